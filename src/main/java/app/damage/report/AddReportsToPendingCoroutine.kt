@@ -1,0 +1,17 @@
+package app.damage.report
+
+import tormevan.service.data.vehicle.UpdateDamageReportsResponse
+
+class AddReportsToPendingCoroutine(
+    private val owner: DamageReportViewModel,
+    private val reports: Set<String>
+) {
+    suspend fun invoke(response: UpdateDamageReportsResponse) {
+        with(owner) {
+            // Set union, so duplicate ids collapse; ReportsDoneEvent goes out only after the
+            // pending set changes.
+            pendingReportIds.value = pendingReportIds.value + reports
+            events.p(ReportsDoneEvent())
+        }
+    }
+}

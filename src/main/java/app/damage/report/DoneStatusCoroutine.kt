@@ -1,0 +1,11 @@
+package app.damage.report
+
+class DoneStatusCoroutine(
+    private val owner: DamageReportViewModel,
+    private val ids: Set<String>
+) {
+    /**
+     * Uploads the ids with status "DONE"; the Pending handler reacts to the response.
+     */
+    suspend fun invoke() = owner.repository.uploadFiles(ids, "DONE")
+}

@@ -1,0 +1,320 @@
+package app.di;
+
+import app.func.TaggedFunction;
+
+import app.navigation.NavigationEvents;
+import app.navigation.Navigator;
+import app.navigation.AppStartObserver;
+
+import app.ui.MapTab;
+import app.ui.ContextHelpers;
+import app.ui.DatabaseBuilders;
+
+import app.checks.ProvisionChecks;
+
+import app.coroutines.Scopes;
+import app.coroutines.DispatcherSet;
+import app.coroutines.JobHandle;
+
+import app.transport.IoDispatcherBuilder;
+import app.transport.IoDispatcher;
+
+import vehicle.repository.VehicleRepository;
+
+import app.json.SendEmptyStateMarker;
+import app.json.MapEntryPair;
+
+import android.content.Context;
+
+import app.datastore.FileDataStore;
+import app.datastore.KeyValueStore;
+
+import app.files.FileSystems;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.rest.PlatformDefaults;
+import app.rest.RestClient;
+
+import tormevan.core.database.AppDatabase;
+import tormevan.service.database.OperatorAppDatabase;
+
+/**
+ * Creates the application's dependencies; the provider id selects which one.
+ */
+
+public final class SwitchingProvider implements app.inject.InstanceProvider  {
+
+    public final AppComponent component;
+
+    /**
+     * Valid ids are 0 to 28; any other id makes get() throw AssertionError.
+     */
+    public final int providerId;
+
+    public SwitchingProvider(AppComponent component, int providerId) {
+        this.component = component;
+        this.providerId = providerId;
+    }
+
+    /**
+     * Dependencies are read from the component's fields when get() runs, so get() must not be
+     * called before the AppComponent constructor has assigned the fields a case reads.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object get() {
+        switch (providerId) {
+            case 0 -> {
+                Context context = component.appModule.context;
+                ProvisionChecks.requireNonNull(context);
+                IoDispatcher okHttpClient = (IoDispatcher) component.ioDispatcher.get();
+                return new app.core.AppDependencies(context, okHttpClient);
+            }
+            case 1 -> {
+                IoDispatcherBuilder builder = new IoDispatcherBuilder();
+                return new IoDispatcher(builder);
+            }
+            case 2 -> {
+                app.preferences.AppPreferencesRepository preferences = (app.preferences.AppPreferencesRepository) component.preferencesRepository.get();
+                app.operator.OperatorRepository operatorRepository = (app.operator.OperatorRepository) component.operatorRepository.get();
+                Navigator navigator = (Navigator) component.navigator.get();
+                return new AppStartObserver(preferences, operatorRepository, navigator);
+            }
+            case 3 -> {
+                app.preferences.AppPreferencesRepository repository = new app.preferences.AppPreferencesRepository();
+                repository.dataStore = (KeyValueStore) component.dataStore.get();
+                return repository;
+            }
+            case 4 -> {
+                Context context = component.appModule.context;
+                ProvisionChecks.requireNonNull(context);
+                app.producers.ContextCallable fileProducer = new app.producers.ContextCallable(context, 2);
+                app.base.NoValue noValue = app.base.NoValue.INSTANCE;
+                app.dispatch.TaskDispatcher dispatcher = DispatcherSet.io;
+                JobHandle job = Scopes.newSupervisorJob();
+                // The data store's scope pairs the IO dispatcher with a fresh supervisor job, so
+                // its background work runs on IO.
+                app.scope.ScopeHandle coroutineScope = Scopes.newScope(ContextHelpers.combine(dispatcher, job));
+                app.storage.FileStorage storage = new app.storage.FileStorage(FileSystems.DEFAULT, new TaggedFunction(fileProducer, 24));
+                app.support.TaggedCallback errorParser = new app.support.TaggedCallback(11);
+                // The store starts with exactly one initializer step, built from NoValue with a
+                // null second argument.
+                List steps = MapTab.listOf(new app.datastore.InitializerStep(noValue, null));
+                FileDataStore store = new FileDataStore(storage, steps, errorParser, coroutineScope);
+                app.prefs.PreferenceStore preferenceStore = new app.prefs.PreferenceStore(store);
+                return new app.prefs.PreferenceStore(preferenceStore);
+            }
+            case 5 -> {
+                Context context = component.appModule.context;
+                ProvisionChecks.requireNonNull(context);
+                app.operator.OperatorApi api = (app.operator.OperatorApi) component.operatorApi.get();
+                // newFactory builds a new SessionCoordinator on every call, so this repository
+                // does not share one with cases 18 and 25.
+                app.session.SessionCoordinator sessionCoordinator = AppComponent.newFactory(component);
+                app.dispatch.TaskDispatcher dispatcher = DispatcherSet.io;
+                ProvisionChecks.requireNonNull(dispatcher);
+                return new app.operator.OperatorRepository(context, api, sessionCoordinator, dispatcher);
+            }
+            case 6 -> {
+                RestClient retrofit = (RestClient) component.retrofit.get();
+                Object api = retrofit.create(app.operator.OperatorApi.class);
+                return (app.operator.OperatorApi) api;
+            }
+            case 7 -> {
+                app.client.HttpClientHolder httpClient = (app.client.HttpClientHolder) component.httpClient.get();
+                MapEntryPair moshi = httpClient.moshi;
+                IoDispatcher okHttpClient = httpClient.okHttpClient;
+                ArrayList converterFactories = new ArrayList<>();
+                ArrayList callAdapterFactories = new ArrayList<>();
+                converterFactories.add(new json.converter.JsonConverterFactory(moshi));
+                app.transport.UrlBuilder urlBuilder = new app.transport.UrlBuilder();
+                urlBuilder.parse(null, "https://operator.ride-service.example/api/v1/");
+                app.transport.Url baseUrl = urlBuilder.build();
+                List pathSegments = baseUrl.pathSegments;
+                // A base URL that ends in "/" has an empty last path segment; any other base URL
+                // is rejected with IllegalArgumentException before the client is built.
+                if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+                    String message = "baseUrl must end in /: " + baseUrl;
+                    throw new IllegalArgumentException(message);
+                }
+                app.exec.CallbackExecutor callbackExecutor = PlatformDefaults.callbackExecutor;
+                app.rest.PlatformSupport platform = PlatformDefaults.platform;
+                // Call adapters are the local list, empty here, followed by the platform defaults
+                // for the callback executor.
+                ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
+                List defaultAdapterFactories = platform.callAdapterFactories(callbackExecutor);
+                adapterFactories.addAll(defaultAdapterFactories);
+                List defaultConverterFactories = platform.converterFactories();
+                int size = defaultConverterFactories.size();
+                // One slot for DefaultConverters plus the local and platform converters; for
+                // example, 1 local and 2 platform factories give a capacity of 4.
+                int capacity = converterFactories.size() + 1 + size;
+                ArrayList allConverterFactories = new ArrayList<>(capacity);
+                // Converter order is DefaultConverters first, then the JSON converter, then the
+                // platform defaults; this order is kept in the final list.
+                allConverterFactories.add(new app.rest.DefaultConverters(0));
+                allConverterFactories.addAll(converterFactories);
+                allConverterFactories.addAll(defaultConverterFactories);
+                // Both lists are read-only views over lists nothing else holds, so the factory
+                // order cannot change after the client is built.
+                List converters = Collections.unmodifiableList(allConverterFactories);
+                List adapters = Collections.unmodifiableList(adapterFactories);
+                defaultAdapterFactories.size();
+                return new RestClient(okHttpClient, baseUrl, converters, adapters);
+            }
+            case 8 -> {
+                return new app.client.HttpClientHolder(
+                        (app.network.RequestInterceptor) component.requestInterceptor.get(),
+                        (app.preferences.AppPreferencesRepository) component.preferencesRepository.get(),
+                        (MapEntryPair) component.moshi.get());
+            }
+            case 9 -> {
+                app.preferences.AppPreferencesRepository preferences = (app.preferences.AppPreferencesRepository) component.preferencesRepository.get();
+                app.network.HeaderProvider headerProvider = new app.network.HeaderProvider(preferences);
+                app.preferences.AppPreferencesRepository preferences2 = (app.preferences.AppPreferencesRepository) component.preferencesRepository.get();
+                IoDispatcher okHttpClient = (IoDispatcher) component.ioDispatcher.get();
+                return new app.network.RequestInterceptor(headerProvider, preferences2, okHttpClient);
+            }
+            case 10 -> {
+                app.adapters.AdapterFactory factory = app.network.JsonAdapters.FACTORY;
+                SendEmptyStateMarker builder = new SendEmptyStateMarker(0);
+                builder.add(app.network.JsonAdapters.FACTORY);
+                return new MapEntryPair(builder);
+            }
+            case 11 -> {
+                Context context = component.appModule.context;
+                ProvisionChecks.requireNonNull(context);
+                app.user.session.UserApi api = (app.user.session.UserApi) component.userApi.get();
+                app.preferences.AppPreferencesRepository preferences = (app.preferences.AppPreferencesRepository) component.preferencesRepository.get();
+                app.user.session.UserRemoteSource remoteSource = (app.user.session.UserRemoteSource) component.userRemoteSource.get();
+                app.dispatch.TaskDispatcher dispatcher = DispatcherSet.io;
+                ProvisionChecks.requireNonNull(dispatcher);
+                return new app.user.session.SyncRepository(context, api, preferences, remoteSource, dispatcher);
+            }
+            case 12 -> {
+                RestClient retrofit = (RestClient) component.retrofit.get();
+                Object api = retrofit.create(app.user.session.UserApi.class);
+                return (app.user.session.UserApi) api;
+            }
+            case 13 -> {
+                app.user.session.UserApi api = (app.user.session.UserApi) component.userApi.get();
+                app.dispatch.TaskDispatcher dispatcher = DispatcherSet.io;
+                ProvisionChecks.requireNonNull(dispatcher);
+                MapEntryPair moshi = (MapEntryPair) component.moshi.get();
+                return new app.user.session.UserRemoteSource(api, dispatcher, moshi);
+            }
+            case 14 -> {
+                return new Navigator();
+            }
+            case 15 -> {
+                Context context = component.appModule.context;
+                ProvisionChecks.requireNonNull(context);
+                return new app.core.RotationSensorObserver(context);
+            }
+            case 16 -> {
+                return new app.map.MapState();
+            }
+            case 17 -> {
+                app.location.LocationClient client = new app.location.LocationClient();
+                app.dispatch.TaskDispatcher dispatcher = DispatcherSet.io;
+                ProvisionChecks.requireNonNull(dispatcher);
+                // The dispatcher and context are set as fields after construction, so the client
+                // is complete only when this case returns.
+                client.dispatcher = dispatcher;
+                Context context = component.appModule.context;
+                ProvisionChecks.requireNonNull(context);
+                client.context = context;
+                return client;
+            }
+            case 18 -> {
+                vehicle.repository.VehicleApi api = (vehicle.repository.VehicleApi) component.vehicleApi.get();
+                app.session.SessionCoordinator sessionCoordinator = AppComponent.newFactory(component);
+                // The repository receives the source providers rather than the sources, because
+                // cases 20 and 21 need the repository itself; the sources can only be built once
+                // it exists.
+                SwitchingProvider statusSourceProvider = component.vehicleStatusSourceProvider;
+                SwitchingProvider locationSourceProvider = component.vehicleLocationSourceProvider;
+                app.dispatch.TaskDispatcher dispatcher = DispatcherSet.io;
+                ProvisionChecks.requireNonNull(dispatcher);
+                return new VehicleRepository(
+                        api,
+                        sessionCoordinator,
+                        statusSourceProvider,
+                        locationSourceProvider,
+                        dispatcher
+                );
+            }
+            case 19 -> {
+                RestClient retrofit = (RestClient) component.retrofit.get();
+                Object api = retrofit.create(vehicle.repository.VehicleApi.class);
+                return (vehicle.repository.VehicleApi) api;
+            }
+            case 20 -> {
+                // This reads through the DelegatingProvider in AppComponent, whose delegate is
+                // case 18 once the component constructor has finished.
+                VehicleRepository repository = (VehicleRepository) component.vehicleRepository.get();
+                return new vehicle.repository.VehicleStatusSource(repository);
+            }
+            case 21 -> {
+                VehicleRepository repository = (VehicleRepository) component.vehicleRepository.get();
+                return new vehicle.repository.VehicleLocationSource(repository);
+            }
+            case 22 -> {
+                app.operator.OperatorApi api = (app.operator.OperatorApi) component.operatorApi.get();
+                app.operator.OperatorCacheRepository repository = new app.operator.OperatorCacheRepository(api);
+                app.dispatch.TaskDispatcher dispatcher = DispatcherSet.io;
+                ProvisionChecks.requireNonNull(dispatcher);
+                repository.dispatcher = dispatcher;
+                repository.preferencesRepository = (app.preferences.AppPreferencesRepository) component.preferencesRepository.get();
+                repository.operatorDao = (app.dao.OperatorDao) component.operatorDao.get();
+                return repository;
+            }
+            case 23 -> {
+                // The cast checks that the database is the OperatorAppDatabase built by case 24.
+                AppDatabase database = (OperatorAppDatabase) component.database.get();
+                app.dao.OperatorDao dao = database.operatorDao();
+                ProvisionChecks.requireNonNull(dao);
+                return dao;
+            }
+            case 24 -> {
+                Context context = component.appModule.context;
+                ProvisionChecks.requireNonNull(context);
+                component.moshi.get();
+                // The file name decides which database file is opened; changing it opens a
+                // different file.
+                return (OperatorAppDatabase) DatabaseBuilders.builder(context, OperatorAppDatabase.class, "atommobility.db").build();
+            }
+            case 25 -> {
+                app.profile.ProfileApi profileApi = (app.profile.ProfileApi) component.profileApi.get();
+                app.session.SessionCoordinator sessionCoordinator = AppComponent.newFactory(component);
+                app.dispatch.TaskDispatcher dispatcher = DispatcherSet.io;
+                ProvisionChecks.requireNonNull(dispatcher);
+                return new app.profile.ProfileRepository(profileApi, sessionCoordinator, dispatcher);
+            }
+            case 26 -> {
+                RestClient retrofit = (RestClient) component.retrofit.get();
+                Object api = retrofit.create(app.profile.ProfileApi.class);
+                return (app.profile.ProfileApi) api;
+            }
+            case 27 -> {
+                Context context = component.appModule.context;
+                ProvisionChecks.requireNonNull(context);
+                app.operator.OperatorApi api = (app.operator.OperatorApi) component.operatorApi.get();
+                app.operator.OperatorContextRepository repository = new app.operator.OperatorContextRepository(context, api);
+                app.dispatch.TaskDispatcher dispatcher = DispatcherSet.io;
+                ProvisionChecks.requireNonNull(dispatcher);
+                repository.dispatcher = dispatcher;
+                return repository;
+            }
+            case 28 -> {
+                return new NavigationEvents();
+            }
+
+            // Unknown ids fail immediately instead of returning null.
+            default -> throw new AssertionError(providerId);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.filter
+
+import kotlinx.coroutines.sync.withLock
+
+/** Job that resets the filter to its defaults. */
+class ClearFiltersJob(private val store: FilterStore) {
+    /**
+     * Replaces any current filter, including a null one, with the defaults.
+     */
+    suspend fun run() = store.mutex.withLock {
+        val cleared = VehicleFilter2()
+        store.mapHost.value = cleared
+    }
+}

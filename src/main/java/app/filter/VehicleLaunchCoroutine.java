@@ -1,0 +1,55 @@
+package app.filter;
+
+import app.coroutine.Launchers;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Starts RunOnDispatcher in the receiving scope. It does not wait for that work to finish.
+ */
+public final class VehicleLaunchCoroutine extends SuspendLambda implements Function2 {
+
+    public Object scope;
+    public final VehicleViewModel owner;
+
+    public VehicleLaunchCoroutine(VehicleViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        VehicleLaunchCoroutine vehicleLaunchCoroutine = new VehicleLaunchCoroutine(this.owner, continuation);
+        // The receiver scope is kept in a field because invokeSuspend reads it later.
+        vehicleLaunchCoroutine.scope = obj;
+        return vehicleLaunchCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        VehicleLaunchCoroutine vehicleLaunchCoroutine = (VehicleLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        vehicleLaunchCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        VehicleViewModel viewModel = this.owner;
+        viewModel.getClass();
+        // This throws if invoke was given a null scope.
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        // The launch returns at once, so this body finishes before RunOnDispatcher runs.
+        Launchers.launch(coroutineScope, null, null, new RunOnDispatcher(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.functions;
+
+/**
+ * Four untyped arguments, as ComposableRouteBuilder receives: scope, entry, composer, number.
+ */
+public interface FourArgFunction extends m8.a_2 {
+    Object invoke(Object obj, Object obj2, Object obj3, Object obj4);
+}

@@ -1,0 +1,7 @@
+package app.functions;
+
+/**
+ * Adds no members; it only marks a type on top of its supertype.
+ */
+public interface NoArgMarker extends m8.a_2 {
+}

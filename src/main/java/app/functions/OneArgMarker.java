@@ -1,0 +1,7 @@
+package app.functions;
+
+/**
+ * Declares nothing of its own; implementers add nothing beyond the supertype.
+ */
+public interface OneArgMarker extends m8.a_2 {
+}

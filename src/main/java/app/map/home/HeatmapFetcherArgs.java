@@ -1,0 +1,33 @@
+package app.map.home;
+
+import B8.Intrinsics;
+import app.vehicle.StringBuilderUtil;
+
+/**
+ * Fetch arguments compared by SubAccountChangeHandler with the current sub-account ids to decide
+ * on invalidation. hashCode dereferences subAccountIds, so it must not be null.
+ */
+public final class HeatmapFetcherArgs {
+    public final String subAccountIds;
+
+    public HeatmapFetcherArgs(String subAccountIds) {
+        this.subAccountIds = subAccountIds;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj
+                || obj instanceof HeatmapFetcherArgs
+                && Intrinsics.areEqual(this.subAccountIds, ((HeatmapFetcherArgs) obj).subAccountIds);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.subAccountIds.hashCode();
+    }
+
+    public final String toString() {
+        return StringBuilderUtil.finish(new StringBuilder("HeatmapFetcherArgs(subAccountIds="), this.subAccountIds, ")");
+    }
+
+}

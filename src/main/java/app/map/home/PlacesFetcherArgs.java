@@ -1,0 +1,33 @@
+package app.map.home;
+
+import B8.Intrinsics;
+import app.vehicle.StringBuilderUtil;
+
+/**
+ * Places counterpart of HeatmapFetcherArgs. SubAccountChangeHandler compares subAccountIds with
+ * the current ids, and hashCode needs the field non-null.
+ */
+public final class PlacesFetcherArgs {
+    public final String subAccountIds;
+
+    public PlacesFetcherArgs(String subAccountIds) {
+        this.subAccountIds = subAccountIds;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj
+                || obj instanceof PlacesFetcherArgs
+                && Intrinsics.areEqual(this.subAccountIds, ((PlacesFetcherArgs) obj).subAccountIds);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.subAccountIds.hashCode();
+    }
+
+    public final String toString() {
+        return StringBuilderUtil.finish(new StringBuilder("PlacesFetcherArgs(subAccountIds="), this.subAccountIds, ")");
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.map.home;
+
+import A8.Function2;
+import h6.ResultKt;
+import m8.Unit;
+import r8.Continuation;
+import t8.SuspendLambda;
+import tormevan.service.data.map.PlacesResponse;
+
+/**
+ * Runs on each PlacesResponse and ignores the response. It copies the args left in the holder
+ * shared with PlacesPreFetch into pendingPlacesArgs.
+ */
+public final class PlacesResponseUpdater extends SuspendLambda implements Function2 {
+    public final HomePlaceViewModel viewModel;
+    public final B8.x_2 source;
+
+    public PlacesResponseUpdater(HomePlaceViewModel viewModel, B8.x_2 source, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.source = source;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new PlacesResponseUpdater(this.viewModel, this.source, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((PlacesResponseUpdater) create((PlacesResponse) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        PlacesFetcherArgs it = (PlacesFetcherArgs) this.source.U;
+        // SubAccountChangeHandler reads this to avoid invalidating places when these args already
+        // match the new ids.
+        this.viewModel.pendingPlacesArgs = it;
+
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,86 @@
+package app.map.viewmodel;
+
+import app.damage.report.ActionLambda;
+import app.filter.VehicleSelectionHandler;
+import app.localization.data.Localization;
+import app.ui.VehicleScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import tormevan.service.data.user.AccountSettings;
+import tormevan.service.data.user.VehicleStatus;
+import tormevan.service.data.vehicle.Vehicle;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+public final class VehicleListItem extends Lambda implements A8.g_2 {
+    public final List vehicles;
+    public final Localization dispatcher;
+    public final AccountSettings accountSettings;
+    public final Function1 content;
+
+    public VehicleListItem(List list, Localization localization, AccountSettings accountSettings, VehicleSelectionHandler vehicleSelectionHandler) {
+        super(4);
+        this.vehicles = list;
+        this.dispatcher = localization;
+        this.accountSettings = accountSettings;
+        this.content = vehicleSelectionHandler;
+    }
+
+    /**
+     * The second argument indexes vehicles, so an index outside the list throws
+     * IndexOutOfBoundsException.
+     */
+    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+        i0.c_2 itemScope = (i0.c_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        v0.p_2 composer = (v0.p_2) obj3;
+        int intValue3 = ((Number) obj4).intValue();
+        int i;
+        // Bits 0xe of the last argument track the scope, and bits 0x70 track the index. When a
+        // slot is 0, it is filled from the composer check: 4 or 2 for the scope, and 32 or 16 for
+        // the index.
+        if ((intValue3 & 0xe) == 0) {
+            i = (composer.g(itemScope) ? 4 : 2) | intValue3;
+        } else {
+            i = intValue3;
+        }
+
+        if ((intValue3 & 0x70) == 0) {
+            i |= composer.e(intValue) ? 32 : 16;
+        }
+
+        // Skip the item when neither the scope nor the index changed.
+        if ((i & 0x2db) == 146 && composer.G()) {
+            composer.U();
+        } else {
+            Vehicle item = (Vehicle) this.vehicles.get(intValue);
+            composer.b0(1609401900);
+            ActionLambda modifier = new ActionLambda((VehicleSelectionHandler) this.content, 15, item);
+            AccountSettings settings = this.accountSettings;
+            List statuses;
+            VehicleStatus status;
+            // Picks the first status whose id equals the vehicle's status. When no status matches,
+            // this throws NoSuchElementException. When the settings or the list is null, the
+            // status is null.
+            if (settings != null && (statuses = settings.vehicleStatuses) != null) {
+                Iterator iterator = ((Iterable) statuses).iterator();
+                do {
+                    if (!iterator.hasNext()) {
+                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                    }
+                    status = (VehicleStatus) iterator.next();
+                } while (!Intrinsics.areEqual(status.id, item.status));
+            } else {
+                status = null;
+            }
+
+            VehicleScreens.VehicleDetailCard(item, this.dispatcher, modifier, status, composer, 4168);
+            composer.t(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.map.viewmodel;
+
+/**
+ * Marker interface with no members. It only groups types under one name.
+ */
+public interface ZonesEvent {
+}

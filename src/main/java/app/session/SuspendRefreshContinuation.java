@@ -1,0 +1,28 @@
+package app.session;
+
+import app.data.RefreshRepository;
+
+public final class SuspendRefreshContinuation extends t8.c_2 {
+
+    public Object result;
+
+    public int resultFlags;
+
+    public final RefreshRepository suspendDelegate;
+
+    public SuspendRefreshContinuation(final RefreshRepository suspendDelegate, r8.d_2 continuation) {
+        super(continuation);
+        this.suspendDelegate = suspendDelegate;
+    }
+
+    /**
+     * refresh is re-entered with this same object, so result and the sign bit set in resultFlags
+     * are what it sees on resumption.
+     */
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.suspendDelegate.refresh(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class NestedTypeMatcherShallow implements H5.d_2 {
+    public static final NestedTypeMatcherShallow INSTANCE = new NestedTypeMatcherShallow();
+
+    static {
+        Class<D4.T_2> T = D4.T_2.class;
+        Class<D4.T_2> T2 = D4.T_2.class;
+        // D4.T_2 is wrapped three levels deep with tags 1, 2 and 3.
+        B8.j_2.B(B8.j_2.x(D4.T_2.class, B8.j_2.u(B8.j_2.x(T2, B8.j_2.u(B8.j_2.x(T, new D4.O_2(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void a(Object value, Object encoderContext) {
+        b0.a_2.z(value);
+        H5.e_2 visitor = (H5.e_2) encoderContext;
+        throw null;
+    }
+}

@@ -1,0 +1,294 @@
+package app.ui
+
+import D4.X3_2
+import android.content.Context
+import android.hardware.camera2.CameraCharacteristics
+import android.os.Build
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.os.VibratorManager
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.scanner.ScanScreenState
+import app.ui.components.scanTopBar
+import app.ui.system.systemBarsColor
+import app.ui.theme.AccentColor
+import app.ui.theme.LocalAppColors
+import app.ui.theme.PrimaryTextColor
+import java.nio.BufferUnderflowException
+
+@Composable
+fun drawCornerMarkers(size: Dp, color: Color) {
+    Box(modifier = Modifier.size(size)) {
+        val cornerIcon = painterResource(2131165450)
+        val tint = LocalAppColors.current.primary
+        for (corner in listOf(Alignment.TopStart, Alignment.TopEnd, Alignment.BottomEnd, Alignment.BottomStart)) {
+            // This square is drawn first, so the corner icon sits on top of it.
+            Box(modifier = Modifier.align(corner).size(12.dp).background(color, RectangleShape)) {}
+            val cornerModifier = Modifier.align(corner)
+            // The same corner icon is rotated to fit each corner of the frame
+            val rotation = when (corner) {
+                Alignment.TopEnd -> 90f
+                Alignment.BottomEnd -> 180f
+                Alignment.BottomStart -> 270f
+                else -> 0f
+            }
+            // The top-start corner uses rotation 0 and skips the graphics layer.
+            Icon(
+                painter = cornerIcon,
+                contentDescription = null,
+                modifier = if (rotation == 0f) cornerModifier else cornerModifier.graphicsLayer(rotationZ = rotation),
+                tint = tint,
+            )
+        }
+    }
+}
+
+@Composable
+fun RowScope.drawOverlayFrame(color: Color) {
+    // Each strip takes an equal share of the width left over by the frame, which centres the frame
+    // horizontally.
+    Spacer(modifier = Modifier.fillMaxHeight().weight(1f).background(color, RectangleShape))
+}
+
+@Composable
+fun scanCodeScreen(viewModel: ScanCodeViewModel = hiltViewModel()) {
+    val screenState by viewModel.scanner.state.collectAsState()
+    val torchOn by viewModel.torchOn.collectAsState()
+    val torchAvailable by viewModel.torchAvailable.collectAsState()
+    val scannedCodes by viewModel.scannedCodes.collectAsState()
+    val context = LocalContext.current
+
+    // maxItems carries the current number of scanned codes, which the card shows as its "Selected"
+    // count.
+    scanCodeContent(
+        screenState = screenState,
+        onBack = viewModel::onBackButtonClick,
+        torchAvailable = torchAvailable,
+        onScan = viewModel::onQrCodeDetected,
+        onCameraReady = { viewModel.onCameraReady() },
+        torchOn = torchOn,
+        maxItems = scannedCodes.size,
+        onUiEvent = viewModel::onUiEvent,
+    )
+    systemBarsColor(Color.White, true)
+
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    // Restarts the observation only if the lifecycle object itself changes.
+    LaunchedEffect(lifecycle) {
+        viewModel.observeLifecycle(lifecycle)
+    }
+
+    // On API S and above the vibrator comes from VibratorManager. Below that the service is cast
+    // as nullable, so the vibrate call may be skipped.
+    val vibrator = remember {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            val vibratorManager = context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
+            vibratorManager.defaultVibrator
+        } else {
+            @Suppress("DEPRECATION")
+            context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
+        }
+    }
+    // Saved across recreation so that restoring the screen with codes already scanned does not
+    // count as a new scan.
+    val lastScannedCount = rememberSaveable { mutableIntStateOf(scannedCodes.size) }
+    LaunchedEffect(scannedCodes.size) {
+        // Vibrates only when the count grows: the first composition, and a shrinking or unchanged
+        // list, stay silent.
+        if (scannedCodes.size > lastScannedCount.intValue) {
+            @Suppress("DEPRECATION")
+            vibrator?.vibrate(VibrationEffect.EFFECT_HEAVY_CLICK.toLong())
+        }
+        // Updated after every change, including decreases, so the next comparison starts from the
+        // current size.
+        lastScannedCount.intValue = scannedCodes.size
+    }
+}
+
+@Composable
+fun scanCodeContent(
+    screenState: ScanScreenState,
+    onBack: () -> Unit,
+    torchAvailable: Boolean,
+    onScan: (String, () -> Unit) -> Unit,
+    onCameraReady: () -> Unit,
+    torchOn: Boolean,
+    maxItems: Int,
+    onUiEvent: (ScanCodeUiEvent) -> Unit,
+) {
+    Surface(modifier = Modifier.fillMaxSize(), color = Color.Black) {
+        scanCodeSurfaceContent(onScan, onCameraReady, torchAvailable, onUiEvent, screenState, onBack, torchOn, maxItems)
+    }
+}
+
+@Composable
+fun BoxScope.selectionCard(
+    title: String,
+    onClick: () -> Unit,
+    enabled: Boolean,
+    isActive: Boolean,
+    elevation: Dp,
+    checked: Boolean,
+    maxItems: Int,
+    onSelect: (ScanCodeUiEvent) -> Unit,
+) {
+    // The scan frame is 70% of the given size, for example 300.dp gives a 210.dp frame.
+    val frameSize = elevation * 0.7f
+    val overlayColor = Color.Black.copy(alpha = 0.7f)
+    Column(modifier = Modifier.fillMaxSize()) {
+        // The top strip and the bottom column share weight 1f, which keeps the frame row
+        // vertically centred.
+        Spacer(modifier = Modifier.fillMaxSize().weight(1f).background(overlayColor, RectangleShape))
+        // Dimmed strips on both sides of the square scan frame
+        Row(modifier = Modifier.fillMaxWidth().height(IntrinsicSize.Min)) {
+            // IntrinsicSize.Min on the row limits these side strips to the frame's height instead
+            // of stretching them.
+            drawOverlayFrame(color = overlayColor)
+            drawCornerMarkers(size = frameSize, color = overlayColor)
+            drawOverlayFrame(color = overlayColor)
+        }
+        Column(
+            modifier = Modifier.fillMaxSize().weight(1f).background(overlayColor, RectangleShape),
+            verticalArrangement = Arrangement.Bottom,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            // Hidden with alpha instead of being removed, so its space stays reserved and the
+            // buttons below do not move when checked changes.
+            Text(
+                text = "Selected: $maxItems",
+                modifier = Modifier
+                    .alpha(if (checked) 1f else 0f)
+                    .fillMaxWidth()
+                    .padding(start = 24.dp, end = 24.dp, bottom = 30.dp),
+                color = PrimaryTextColor,
+                fontSize = 18.sp,
+                fontWeight = FontWeight.SemiBold,
+                textAlign = TextAlign.Center,
+                lineHeight = 26.sp,
+                maxLines = 1,
+            )
+            Row {
+                // The torch button appears only when enabled; isActive swaps its background and
+                // content colours and picks the icon.
+                if (enabled) {
+                    roundIconButton(
+                        onClick = { onSelect(ScanCodeUiEvent.TorchClick) },
+                        modifier = Modifier.padding(10.dp).size(60.dp),
+                        backgroundColor = if (isActive) Color.Black else AccentColor,
+                        contentColor = if (isActive) AccentColor else Color.White,
+                        borderColor = AccentColor,
+                        icon = if (isActive) 2131165315 else 2131165314,
+                    )
+                }
+                roundIconButton(
+                    onClick = { onSelect(ScanCodeUiEvent.ManualInputClick) },
+                    modifier = Modifier.padding(10.dp).size(60.dp),
+                    backgroundColor = AccentColor,
+                    icon = 2131165380,
+                )
+                // Confirm replaces close once checked is true, so only one of the two is ever
+                // shown.
+                if (checked) {
+                    roundIconButton(
+                        onClick = { onSelect(ScanCodeUiEvent.ConfirmClick) },
+                        modifier = Modifier.padding(10.dp).size(60.dp),
+                        backgroundColor = AccentColor,
+                        icon = 2131165343,
+                    )
+                } else {
+                    roundIconButton(
+                        onClick = { onSelect(ScanCodeUiEvent.CloseClick) },
+                        modifier = Modifier.padding(10.dp).size(60.dp),
+                        backgroundColor = AccentColor,
+                        icon = 2131165318,
+                    )
+                }
+            }
+        }
+    }
+    scanTopBar(title = title, onBackClick = onClick)
+}
+
+/**
+ * Returns false both when the characteristic is absent and when reading it throws
+ * BufferUnderflowException, so callers never see that exception.
+ */
+fun hasFlash(characteristics: r5.b_2): Boolean = try {
+    // A null result from the lookup is treated as no flash rather than an error.
+    characteristics.b(CameraCharacteristics.FLASH_INFO_AVAILABLE) ?: run {
+        X3_2.i(
+            "FlashAvailability",
+            "Characteristics did not contain key FLASH_INFO_AVAILABLE. Flash is not available."
+        )
+        false
+    }
+} catch (e: BufferUnderflowException) {
+    // Some devices throw while reading this key; flash is then treated as unavailable.
+    if (A.k_2.a.s(A.p_2::class.java) != null) {
+        X3_2.a(
+            "FlashAvailability",
+            java.lang.String.format(
+                "Device is known to throw an exception while checking flash availability. " +
+                        "Flash is not available. [Manufacturer: %s, Model: %s, API Level: %d].",
+                Build.MANUFACTURER,
+                Build.MODEL,
+                Build.VERSION.SDK_INT
+            )
+        )
+        false
+    } else {
+        X3_2.c(
+            "FlashAvailability",
+            java.lang.String.format(
+                "Exception thrown while checking for flash availability on device not known to " +
+                        "throw exceptions during this check. Please file an issue at " +
+                        "https://issuetracker.google.com/issues/new?component=618491&template=1257717 " +
+                        "with this error message [Manufacturer: %s, Model: %s, API Level: %d].\nFlash is not available.",
+                Build.MANUFACTURER,
+                Build.MODEL,
+                Build.VERSION.SDK_INT
+            ),
+            e
+        )
+        false
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.tasks;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import viewmodel.StatusViewModelBase;
+
+/**
+ * Error callback for the status request. It ignores the Throwable, sends LAUNCH_SINGLE_TOP
+ * (loading = false) and returns false.
+ */
+public final class SetStatusErrorHandler extends SuspendLambda implements Function2 {
+
+    public final SetVehicleStatusViewModel viewModel;
+
+    public SetStatusErrorHandler(SetVehicleStatusViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object throwable, Continuation completion) {
+        return new SetStatusErrorHandler(viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((SetStatusErrorHandler) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        // The value from invokeSuspend is discarded, and the caller always gets false rather than
+        // Unit.
+        return false;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
+        StatusViewModelBase.sendEffect(viewModel, VehicleNavOptions.LAUNCH_SINGLE_TOP);
+        return false;
+    }
+}

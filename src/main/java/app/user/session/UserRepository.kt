@@ -1,0 +1,93 @@
+package app.user.session
+
+import android.content.Context
+import android.provider.Settings
+import app.error.ErrorHandler
+import app.fetch2.RemoteFetcher
+import app.preferences.AppPreferencesRepository
+import app.preferences.ClearPreferences
+import app.preferences.SaveAccountId
+import app.preferences.SaveUserInfo
+import app.session.ClearAccessTokenAction
+import app.session.SaveAccessTokenAction
+import app.ui.getAppVersion
+import E4.y4_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import tormevan.service.data.user.LoginResponse
+import tormevan.service.data.user.User
+
+class UserRepository(
+    private val context: Context,
+    val userApi: UserApi,
+    private val appPreferencesRepository: AppPreferencesRepository,
+    private val userRemoteSource: UserRemoteSource,
+    private val ioDispatcher: CoroutineDispatcher,
+) {
+    private val userState = MutableStateFlow<User?>(null)
+
+    val userFlow = userState.asStateFlow()
+
+    suspend fun loadUser() = RemoteFetcher({ userApi.getUser() }, ioDispatcher).flow.first().also {
+        val currentSubAccountIds = appPreferencesRepository.preferences.first().subAccountIds
+
+        // None of the user's sub-accounts is among the stored ones
+        if (it.accounts.none { it.subAccounts.any { subAccount -> subAccount.id in currentSubAccountIds } }) {
+            // Also runs when no sub-account ids are stored yet or the user has no accounts, since
+            // none() is then true. Otherwise stored user info stays as it was.
+            y4_2.a(appPreferencesRepository.dataStore, SaveUserInfo(it.userInfo))
+        }
+
+        // Published only after the user info step above.
+        userState.value = it
+    }
+
+    suspend fun login(
+        email: String,
+        password: String,
+    ): LoginResponse {
+        val versionName = context.getAppVersion()
+        // A missing ANDROID_ID throws here, before any login request is made.
+        val serialNumber = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+            ?: throw Exception("Device ID not found")
+        val organization = appPreferencesRepository.preferences.first().deviceModel
+
+        return RemoteFetcher(
+            {
+                userRemoteSource.userApi.login(
+                    userName = email,
+                    password = password,
+                    versionName = versionName,
+                    serialNumber = serialNumber,
+                    platform = "ANDROID",
+                    organization = organization,
+                )
+            },
+            userRemoteSource.ioDispatcher,
+            ErrorHandler(19, userRemoteSource),
+        ).flow.first().also {
+            // Any other response returns as is and stores neither the token nor the account id.
+            if (it !is LoginResponse.Success) return@also
+
+            y4_2.a(appPreferencesRepository.dataStore, SaveAccessTokenAction(it.token))
+            // The login email is what gets stored as the account id.
+            y4_2.a(appPreferencesRepository.dataStore, SaveAccountId(email))
+        }
+    }
+
+    suspend fun logout() {
+        // The user is cleared first, so collectors see null even if clearing preferences throws.
+        userState.value = null
+        y4_2.a(appPreferencesRepository.dataStore, ClearAccessTokenAction())
+        y4_2.a(appPreferencesRepository.dataStore, ClearPreferences())
+    }
+
+    /**
+     * The returned token is saved with no success check.
+     */
+    suspend fun refreshToken() = RemoteFetcher({ userApi.refreshToken() }, ioDispatcher).flow.first().also {
+        y4_2.a(appPreferencesRepository.dataStore, SaveAccessTokenAction(it.token))
+    }
+}

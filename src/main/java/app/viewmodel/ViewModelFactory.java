@@ -1,0 +1,243 @@
+package app.viewmodel;
+
+import reflect.compat.Intrinsics;
+
+import markers.SendIdleStateMarker;
+
+import injection.ContextEntryPoints;
+import injection.EntryPoints;
+
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.dependency.ComponentArgs;
+
+import app.di.AppComponent;
+import app.di.ScopedComponent;
+import app.di.ScopedComponentImpl;
+
+import app.di2.AppComponentHolder;
+import app.di2.ComponentViewModel;
+
+import app.functions.OneArgFunction;
+
+import holders.ExtrasHolder;
+
+import builders.MapBuilder;
+
+import java.io.Closeable;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+
+import providers.ViewModelHolder;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+    public final Object payload;
+
+    // 0: component-backed models, 1: context-backed model, 2: initializer list.
+    public final int kind;
+
+    /**
+     * kind decides the payload type: ComponentArgs for 0, a Context for 1, a
+     * ViewModelInitializer[] for 2. Any other kind takes the initializer path and casts payload to
+     * an array.
+     */
+    public ViewModelFactory(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public ViewModel create(Class modelClass, CreationExtras extras) {
+        switch (kind) {
+            case 0: {
+                // Closed together with the returned ViewModel through the closeable added further
+                // down.
+                final CloseableRegistry closeableRegistry = new CloseableRegistry();
+                final ComponentArgs componentArgs = (ComponentArgs) payload;
+                final SavedStateHandle handle = SavedStateHandleSupport.createSavedStateHandle(extras);
+                final ScopedComponent created =
+                        new ScopedComponent(
+                                (AppComponent) componentArgs.first,
+                                (ScopedComponentImpl) componentArgs.second,
+                                handle);
+                ScopedComponent component =
+                        (ScopedComponent) EntryPoints.get(ViewModelEntryPoint.class, created);
+                final MapBuilder mapBuilder = new MapBuilder(4);
+                final Map map = (LinkedHashMap) mapBuilder.entries;
+                map.put("sa.p", component.provider0);
+                map.put("Ga.j", component.provider1);
+                map.put("Fa.t", component.provider2);
+                map.put("H9.d", component.provider3);
+                map.put("q9.b", component.provider4);
+                map.put("o9.m", component.provider5);
+                map.put("ta.K", component.provider6);
+                map.put("ta.V", component.provider7);
+                map.put("ka.e", component.provider8);
+                map.put("la.h", component.provider9);
+                map.put("ma.e", component.provider10);
+                map.put("oa.e0", component.provider11);
+                map.put("ra.n", component.provider12);
+                map.put("I9.d", component.provider13);
+                map.put("sa.W", component.provider14);
+                map.put("va.q", component.provider15);
+                map.put("J9.b", component.provider16);
+                map.put("K9.j", component.provider17);
+                map.put("wa.q", component.provider18);
+                map.put("L9.a", component.provider19);
+                map.put("M9.e", component.provider20);
+                map.put("xa.l", component.provider21);
+                map.put("L9.a", component.provider22);
+                map.put("N9.d", component.provider23);
+                map.put("za.m", component.provider24);
+                map.put("ha.n", component.provider25);
+                map.put("ua.U", component.provider26);
+                map.put("ca.k", component.provider27);
+                map.put("Ba.x", component.provider28);
+                map.put("Aa.z", component.provider29);
+                map.put("na.w", component.provider30);
+                map.put("Ca.s", component.provider31);
+                map.put("qa.q", component.provider32);
+                map.put("Ea.P", component.provider33);
+                map.put("sa.n0", component.provider34);
+                map.put("Ia.d", component.provider35);
+                map.put("Ja.f", component.provider36);
+
+                Map viewModelMap = (LinkedHashMap) mapBuilder.entries;
+
+                // The lookup is by class name; a class with no entry yields null.
+                ViewModelHolder injectedViewModel =
+                        (ViewModelHolder) (viewModelMap.isEmpty()
+                                ? Collections.emptyMap()
+                                : Collections.unmodifiableMap(viewModelMap)).get(modelClass.getName());
+                SendIdleStateMarker creationCallbackKey = MapViewModelFactory.CREATION_CALLBACK_KEY;
+
+                OneArgFunction creationCallback = (OneArgFunction) extras.map.get(creationCallbackKey);
+                // The entry point has to resolve; no assisted factories are bound.
+                ((ScopedComponent) EntryPoints.get(ViewModelEntryPoint.class, created)).getClass();
+                Object assistedFactory = Collections.emptyMap().get(modelClass);
+
+                ViewModel castViewModel;
+                // Without an assisted factory, the model must come from the injected map, and a
+                // creation callback in the extras is rejected.
+                if (assistedFactory == null) {
+                    if (creationCallback != null) {
+                        throw new IllegalStateException("Found creation callback but class " +
+                                modelClass.getName() +
+                                " does not have an assisted factory specified in @HiltViewModel.");
+                    }
+
+                    if (injectedViewModel == null) {
+                        throw new IllegalStateException("Expected the @HiltViewModel-annotated class " +
+                                modelClass.getName() + " to be available in the multi-binding of " +
+                                "@HiltViewModelMap but none was found.");
+                    }
+                    castViewModel = (ViewModel) injectedViewModel.get();
+                } else {
+                    if (injectedViewModel != null) {
+                        throw new AssertionError("Found the @HiltViewModel-annotated class " +
+                                modelClass.getName() + " in both the multi-bindings of " +
+                                "@HiltViewModelMap and " +
+                                "@HiltViewModelAssistedMap.");
+                    }
+
+                    if (creationCallback == null) {
+                        throw new IllegalStateException("Found @HiltViewModel-annotated class " +
+                                modelClass.getName() + " using @AssistedInject but no creation " +
+                                "callback was provided in CreationExtras.");
+                    }
+                    castViewModel = (ViewModel) creationCallback.invoke(assistedFactory);
+                }
+
+                // If the model is already cleared, the registry is closed at once. Otherwise it is
+                // closed when the model is cleared.
+                final Closeable closeable = closeableRegistry::closeAll;
+                if (castViewModel.mCleared) {
+                    ViewModel.closeWithRuntimeException(closeable);
+                } else {
+                    LinkedHashSet seto = castViewModel.mCloseables;
+                    // With a null closeable set, nothing is registered and the registry is never
+                    // closed through this model.
+                    if (seto != null) {
+                        synchronized (seto) {
+                            castViewModel.mCloseables.add(closeable);
+                        }
+                    }
+                }
+                return castViewModel;
+            }
+            // modelClass is ignored here; this kind always returns a new ComponentViewModel.
+            case 1: {
+                final ExtrasHolder holder = new ExtrasHolder();
+                holder.extras = extras;
+
+                final AppComponent appComponent =
+                        ((AppComponent)
+                                ContextEntryPoints.get(
+                                        (Context) payload,
+                                        AppComponentHolder.class))
+                                .appComponent;
+                final ScopedComponentImpl scopedComponent = new ScopedComponentImpl(appComponent);
+                final ComponentViewModel componentViewModel = new ComponentViewModel(scopedComponent, holder);
+                return componentViewModel;
+            }
+        }
+
+        ViewModel localViewModel = null;
+
+        // The scan does not stop at a match, so the last initializer for the class wins. If that
+        // one returns a non-ViewModel, the result is reset to null.
+        for (ViewModelInitializer initializer : (ViewModelInitializer[]) payload) {
+            if (Intrinsics.areEqual(
+                    initializer.clazz,
+                    modelClass)) {
+                Object o =
+                        initializer.
+                                initializer.invoke(
+                                        extras);
+                if (o instanceof ViewModel) {
+                    localViewModel = (ViewModel) o;
+                } else {
+                    localViewModel = null;
+                }
+            }
+        }
+        if (localViewModel != null) {
+            return localViewModel;
+        }
+        // Thrown when no initializer matches, or when the last match did not return a ViewModel.
+        throw new IllegalArgumentException("No initializer set for given class ".concat(modelClass.getName()));
+    }
+
+    /**
+     * Every kind needs CreationExtras, so this overload always throws.
+     */
+    @Override
+    public ViewModel create(Class modelClass) {
+        switch (this.kind) {
+            case 0:
+                throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
+            case 1:
+                throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
+        }
+        throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
+    }
+
+    /**
+     * Sets kind 2. It rejects a null array before storing it.
+     */
+    public ViewModelFactory(ViewModelInitializer[] initializers) {
+        this.kind = 2;
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
+        this.payload = initializers;
+    }
+}

@@ -1,0 +1,14 @@
+package tormevan.service.data.vehicle
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only max_description_length is required; a missing priorities key yields an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class AddTaskFormResponse(
+    @param:Json(name = "priorities") val priorities: List<AddTaskPriority> = emptyList(),
+    @param:Json(name = "max_description_length") val maxDescriptionLength: Int,
+    @param:Json(name = "timezone_info") val timezoneInfo: String? = null,
+)

@@ -1,0 +1,13 @@
+package tormevan.service.data.vehicle
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * A missing or null status fails parsing; message may be absent.
+ */
+@JsonClass(generateAdapter = true)
+data class ChangeVehicleStatusResponse(
+    @param:Json(name = "status") val status: String,
+    @param:Json(name = "message") val message: String? = null,
+)

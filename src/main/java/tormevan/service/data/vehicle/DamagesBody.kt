@@ -1,0 +1,14 @@
+package tormevan.service.data.vehicle
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi's default settings omit a null page_bookmark from the request JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class DamagesBody(
+    @param:Json(name = "vehicle_id") val vehicleId: Int,
+    @param:Json(name = "status") val status: String,
+    @param:Json(name = "page_bookmark") val pageBookmark: String? = null,
+)

@@ -1,0 +1,12 @@
+package tormevan.service.data.vehicle
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * A missing "models" key gives an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class VehicleModelsResponse(
+    @Json(name = "models") val vehicleModels: List<VehicleModel> = emptyList(),
+)

@@ -1,0 +1,12 @@
+package tormevan.service.data.vehicle
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * A missing "vehicles" key gives an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class VehiclesResponse(
+    @Json(name = "vehicles") val vehicles: List<Vehicle> = ArrayList(),
+)

@@ -1,0 +1,11 @@
+package tormevan.service.ui.screens.codeinput
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * multiMode is false when the key is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class CodeInputArgs(
+    val multiMode: Boolean = false
+)

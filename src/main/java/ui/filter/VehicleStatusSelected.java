@@ -1,0 +1,43 @@
+package ui.filter;
+
+import app.vehicle.VehicleHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Action carrying one vehicle status id. Equality and hash depend only on the id, so repeated
+ * selections of the same id compare equal.
+ */
+public final class VehicleStatusSelected implements FilterAction {
+    public final String id;
+
+    public VehicleStatusSelected(String id) {
+        // A null id is rejected here, so hashCode never dereferences null.
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.id = id;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VehicleStatusSelected)) {
+            return false;
+        }
+        VehicleStatusSelected other = (VehicleStatusSelected) obj;
+        if (!Intrinsics.areEqual(this.id, other.id)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.id.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return VehicleHelpers.appendField(new StringBuilder("VehicleStatusSelected(id="), this.id, ")");
+    }
+}
