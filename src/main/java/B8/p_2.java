@@ -1,15 +1,26 @@
 package B8;
 
-public final class p_2 implements e_2 {
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+
+import java.util.Collection;
+
+public final class p_2 implements ClassBasedDeclarationContainer {
     public final Class a;
 
     public p_2(Class jClass) {
-        l.f(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.a = jClass;
     }
 
         @Override
-public final Class a() {return a;}
+public final Class getJClass() {return a;}
+
+    @Override
+    public final Collection getMembers() {
+        throw new KotlinReflectionNotSupportedError();
+    }
 
     /**
      * Equal only to another p_2 wrapping the same Class, which keeps equals consistent with
@@ -17,7 +28,7 @@ public final Class a() {return a;}
      */
     @Override
     public final boolean equals(Object o) {
-        return (o instanceof p_2) && l.a(a, ((p_2) o).a);
+        return (o instanceof p_2) && Intrinsics.areEqual(a, ((p_2) o).a);
     }
 
     @Override

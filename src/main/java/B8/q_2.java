@@ -1,12 +1,16 @@
 package B8;
 
-public abstract class q_2 extends s_2 implements A8.c_2 {
+import androidx.compose.ui.input.key.KeyEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KCallable;
+
+public abstract class q_2 extends s_2 implements Function1 {
     public q_2(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }
 
     @Override
-    public final H8.a_2 a() {
+    public final KCallable computeReflected() {
         // Reading y_2.a forces the reflection factory to load; the callable then stands for
         // itself.
         y_2.a.getClass();
@@ -16,6 +20,6 @@ public abstract class q_2 extends s_2 implements A8.c_2 {
     // Whether Ctrl is held for the given key event
     @Override
 public final Object invoke(Object event) {
-        return Boolean.valueOf(((V0.b_2) event).a.isCtrlPressed());
+        return Boolean.valueOf(((KeyEvent) event).getNativeKeyEvent().isCtrlPressed());
     }
 }

@@ -1,12 +1,18 @@
 package B8;
 
-public final class r_2 extends s_2 implements H8.d_2, A8.e_2 {
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
+public final class r_2 extends s_2 implements KProperty, Function2 {
     public r_2(Class owner) {
-        super(c_2.U, owner, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        super(CallableReference.NO_RECEIVER, owner, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
     }
 
     @Override
-    public final H8.a_2 a() {
+    public final KCallable computeReflected() {
         y_2.a.getClass();
         return this;
     }
@@ -18,11 +24,29 @@ public final class r_2 extends s_2 implements H8.d_2, A8.e_2 {
         if (this.a0) {
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties");
         }
-        H8.a_2 reflected = d();
+        KCallable reflected = d();
         if (reflected == this) {
-            throw new z8.a_2("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+            throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
-        ((r_2) ((H8.d_2) reflected)).f();
+        ((r_2) ((KProperty) reflected)).f();
+    }
+
+    @Override
+    public final boolean isLateinit() {
+        f();
+        throw null;
+    }
+
+    @Override
+    public final boolean isConst() {
+        f();
+        throw null;
+    }
+
+    @Override
+    public final KProperty.Getter getGetter() {
+        f();
+        throw null;
     }
 
     @Override

@@ -1,8 +1,13 @@
 package B8;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
 import o0.M_2;
 
-public abstract class s_2 extends d_2 implements H8.d_2 {
+public abstract class s_2 extends CallableReference implements KProperty {
     public final boolean a0;
 
     public s_2(Object receiver, Class owner, String name, String signature, int flags) {
@@ -12,17 +17,12 @@ public abstract class s_2 extends d_2 implements H8.d_2 {
         this.a0 = (flags & 2) == 2;
     }
 
-    // The reflected callable is cached in U unless this is a synthetic Java property
-    public final H8.a_2 d() {
+    // The reflected callable is cached by compute() unless this is a synthetic Java property
+    public final KCallable d() {
         if (this.a0) {
             return this;
         }
-        H8.a_2 reflected = U;
-        if (reflected == null) {
-            reflected = a();
-            U = reflected;
-        }
-        return reflected;
+        return compute();
     }
 
     @Override
@@ -31,25 +31,25 @@ public final boolean equals(Object o) {
             return true;
         }
         if (o instanceof s_2) {
-            d_2 other = (s_2) o;
-            return c().equals(other.c()) && this.X.equals(other.X) && this.Y.equals(other.Y) && l.a(this.V, other.V);
+            s_2 other = (s_2) o;
+            return getOwner().equals(other.getOwner()) && getName().equals(other.getName()) && getSignature().equals(other.getSignature()) && Intrinsics.areEqual(this.receiver, other.receiver);
         }
-        // Any other H8.d_2 is compared against the reflected form, so a reflected property can
+        // Any other KProperty is compared against the reflected form, so a reflected property can
         // equal this one.
-        return (o instanceof H8.d_2) && o.equals(d());
+        return (o instanceof KProperty) && o.equals(d());
     }
 
     @Override
 public final int hashCode() {
-        return this.Y.hashCode() + M_2.k(c().hashCode() * 31, this.X, 31);
+        return getSignature().hashCode() + M_2.k(getOwner().hashCode() * 31, getName(), 31);
     }
 
     @Override
 public final String toString() {
-        H8.a_2 reflected = d();
+        KCallable reflected = d();
         if (reflected != this) {
             return reflected.toString();
         }
-        return b0.a_2.r(new StringBuilder("property "), this.X, " (Kotlin reflection is not available)");
+        return "property " + getName() + " (Kotlin reflection is not available)";
     }
 }

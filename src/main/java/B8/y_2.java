@@ -1,25 +1,28 @@
 package B8;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+
 public abstract class y_2 {
-    public static final z_2 a;
+    public static final ReflectionFactory a;
 
     static {
-        z_2 factory;
+        ReflectionFactory factory;
         // Falls back to the plain factory when the full reflection implementation cannot be loaded
         // or cast.
         try {
-            factory = (z_2) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            factory = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException e) {
             factory = null;
         }
         if (factory == null) {
-            factory = new z_2();
+            factory = new ReflectionFactory();
         }
         a = factory;
     }
 
-    public static f_2 a(Class jClass) {
+    public static ClassReference a(Class jClass) {
         a.getClass();
-        return new f_2(jClass);
+        return new ClassReference(jClass);
     }
 }

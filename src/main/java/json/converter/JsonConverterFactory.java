@@ -1,8 +1,8 @@
 package json.converter;
 
-import Y7.l;
-import Y7.n_2;
-import Y7.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonQualifier;
+import com.squareup.moshi.Moshi;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -10,25 +10,24 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import k9.O_2;
-import k9.j_2;
-import k9.k_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-public final class JsonConverterFactory extends j_2 {
-    public final z_2 gson;
+public final class JsonConverterFactory extends Converter.Factory {
+    public final Moshi gson;
 
-    public JsonConverterFactory(z_2 gson) {
+    public JsonConverterFactory(Moshi gson) {
         this.gson = gson;
     }
 
     /**
-     * Keeps only annotations whose annotation type is itself marked with n_2, in declaration
+     * Keeps only annotations whose annotation type is itself marked with JsonQualifier, in declaration
      * order. Returns the shared empty set when none match, so nothing is allocated in that case.
      */
     public static Set<Annotation> qualifiers(Annotation[] annotations) {
         Set<Annotation> result = null;
         for (Annotation annotation : annotations) {
-            if (annotation.annotationType().isAnnotationPresent(n_2.class)) {
+            if (annotation.annotationType().isAnnotationPresent(JsonQualifier.class)) {
                 if (result == null) {
                     result = new LinkedHashSet<>();
                 }
@@ -39,14 +38,14 @@ public final class JsonConverterFactory extends j_2 {
     }
 
     /**
-     * Request side. It passes the same qualifier set to gson.c as the response side, so both
+     * Request side. It passes the same qualifier set to gson.adapter as the response side, so both
      * directions use the same adapter lookup for a type.
      */
     @Override
-    public final k_2 a(Type type,
-                                                             Annotation[] annotations) {
+    public final Converter requestBodyConverter(Type type,
+                                                             Annotation[] annotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         Set<? extends Annotation> annotations1 = qualifiers(annotations);
-        l adapter = gson.c(type, annotations1, null);
+        JsonAdapter adapter = gson.adapter(type, annotations1, null);
         return new JsonRequestBodyConverter(adapter);
     }
 
@@ -54,11 +53,11 @@ public final class JsonConverterFactory extends j_2 {
      * Response side. The retrofit argument is not used in the lookup.
      */
     @Override
-    public final k_2 b(Type type,
+    public final Converter responseBodyConverter(Type type,
                                                                Annotation[] annotations,
-                                                               O_2 retrofit) {
+                                                               Retrofit retrofit) {
         Set<? extends Annotation> annotations1 = qualifiers(annotations);
-        l adapter = gson.c(type, annotations1, null);
+        JsonAdapter adapter = gson.adapter(type, annotations1, null);
         return new JsonResponseBodyConverter(adapter);
     }
 }

@@ -1,42 +1,41 @@
 package json.converter;
 
-import M5.f_2;
+import okhttp3.ResponseBody;
+import okio.ByteString;
 
-import V8.D_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import Y7.l;
-import Y7.p_2;
+import okio.BufferedSource;
 
-import i9.j_2;
+import retrofit2.Converter;
 
-import k9.k_2;
+public final class JsonResponseBodyConverter implements Converter {
+    public final JsonAdapter adapter;
 
-public final class JsonResponseBodyConverter implements k_2 {
-    public final l adapter;
-
-    public JsonResponseBodyConverter(l adapter) {
+    public JsonResponseBodyConverter(JsonAdapter adapter) {
         this.adapter = adapter;
     }
 
-    public static final i9.k_2 UTF8_BOM = f_2.i("EFBBBF");
+    public static final ByteString UTF8_BOM = ByteString.decodeHex("EFBBBF");
 
     @Override
-    public final Object f(Object value) {
-        D_2 body = (D_2) value;
+    public final Object convert(Object value) throws java.io.IOException {
+        ResponseBody body = (ResponseBody) value;
 
-        j_2 source = body.h();
+        BufferedSource source = body.source();
         try {
             // A leading UTF8_BOM is skipped so the reader starts at the first JSON byte.
-            if (source.w(0L, UTF8_BOM)) {
-                source.skip(UTF8_BOM.U.length);
+            if (source.rangeEquals(0L, UTF8_BOM)) {
+                source.skip(UTF8_BOM.size());
             }
 
-            p_2 reader = new p_2(source);
-            Object result = adapter.a(reader);
-            // 10 is the reader's end-of-document token
-            if (reader.P() != 10) {
+            JsonReader reader = JsonReader.of(source);
+            Object result = adapter.fromJson(reader);
+                        if (reader.peek() != JsonReader.Token.END_DOCUMENT) {
                 // Trailing data after the value fails the whole conversion.
-                throw new F4.b_2("JSON document was not fully consumed.");
+                throw new JsonDataException("JSON document was not fully consumed.");
             }
             return result;
         } finally {

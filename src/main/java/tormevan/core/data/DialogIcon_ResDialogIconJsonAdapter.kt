@@ -1,37 +1,36 @@
 package tormevan.core.data
 
-import J3.b_2
+import com.squareup.moshi.JsonReader.Options
 
-import Y7.l
-import Y7.o_2
-import Y7.r_2
-import Y7.z_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import a8.e_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import n8.w_2
 
 import o0.M_2
 
 /**
  * Reads and writes an object with keys type, res_id, width and height; any other key is skipped.
  */
-class DialogIcon_ResDialogIconJsonAdapter(moshi: z_2) : l<`DialogIcon$ResDialogIcon`>() {
-    private val options: b_2 = b_2.b("type", "res_id", "width", "height")
+class DialogIcon_ResDialogIconJsonAdapter(moshi: Moshi) : JsonAdapter<`DialogIcon$ResDialogIcon`>() {
+    private val options: Options = Options.of("type", "res_id", "width", "height")
 
-    private val stringAdapter: l<String> = moshi.c(String::class.java, w_2.U, "type")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 
-    private val intAdapter: l<Int> = moshi.c(Int::class.javaPrimitiveType!!, w_2.U, "resId")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "resId")
 
     @Volatile
     private var constructor: Constructor<`DialogIcon$ResDialogIcon`>? = null
 
-    override fun a(reader: o_2): `DialogIcon$ResDialogIcon` {
+    override fun fromJson(reader: JsonReader): `DialogIcon$ResDialogIcon` {
         // A cleared bit marks a parameter with a default value that was present in the JSON
         var mask: Int = -1
-        reader.f()
+        reader.beginObject()
         var resId: Int? = null
         // Placeholders only: while bits 2 and 3 of mask stay set, the defaults of 40 are used
         // instead.
@@ -39,18 +38,18 @@ class DialogIcon_ResDialogIconJsonAdapter(moshi: z_2) : l<`DialogIcon$ResDialogI
         var height: Int? = 0
         var type: String?
         type = null
-        while (reader.v()) {
-            when (reader.U(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.e0()
-                    reader.g0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    type = stringAdapter.a(reader)
+                    type = stringAdapter.fromJson(reader)
                     // An explicit JSON null throws rather than falling back to the default.
                     if (type == null) {
-                        throw e_2.j("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                     mask = mask and 1.inv()
                 }
@@ -58,45 +57,45 @@ class DialogIcon_ResDialogIconJsonAdapter(moshi: z_2) : l<`DialogIcon$ResDialogI
                 1 -> {
                     // resId clears no mask bit because it has no default; its absence is caught
                     // after the loop.
-                    resId = intAdapter.a(reader)
+                    resId = intAdapter.fromJson(reader)
                     if (resId == null) {
-                        throw e_2.j("resId", "res_id", reader)
+                        throw Util.unexpectedNull("resId", "res_id", reader)
                     }
                 }
 
                 2 -> {
-                    width = intAdapter.a(reader)
+                    width = intAdapter.fromJson(reader)
                     if (width == null) {
-                        throw e_2.j("width", "width", reader)
+                        throw Util.unexpectedNull("width", "width", reader)
                     }
                     mask = mask and 4.inv()
                 }
 
                 3 -> {
-                    height = intAdapter.a(reader)
+                    height = intAdapter.fromJson(reader)
                     if (height == null) {
-                        throw e_2.j("height", "height", reader)
+                        throw Util.unexpectedNull("height", "height", reader)
                     }
                     mask = mask and 8.inv()
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         val icon: `DialogIcon$ResDialogIcon`
         // -14 is -1 with bits 0, 2 and 3 cleared, so type, width and height were all read and no
         // default is needed.
         if (mask == -14) {
             if (resId == null) {
-                throw e_2.e("resId", "res_id", reader)
+                throw Util.missingProperty("resId", "res_id", reader)
             }
             icon = `DialogIcon$ResDialogIcon`(type as String, resId, width!!, height!!)
         } else {
             // Missing properties go through the synthetic constructor that applies the defaults
             val constructor: Constructor<`DialogIcon$ResDialogIcon`> = this.constructor
-                ?: `DialogIcon$ResDialogIcon`::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, e_2.c)
+                ?: `DialogIcon$ResDialogIcon`::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructor = it }
             if (resId == null) {
-                throw e_2.e("resId", "res_id", reader)
+                throw Util.missingProperty("resId", "res_id", reader)
             }
             // Set bits in mask tell the synthetic constructor which defaults to apply; the
             // trailing null fills its marker parameter. Example:
@@ -106,21 +105,21 @@ class DialogIcon_ResDialogIconJsonAdapter(moshi: z_2) : l<`DialogIcon$ResDialogI
         return icon
     }
 
-    override fun f(writer: r_2, value: `DialogIcon$ResDialogIcon`?) {
+    override fun toJson(writer: JsonWriter, value: `DialogIcon$ResDialogIcon`?) {
         if (value == null) {
             // Null values are rejected; writing nullable values needs the nullSafe wrapper.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.f()
-            writer.l("type")
-            stringAdapter.f(writer, value.type)
-            writer.l("res_id")
-            intAdapter.f(writer, value.resId)
-            writer.l("width")
-            intAdapter.f(writer, value.width)
-            writer.l("height")
-            intAdapter.f(writer, value.height)
-            writer.h()
+            writer.beginObject()
+            writer.name("type")
+            stringAdapter.toJson(writer, value.type)
+            writer.name("res_id")
+            intAdapter.toJson(writer, value.resId)
+            writer.name("width")
+            intAdapter.toJson(writer, value.width)
+            writer.name("height")
+            intAdapter.toJson(writer, value.height)
+            writer.endObject()
         }
     }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import icon.MessageIcon;
+import tormevan.core.data.dialog.DialogIcon;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -34,12 +34,12 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter {
         // case.
         this.options = JsonReader.Options.of("code", "message_title", "message", "message_button", "message_icon", "action_open_wallet", "action_open_payment_method", "add_action_register", "error", "action");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "code");
-        this.messageIconAdapter = moshi.adapter(MessageIcon.class, EmptySet.INSTANCE, "messageIcon");
+        this.messageIconAdapter = moshi.adapter(DialogIcon.class, EmptySet.INSTANCE, "messageIcon");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "actionOpenWallet");
     }
 
     @Override
-    public ErrorResponse fromJson(JsonReader reader) {
+    public ErrorResponse fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             // FALSE fills the three primitive boolean slots so they are never null when passed
@@ -49,7 +49,7 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter {
             reader.beginObject();
             
             String code = null, messageTitle = null, message = null, messageButton = null;
-            MessageIcon messageIcon = null;
+            DialogIcon messageIcon = null;
             Boolean actionOpenWallet = defaultBool;
             Boolean actionOpenPaymentMethod = defaultBool;
             Boolean addActionRegister = defaultBool;
@@ -72,7 +72,7 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter {
                     case 1: messageTitle = (String) this.stringAdapter.fromJson(reader); mask &= -3; break;
                     case 2: message = (String) this.stringAdapter.fromJson(reader); mask &= -5; break;
                     case 3: messageButton = (String) this.stringAdapter.fromJson(reader); mask &= -9; break;
-                    case 4: messageIcon = (MessageIcon) this.messageIconAdapter.fromJson(reader); mask &= -17; break;
+                    case 4: messageIcon = (DialogIcon) this.messageIconAdapter.fromJson(reader); mask &= -17; break;
                     // The three flags may be absent, but an explicit JSON null fails with an error
                     // that names both the property and the key.
                     case 5: 
@@ -106,7 +106,7 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 constructor = ErrorResponse.class.getDeclaredConstructor(
                         String.class, String.class, String.class, String.class, 
-                        MessageIcon.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, 
+                        DialogIcon.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, 
                         String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.cachedConstructor = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");

@@ -1,19 +1,17 @@
 package tormevan.core.data
 
-import Y7.i_2
-import Y7.m_2
-
-import app.fetch2.DialogIcon
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * url has no default, so JSON without "url" fails to parse.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class `DialogIcon$UrlDialogIcon`(
-    @i_2(name = "type") override val type: String = "URL",
-    @i_2(name = "url") val url: String,
-    @i_2(name = "width") val width: Int = 40,
-    @i_2(name = "height") val height: Int = 40
+    @Json(name = "type") override val type: String = "URL",
+    @Json(name = "url") @JvmField val url: String,
+    @Json(name = "width") @JvmField val width: Int = 40,
+    @Json(name = "height") @JvmField val height: Int = 40
 ) : DialogIcon {
     override fun toString(): String = "UrlDialogIcon(type=$type, url=$url, width=$width, height=$height)"
 }

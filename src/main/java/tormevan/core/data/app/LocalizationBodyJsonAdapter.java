@@ -32,7 +32,7 @@ public final class LocalizationBodyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public LocalizationBody fromJson(JsonReader reader) {
+    public LocalizationBody fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();

@@ -32,7 +32,7 @@ public final class OpenAppImplJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public OpenAppImpl fromJson(JsonReader reader) {
+    public OpenAppImpl fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             // This placeholder keeps the primitive boolean argument non-null. When bit 0 is still

@@ -42,7 +42,7 @@ public final class DialogJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Dialog fromJson(JsonReader reader) {
+    public Dialog fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();

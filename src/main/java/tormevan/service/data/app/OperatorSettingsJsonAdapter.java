@@ -1,21 +1,22 @@
 package tormevan.service.data.app;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import text.StringBuilders;
 
-import reflect.compat.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for OperatorSettings. Every key is optional, and an absent key falls back to its default
@@ -42,7 +43,7 @@ public final class OperatorSettingsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             // false and 0 only fill the slot. When a key is absent, its mask bit stays set and the
@@ -118,7 +119,7 @@ public final class OperatorSettingsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         OperatorSettings operatorSettings = (OperatorSettings) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (operatorSettings != null) {

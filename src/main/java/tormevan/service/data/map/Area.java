@@ -1,6 +1,6 @@
 package tormevan.service.data.map;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,22 +1,22 @@
 package tormevan.service.data.map;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.Types;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import text.StringBuilders;
 
-import reflect.compat.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both coordinates and type are required. An explicit null fails while reading, and an absent key
@@ -40,7 +40,7 @@ public final class AreaJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List coordinates = null;
@@ -81,7 +81,7 @@ public final class AreaJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Area area = (Area) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (area != null) {

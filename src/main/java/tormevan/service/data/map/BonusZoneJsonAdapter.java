@@ -1,21 +1,22 @@
 package tormevan.service.data.map;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import text.StringBuilders;
 
-import reflect.compat.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for BonusZone. Area is required, color and bonus may be null, and priority and bonus
@@ -46,7 +47,7 @@ public final class BonusZoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -127,17 +128,17 @@ public final class BonusZoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         BonusZone bonusZone = (BonusZone) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (bonusZone != null) {
             writer.beginObject();
             writer.name("area");
-            this.areaAdapter.toJson(writer, bonusZone.area);
+            this.areaAdapter.toJson(writer, bonusZone.getArea());
             writer.name("color");
             this.stringAdapter.toJson(writer, bonusZone.color);
             writer.name("priority");
-            this.intAdapter.toJson(writer, Integer.valueOf(bonusZone.priority));
+            this.intAdapter.toJson(writer, Integer.valueOf(bonusZone.getPriority()));
             writer.name("bonus");
             this.stringAdapter.toJson(writer, bonusZone.bonus);
             writer.endObject();

@@ -1,21 +1,22 @@
 package tormevan.service.data.map;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import text.StringBuilders;
 
-import reflect.compat.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for NoGoZone. Area is required, color may be null, and priority falls back to a default
@@ -44,7 +45,7 @@ public final class NoGoZoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -116,17 +117,17 @@ public final class NoGoZoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         NoGoZone noGoZone = (NoGoZone) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (noGoZone != null) {
             writer.beginObject();
             writer.name("area");
-            this.areaAdapter.toJson(writer, noGoZone.area);
+            this.areaAdapter.toJson(writer, noGoZone.getArea());
             writer.name("color");
             this.stringAdapter.toJson(writer, noGoZone.color);
             writer.name("priority");
-            this.intAdapter.toJson(writer, Integer.valueOf(noGoZone.priority));
+            this.intAdapter.toJson(writer, Integer.valueOf(noGoZone.getPriority()));
             writer.endObject();
             return;
         }

@@ -1,21 +1,22 @@
 package tormevan.service.data.map;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import text.StringBuilders;
 
-import reflect.compat.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for NoParkZone. Area is required, color may be null, and priority gets a default when
@@ -45,7 +46,7 @@ public final class NoParkZoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -116,17 +117,17 @@ public final class NoParkZoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         NoParkZone noParkZone = (NoParkZone) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (noParkZone != null) {
             writer.beginObject();
             writer.name("area");
-            this.areaAdapter.toJson(writer, noParkZone.area);
+            this.areaAdapter.toJson(writer, noParkZone.getArea());
             writer.name("color");
             this.stringAdapter.toJson(writer, noParkZone.color);
             writer.name("priority");
-            this.intAdapter.toJson(writer, Integer.valueOf(noParkZone.priority));
+            this.intAdapter.toJson(writer, Integer.valueOf(noParkZone.getPriority()));
             writer.endObject();
             return;
         }

@@ -1,21 +1,22 @@
 package tormevan.service.data.map;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import text.StringBuilders;
 
-import reflect.compat.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for PaidParkingZone. Area is required, color and fee may be null, and priority and fee
@@ -45,7 +46,7 @@ public final class PaidParkingZoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -125,17 +126,17 @@ public final class PaidParkingZoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         PaidParkingZone paidParkingZone = (PaidParkingZone) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (paidParkingZone != null) {
             writer.beginObject();
             writer.name("area");
-            this.areaAdapter.toJson(writer, paidParkingZone.area);
+            this.areaAdapter.toJson(writer, paidParkingZone.getArea());
             writer.name("color");
             this.stringAdapter.toJson(writer, paidParkingZone.color);
             writer.name("priority");
-            this.intAdapter.toJson(writer, Integer.valueOf(paidParkingZone.priority));
+            this.intAdapter.toJson(writer, Integer.valueOf(paidParkingZone.getPriority()));
             writer.name("fee");
             this.stringAdapter.toJson(writer, paidParkingZone.fee);
             writer.endObject();

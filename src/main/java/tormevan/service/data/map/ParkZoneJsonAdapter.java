@@ -1,21 +1,22 @@
 package tormevan.service.data.map;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.JsonWriter;
-import json.Moshi;
-import json.JsonAdapter;
-import json.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import text.Strings;
 
-import reflect.compat.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for ParkZone. "area" is required and may not be null. "color" and "badge" accept null.
@@ -45,7 +46,7 @@ public final class ParkZoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
 
@@ -154,18 +155,18 @@ public final class ParkZoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ParkZone parkZoneValue = (ParkZone) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
 
         if(parkZoneValue != null) {
             writer.beginObject();
             writer.name("area");
-            areaAdapter.toJson(writer, parkZoneValue.area);
+            areaAdapter.toJson(writer, parkZoneValue.getArea());
             writer.name("color");
             colorAdapter.toJson(writer, parkZoneValue.color);
             writer.name("priority");
-            priorityAdapter.toJson(writer, parkZoneValue.priority);
+            priorityAdapter.toJson(writer, parkZoneValue.getPriority());
             writer.name("badge");
             badgeAdapter.toJson(writer, parkZoneValue.badge);
             writer.endObject();

@@ -1,21 +1,22 @@
 package tormevan.service.data.map;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.JsonWriter;
-import json.Moshi;
-import json.JsonAdapter;
-import json.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import text.Strings;
 
-import reflect.compat.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tormevan.core.data.map.Coordinates;
 
@@ -49,7 +50,7 @@ public final class PlaceJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             // Placeholder for an absent count. It must be non-null because the synthetic
@@ -185,7 +186,7 @@ public final class PlaceJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         Place place = (Place) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (place != null) {

@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SingleArea(
-    @Json(name = "coordinates") val coordinates: List<Array<Double>> = emptyList(),
-    @Json(name = "color") val color: String
+    @Json(name = "coordinates") @JvmField val coordinates: List<Array<Double>> = emptyList(),
+    @Json(name = "color") @JvmField val color: String
 )

@@ -1,15 +1,17 @@
 package tormevan.service.data.map
 
 import com.squareup.moshi.JsonClass
-import zone.Zone
+import app.map.zones.Zone
 
 /**
- * When priority or description is absent from the JSON, it falls back to 2 or null.
+ * When priority or speed is absent from the JSON, it falls back to 2 or null.
  */
 @JsonClass(generateAdapter = true)
 class SpeedLimitZone(
     override val area: Area,
-    override val name: String?,
+    @JvmField val color: String?,
     override val priority: Int = 2,
-    val description: String? = null
-) : Zone
+    @JvmField val speed: String? = null
+) : Zone {
+    override fun colorHex(): String? = color
+}

@@ -1,21 +1,21 @@
 package tormevan.service.data.map;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.JsonWriter;
-import json.Moshi;
-import json.JsonAdapter;
-import json.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import text.Strings;
 
-import reflect.compat.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for SpeedLimitZone. "area" is required and may not be null. "color" and "speed" accept
@@ -46,7 +46,7 @@ public final class SpeedLimitZoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             // Placeholder for an absent priority. It must be non-null because the constructor
@@ -143,17 +143,17 @@ public final class SpeedLimitZoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         SpeedLimitZone speedLimitZone = (SpeedLimitZone) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (speedLimitZone != null) {
             writer.beginObject();
             writer.name("area");
-            areaAdapter.toJson(writer, speedLimitZone.area);
+            areaAdapter.toJson(writer, speedLimitZone.getArea());
             writer.name("color");
             stringAdapter.toJson(writer, speedLimitZone.color);
             writer.name("priority");
-            priorityAdapter.toJson(writer, speedLimitZone.priority);
+            priorityAdapter.toJson(writer, speedLimitZone.getPriority());
             writer.name("speed");
             stringAdapter.toJson(writer, speedLimitZone.speed);
             writer.endObject();

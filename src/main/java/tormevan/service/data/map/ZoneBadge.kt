@@ -9,6 +9,6 @@ import tormevan.core.data.map.Coordinates
  */
 @JsonClass(generateAdapter = true)
 class ZoneBadge(
-    val name: String? = null,
-    val coordinates: Coordinates
+    @JvmField val title: String? = null,
+    @JvmField val coordinates: Coordinates
 ) : Serializable

@@ -9,10 +9,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Zones(
-    @Json(name = "zones") val parkingZones: List<ParkZone> = emptyList(),
-    @Json(name = "speed_limit_zones") val speedLimitZones: List<SpeedLimitZone> = emptyList(),
-    @Json(name = "no_parking_zones") val noParkingZones: List<NoParkZone> = emptyList(),
-    @Json(name = "no_go_zones") val noGoZones: List<NoGoZone> = emptyList(),
-    @Json(name = "bonus_zones") val bonusZones: List<BonusZone> = emptyList(),
-    @Json(name = "paid_zones") val paidParkingZone: List<PaidParkingZone> = emptyList()
+    @Json(name = "zones") @JvmField val parkingZones: List<ParkZone> = emptyList(),
+    @Json(name = "speed_limit_zones") @JvmField val speedLimitZones: List<SpeedLimitZone> = emptyList(),
+    @Json(name = "no_parking_zones") @JvmField val noParkingZones: List<NoParkZone> = emptyList(),
+    @Json(name = "no_go_zones") @JvmField val noGoZones: List<NoGoZone> = emptyList(),
+    @Json(name = "bonus_zones") @JvmField val bonusZones: List<BonusZone> = emptyList(),
+    @Json(name = "paid_zones") @JvmField val paidParkingZone: List<PaidParkingZone> = emptyList()
 )

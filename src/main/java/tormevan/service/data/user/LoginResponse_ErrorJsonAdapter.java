@@ -2,22 +2,22 @@ package tormevan.service.data.user;
 
 import java.io.IOException;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import text.Text;
 
-import reflect.compat.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other adapters here, both properties accept JSON null and may be absent. Absence is
@@ -34,7 +34,7 @@ public final class LoginResponse_ErrorJsonAdapter extends JsonAdapter<LoginRespo
     }
 
     @Override
-    public LoginResponse.Error fromJson(JsonReader reader) {
+    public LoginResponse.Error fromJson(JsonReader reader) throws java.io.IOException {
         // fromJson declares no IOException. The catch passes that exception and any reflection
         // failures through unchanged.
         try {

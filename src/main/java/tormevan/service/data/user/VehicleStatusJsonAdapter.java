@@ -1,15 +1,18 @@
 package tormevan.service.data.user;
 
-import J3.b_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import Y7.l;
-import Y7.o_2;
-import Y7.r_2;
-import Y7.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import a8.e_2;
+import com.squareup.moshi.internal.Util;
 
-import n8.w_2;
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0.Strings;
 
@@ -17,85 +20,85 @@ import o0.Strings;
  * Reads and writes VehicleStatus. All three fields are required non-null strings, and one string
  * adapter serves all of them.
  */
-public final class VehicleStatusJsonAdapter extends l {
-   public final b_2 options = b_2.b("id", "title", "color");
-   public final l stringAdapter;
+public final class VehicleStatusJsonAdapter extends JsonAdapter {
+   public final Options options = Options.of("id", "title", "color");
+   public final JsonAdapter stringAdapter;
 
-   public VehicleStatusJsonAdapter(z_2 moshi) {
+   public VehicleStatusJsonAdapter(Moshi moshi) {
       super();
-      B8.l.f(moshi, "moshi");
-      this.stringAdapter = moshi.c(String.class, w_2.U, "id");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
    }
 
    @Override
-   public final Object a(o_2 reader) {
-      B8.l.f(reader, "reader");
-      reader.f();
+   public final Object fromJson(JsonReader reader) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       String id = null;
       String title = null;
       String color = null;
 
-      while(reader.v()) {
+      while(reader.hasNext()) {
          // Case numbers follow the order of the names in options, so reordering those names moves
          // each field to a different case.
-         int index = reader.U(this.options);
+         int index = reader.selectName(this.options);
          switch(index) {
          case -1:
-            reader.e0();
-            reader.g0();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
-            id = (String)this.stringAdapter.a(reader);
+            id = (String)this.stringAdapter.fromJson(reader);
             if (id == null) {
                // A key that is present with a null value fails here. A key that never appears is
                // caught after the loop instead.
-               throw e_2.j("id", "id", reader);
+               throw Util.unexpectedNull("id", "id", reader);
             }
             break;
          case 1:
-            title = (String)this.stringAdapter.a(reader);
+            title = (String)this.stringAdapter.fromJson(reader);
             if (title == null) {
-               throw e_2.j("title", "title", reader);
+               throw Util.unexpectedNull("title", "title", reader);
             }
             break;
          case 2:
-            color = (String)this.stringAdapter.a(reader);
+            color = (String)this.stringAdapter.fromJson(reader);
             if (color == null) {
-               throw e_2.j("color", "color", reader);
+               throw Util.unexpectedNull("color", "color", reader);
             }
          }
       }
 
-      reader.i();
+      reader.endObject();
       // Fields are checked in declaration order, so when several are missing the error names id
       // first.
       if (id == null) {
-         throw e_2.e("id", "id", reader);
+         throw Util.missingProperty("id", "id", reader);
       } else if (title == null) {
-         throw e_2.e("title", "title", reader);
+         throw Util.missingProperty("title", "title", reader);
       } else if (color == null) {
-         throw e_2.e("color", "color", reader);
+         throw Util.missingProperty("color", "color", reader);
       } else {
          return new VehicleStatus(id, title, color);
       }
    }
 
    @Override
-   public final void f(r_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       VehicleStatus status = (VehicleStatus)value;
-      B8.l.f(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (status == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.f();
-         writer.l("id");
-         l adapter = this.stringAdapter;
-         adapter.f(writer, status.id);
-         writer.l("title");
-         adapter.f(writer, status.title);
-         writer.l("color");
-         adapter.f(writer, status.color);
-         writer.h();
+         writer.beginObject();
+         writer.name("id");
+         JsonAdapter adapter = this.stringAdapter;
+         adapter.toJson(writer, status.id);
+         writer.name("title");
+         adapter.toJson(writer, status.title);
+         writer.name("color");
+         adapter.toJson(writer, status.color);
+         writer.endObject();
       }
    }
 

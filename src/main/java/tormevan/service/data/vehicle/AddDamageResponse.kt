@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AddDamageResponse(
-    @param:Json(name = "nothing") val nothing: String? = null,
+    @param:Json(name = "nothing") @JvmField val nothing: String? = null,
 )

@@ -9,10 +9,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AddTaskBody(
-    @param:Json(name = "vehicle_id") val vehicleId: Int,
-    @param:Json(name = "type_id") val typeId: Int,
-    @param:Json(name = "priority") val priority: String,
-    @param:Json(name = "description") val description: String? = null,
-    @param:Json(name = "start_date") val startDate: String,
-    @param:Json(name = "end_date") val endDate: String? = null,
+    @param:Json(name = "vehicle_id") @JvmField val vehicleId: Int,
+    @param:Json(name = "type_id") @JvmField val typeId: Int,
+    @param:Json(name = "priority") @JvmField val priority: String,
+    @param:Json(name = "description") @JvmField val description: String? = null,
+    @param:Json(name = "start_date") @JvmField val startDate: String,
+    @param:Json(name = "end_date") @JvmField val endDate: String? = null,
 )

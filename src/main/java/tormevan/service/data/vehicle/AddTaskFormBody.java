@@ -1,17 +1,17 @@
 package tormevan.service.data.vehicle;
 
-import Y7.i_2;
-import Y7.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import x.ToStringHelper;
 
-@m_2(
+@JsonClass(
    generateAdapter = true
 )
 public final class AddTaskFormBody {
    public final int vehicleId;
 
-   public AddTaskFormBody(@i_2(name = "vehicle_id") int vehicleId) {
+   public AddTaskFormBody(@Json(name = "vehicle_id") int vehicleId) {
       this.vehicleId = vehicleId;
    }
 
@@ -20,7 +20,7 @@ public final class AddTaskFormBody {
       return ToStringHelper.appendAndBuild(new StringBuilder("AddTaskFormBody(vehicleId="), this.vehicleId, ")");
    }
 
-   public final AddTaskFormBody copy(@i_2(name = "vehicle_id") int vehicleId) {
+   public final AddTaskFormBody copy(@Json(name = "vehicle_id") int vehicleId) {
       return new AddTaskFormBody(vehicleId);
    }
 

@@ -1,15 +1,15 @@
 package tormevan.service.data.vehicle;
 
-import J3.b_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import Y7.l;
-import Y7.o_2;
-import Y7.r_2;
-import Y7.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import a8.e_2;
+import com.squareup.moshi.internal.Util;
 
-import n8.w_2;
+import kotlin.collections.EmptySet;
 
 import o0.Strings;
 
@@ -17,57 +17,57 @@ import o0.Strings;
  * Reads and writes AddTaskFormBody. vehicle_id is required, and keys at other indexes store
  * nothing.
  */
-public final class AddTaskFormBodyJsonAdapter extends l {
-   public final b_2 options = b_2.b("vehicle_id");
-   public final l intAdapter;
+public final class AddTaskFormBodyJsonAdapter extends JsonAdapter {
+   public final Options options = Options.of("vehicle_id");
+   public final JsonAdapter intAdapter;
 
-   public AddTaskFormBodyJsonAdapter(z_2 moshi) {
+   public AddTaskFormBodyJsonAdapter(Moshi moshi) {
       super();
-      B8.l.f(moshi, "moshi");
-      this.intAdapter = moshi.c(Integer.TYPE, w_2.U, "vehicleId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
+      this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "vehicleId");
    }
 
    @Override
-   public final Object a(o_2 reader) {
-      B8.l.f(reader, "reader");
-      reader.f();
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       Integer vehicleId = null;
 
-      while(reader.v()) {
-         int index = reader.U(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if (index == -1) {
-            reader.e0();
-            reader.g0();
+            reader.skipName();
+            reader.skipValue();
          } else if (index == 0) {
-            vehicleId = (Integer)this.intAdapter.a(reader);
+            vehicleId = (Integer)this.intAdapter.fromJson(reader);
             if (vehicleId == null) {
                // A null value fails here. A missing key leaves vehicleId null and fails after the
                // loop.
-               throw e_2.j("vehicleId", "vehicle_id", reader);
+               throw Util.unexpectedNull("vehicleId", "vehicle_id", reader);
             }
          }
       }
 
-      reader.i();
+      reader.endObject();
       if (vehicleId == null) {
-         throw e_2.e("vehicleId", "vehicle_id", reader);
+         throw Util.missingProperty("vehicleId", "vehicle_id", reader);
       } else {
          return new AddTaskFormBody(vehicleId);
       }
    }
 
    @Override
-   public final void f(r_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       AddTaskFormBody body = (AddTaskFormBody)value;
-      B8.l.f(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
       if (body == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.f();
-         writer.l("vehicle_id");
+         writer.beginObject();
+         writer.name("vehicle_id");
          Integer vehicleId = body.vehicleId;
-         this.intAdapter.f(writer, vehicleId);
-         writer.h();
+         this.intAdapter.toJson(writer, vehicleId);
+         writer.endObject();
       }
    }
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AddTaskFormResponse(
-    @param:Json(name = "priorities") val priorities: List<AddTaskPriority> = emptyList(),
-    @param:Json(name = "max_description_length") val maxDescriptionLength: Int,
-    @param:Json(name = "timezone_info") val timezoneInfo: String? = null,
+    @param:Json(name = "priorities") @JvmField val priorities: List<AddTaskPriority> = emptyList(),
+    @param:Json(name = "max_description_length") @JvmField val maxDescriptionLength: Int,
+    @param:Json(name = "timezone_info") @JvmField val timezoneInfo: String? = null,
 )

@@ -1,22 +1,22 @@
 package tormevan.service.data.vehicle;
 
-import B8.l;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y7.i_2;
-import Y7.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.vehicle.StringHelper;
 
-@m_2(
+@JsonClass(
    generateAdapter = true
 )
 public final class AddTaskPriority {
    public final String key;
    public final String title;
 
-   public AddTaskPriority(@i_2(name = "key") String key, @i_2(name = "title") String title) {
-      l.f(key, "key");
-      l.f(title, "title");
+   public AddTaskPriority(@Json(name = "key") String key, @Json(name = "title") String title) {
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(title, "title");
 
       this.key = key;
       this.title = title;
@@ -27,9 +27,9 @@ public final class AddTaskPriority {
       return StringHelper.appendAndBuild(new StringBuilder("AddTaskPriority(key=").append(this.key).append(", title="), this.title, ")");
    }
 
-   public final AddTaskPriority copy(@i_2(name = "key") String key, @i_2(name = "title") String title) {
-      l.f(key, "key");
-      l.f(title, "title");
+   public final AddTaskPriority copy(@Json(name = "key") String key, @Json(name = "title") String title) {
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(title, "title");
       return new AddTaskPriority(key, title);
    }
 
@@ -42,10 +42,10 @@ public final class AddTaskPriority {
       } else {
          AddTaskPriority priority = (AddTaskPriority)other;
          // key is compared first, so title is looked at only when the keys agree.
-         if (!l.a(this.key, priority.key)) {
+         if (!Intrinsics.areEqual(this.key, priority.key)) {
             return false;
          } else {
-            return l.a(this.title, priority.title);
+            return Intrinsics.areEqual(this.title, priority.title);
          }
       }
    }

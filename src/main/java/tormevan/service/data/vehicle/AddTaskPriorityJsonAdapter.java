@@ -1,15 +1,15 @@
 package tormevan.service.data.vehicle;
 
-import J3.b_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import Y7.l;
-import Y7.o_2;
-import Y7.r_2;
-import Y7.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import a8.e_2;
+import com.squareup.moshi.internal.Util;
 
-import n8.w_2;
+import kotlin.collections.EmptySet;
 
 import o0.Strings;
 
@@ -17,71 +17,71 @@ import o0.Strings;
  * Reads and writes AddTaskPriority. key and title are both required non-null strings that share
  * one string adapter.
  */
-public final class AddTaskPriorityJsonAdapter extends l {
-   public final b_2 options = b_2.b("key", "title");
-   public final l stringAdapter;
+public final class AddTaskPriorityJsonAdapter extends JsonAdapter {
+   public final Options options = Options.of("key", "title");
+   public final JsonAdapter stringAdapter;
 
-   public AddTaskPriorityJsonAdapter(z_2 moshi) {
+   public AddTaskPriorityJsonAdapter(Moshi moshi) {
       super();
-      B8.l.f(moshi, "moshi");
-      this.stringAdapter = moshi.c(String.class, w_2.U, "key");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "key");
    }
 
    @Override
-   public final Object a(o_2 reader) {
-      B8.l.f(reader, "reader");
-      reader.f();
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       String key = null;
       String title = null;
 
-      while(reader.v()) {
-         int index = reader.U(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          switch(index) {
          case -1:
-            reader.e0();
-            reader.g0();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
-            key = (String)this.stringAdapter.a(reader);
+            key = (String)this.stringAdapter.fromJson(reader);
             // A present null fails here. A missing key is caught after the loop.
             if (key == null) {
-               throw e_2.j("key", "key", reader);
+               throw Util.unexpectedNull("key", "key", reader);
             }
             break;
          case 1:
-            title = (String)this.stringAdapter.a(reader);
+            title = (String)this.stringAdapter.fromJson(reader);
             if (title == null) {
-               throw e_2.j("title", "title", reader);
+               throw Util.unexpectedNull("title", "title", reader);
             }
          }
       }
 
-      reader.i();
+      reader.endObject();
       // key is checked before title, so when both are missing the error names key.
       if (key == null) {
-         throw e_2.e("key", "key", reader);
+         throw Util.missingProperty("key", "key", reader);
       } else if (title == null) {
-         throw e_2.e("title", "title", reader);
+         throw Util.missingProperty("title", "title", reader);
       } else {
          return new AddTaskPriority(key, title);
       }
    }
 
    @Override
-   public final void f(r_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       AddTaskPriority priority = (AddTaskPriority)value;
-      B8.l.f(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
       if (priority == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.f();
-         writer.l("key");
+         writer.beginObject();
+         writer.name("key");
          // Fields are written in the same order as the names in options.
-         l adapter = this.stringAdapter;
-         adapter.f(writer, priority.key);
-         writer.l("title");
-         adapter.f(writer, priority.title);
-         writer.h();
+         JsonAdapter adapter = this.stringAdapter;
+         adapter.toJson(writer, priority.key);
+         writer.name("title");
+         adapter.toJson(writer, priority.title);
+         writer.endObject();
       }
    }
 

@@ -1,17 +1,17 @@
 package tormevan.service.data.vehicle;
 
-import J3.b_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import Y7.l;
-import Y7.o_2;
-import Y7.r_2;
-import Y7.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import a8.e_2;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import n8.w_2;
+import kotlin.collections.EmptySet;
 
 import o0.Strings;
 
@@ -19,40 +19,40 @@ import o0.Strings;
  * Reads and writes AddTaskResponse. Its only field may be absent or null, and no null check is
  * made on it.
  */
-public final class AddTaskResponseJsonAdapter extends l {
-   public final b_2 options = b_2.b("nothing");
-   public final l stringAdapter;
+public final class AddTaskResponseJsonAdapter extends JsonAdapter {
+   public final Options options = Options.of("nothing");
+   public final JsonAdapter stringAdapter;
    public volatile Constructor constructorRef;
 
-   public AddTaskResponseJsonAdapter(z_2 moshi) {
+   public AddTaskResponseJsonAdapter(Moshi moshi) {
       super();
-      B8.l.f(moshi, "moshi");
-      this.stringAdapter = moshi.c(String.class, w_2.U, "nothing");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "nothing");
    }
 
    @Override
-   public final Object a(o_2 reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
-         B8.l.f(reader, "reader");
-         reader.f();
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+         reader.beginObject();
          String nothing = null;
          // -2 once the optional property was read, so the primary constructor can be used
          int mask = -1;
 
-         while(reader.v()) {
-            int index = reader.U(this.options);
+         while(reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-               reader.e0();
-               reader.g0();
+               reader.skipName();
+               reader.skipValue();
             } else if (index == 0) {
-               nothing = (String)this.stringAdapter.a(reader);
+               nothing = (String)this.stringAdapter.fromJson(reader);
                // -1 with bit 0 cleared gives -2. It is set even when the value read is null, so a
                // JSON null still counts as present.
                mask = -2;
             }
          }
 
-         reader.i();
+         reader.endObject();
          AddTaskResponse response;
          if (mask == -2) {
             response = new AddTaskResponse(nothing);
@@ -61,15 +61,15 @@ public final class AddTaskResponseJsonAdapter extends l {
             // both look it up and either result is kept.
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-               constructor = AddTaskResponse.class.getDeclaredConstructor(String.class, Integer.TYPE, e_2.c);
+               constructor = AddTaskResponse.class.getDeclaredConstructor(String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
-               B8.l.e(constructor, "also(...)");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
 
             // Reached only when the field never appeared, so nothing is null here and mask is
             // still -1.
             Object instance = constructor.newInstance(nothing, mask, (Object)null);
-            B8.l.e(instance, "newInstance(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             response = (AddTaskResponse)instance;
          }
 
@@ -80,16 +80,16 @@ public final class AddTaskResponseJsonAdapter extends l {
    }
 
    @Override
-   public final void f(r_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       AddTaskResponse response = (AddTaskResponse)value;
-      B8.l.f(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
       if (response == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.f();
-         writer.l("nothing");
-         this.stringAdapter.f(writer, response.nothing);
-         writer.h();
+         writer.beginObject();
+         writer.name("nothing");
+         this.stringAdapter.toJson(writer, response.nothing);
+         writer.endObject();
       }
    }
 

@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ChangeVehicleStatusResponse(
-    @param:Json(name = "status") val status: String,
-    @param:Json(name = "message") val message: String? = null,
+    @param:Json(name = "status") @JvmField val status: String,
+    @param:Json(name = "message") @JvmField val message: String? = null,
 )

@@ -1,17 +1,17 @@
 package tormevan.service.data.vehicle;
 
-import J3.b_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import Y7.l;
-import Y7.o_2;
-import Y7.r_2;
-import Y7.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import a8.e_2;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import n8.w_2;
+import kotlin.collections.EmptySet;
 
 import o0.Strings;
 
@@ -19,56 +19,56 @@ import o0.Strings;
  * Reads and writes ChangeVehicleStatusResponse. status is a required non-null string; message is
  * optional and may be null.
  */
-public final class ChangeVehicleStatusResponseJsonAdapter extends l {
-   public final b_2 options = b_2.b("status", "message");
-   public final l statusAdapter;
-   public final l messageAdapter;
+public final class ChangeVehicleStatusResponseJsonAdapter extends JsonAdapter {
+   public final Options options = Options.of("status", "message");
+   public final JsonAdapter statusAdapter;
+   public final JsonAdapter messageAdapter;
    public volatile Constructor constructorRef;
 
-   public ChangeVehicleStatusResponseJsonAdapter(z_2 moshi) {
+   public ChangeVehicleStatusResponseJsonAdapter(Moshi moshi) {
       super();
-      B8.l.f(moshi, "moshi");
-      w_2 annotations = w_2.U;
-      this.statusAdapter = moshi.c(String.class, annotations, "status");
-      this.messageAdapter = moshi.c(String.class, annotations, "message");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
+      EmptySet annotations = EmptySet.INSTANCE;
+      this.statusAdapter = moshi.adapter(String.class, annotations, "status");
+      this.messageAdapter = moshi.adapter(String.class, annotations, "message");
    }
 
    @Override
-   public final Object a(o_2 reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
-         B8.l.f(reader, "reader");
-         reader.f();
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+         reader.beginObject();
          String status = null;
          String message = null;
          // -3 once the optional message was read, so the primary constructor can be used
          int mask = -1;
 
-         while(reader.v()) {
-            int index = reader.U(this.options);
+         while(reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-               reader.e0();
-               reader.g0();
+               reader.skipName();
+               reader.skipValue();
             } else if (index != 0) {
                if (index == 1) {
-                  message = (String)this.messageAdapter.a(reader);
+                  message = (String)this.messageAdapter.fromJson(reader);
                   // Bit 1 matches message, the second parameter: -1 & ~2 = -3. It is set even when
                   // the value read is null.
                   mask = -3;
                }
             } else {
-               status = (String)this.statusAdapter.a(reader);
+               status = (String)this.statusAdapter.fromJson(reader);
                if (status == null) {
-                  throw e_2.j("status", "status", reader);
+                  throw Util.unexpectedNull("status", "status", reader);
                }
             }
          }
 
-         reader.i();
+         reader.endObject();
          ChangeVehicleStatusResponse response;
          if (mask == -3) {
             // status is required on both paths, because the mask tracks only message.
             if (status == null) {
-               throw e_2.e("status", "status", reader);
+               throw Util.missingProperty("status", "status", reader);
             }
 
             response = new ChangeVehicleStatusResponse(status, message);
@@ -77,18 +77,18 @@ public final class ChangeVehicleStatusResponseJsonAdapter extends l {
             if (constructor == null) {
                // Parameter types match the arguments passed below: status, message, the mask as an
                // int, then one trailing argument.
-               constructor = ChangeVehicleStatusResponse.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, e_2.c);
+               constructor = ChangeVehicleStatusResponse.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
-               B8.l.e(constructor, "also(...)");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
 
             if (status == null) {
-               throw e_2.e("status", "status", reader);
+               throw Util.missingProperty("status", "status", reader);
             }
 
             // Here message was never read, so it is null and mask is still -1.
             Object instance = constructor.newInstance(status, message, mask, (Object)null);
-            B8.l.e(instance, "newInstance(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             response = (ChangeVehicleStatusResponse)instance;
          }
 
@@ -99,19 +99,19 @@ public final class ChangeVehicleStatusResponseJsonAdapter extends l {
    }
 
    @Override
-   public final void f(r_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       ChangeVehicleStatusResponse response = (ChangeVehicleStatusResponse)value;
-      B8.l.f(writer, "writer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
       if (response == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.f();
-         writer.l("status");
-         this.statusAdapter.f(writer, response.status);
-         writer.l("message");
+         writer.beginObject();
+         writer.name("status");
+         this.statusAdapter.toJson(writer, response.status);
+         writer.name("message");
          // message is always written, even when it is null.
-         this.messageAdapter.f(writer, response.message);
-         writer.h();
+         this.messageAdapter.toJson(writer, response.message);
+         writer.endObject();
       }
    }
 

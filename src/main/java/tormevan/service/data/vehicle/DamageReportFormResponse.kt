@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DamageReportFormResponse(
-    @param:Json(name = "issues") val issues: List<VehicleIssue> = emptyList(),
-    @param:Json(name = "max_description_length")  val maxDescriptionLength: Int,
+    @param:Json(name = "issues") @JvmField val issues: List<VehicleIssue> = emptyList(),
+    @param:Json(name = "max_description_length")  @JvmField val maxDescriptionLength: Int,
 )

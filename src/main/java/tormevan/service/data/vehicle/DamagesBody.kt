@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DamagesBody(
-    @param:Json(name = "vehicle_id") val vehicleId: Int,
-    @param:Json(name = "status") val status: String,
-    @param:Json(name = "page_bookmark") val pageBookmark: String? = null,
+    @param:Json(name = "vehicle_id") @JvmField val vehicleId: Int,
+    @param:Json(name = "status") @JvmField val status: String,
+    @param:Json(name = "page_bookmark") @JvmField val pageBookmark: String? = null,
 )

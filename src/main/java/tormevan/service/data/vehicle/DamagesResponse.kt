@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DamagesResponse(
-    @param:Json(name = "reports") val reports: List<Report> = emptyList(),
-    @param:Json(name = "bookmark_next") val bookmarkNext: String? = null,
+    @param:Json(name = "reports") @JvmField val reports: List<Report> = emptyList(),
+    @param:Json(name = "bookmark_next") @JvmField val bookmarkNext: String? = null,
 )

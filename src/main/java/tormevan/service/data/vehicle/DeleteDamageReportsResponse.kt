@@ -1,10 +1,10 @@
 package tormevan.service.data.vehicle
 
-import Y7.i_2
-import Y7.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DeleteDamageReportsResponse(
-    @i_2(name = "nothing")
-    val nothing: String = ""
+    @Json(name = "nothing")
+    @JvmField val nothing: String = ""
 )

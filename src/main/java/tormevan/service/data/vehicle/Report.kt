@@ -1,25 +1,25 @@
 package tormevan.service.data.vehicle
 
-import Y7.i_2
-import Y7.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Report(
-    @i_2(name = "id")
-    val id: Int,
+    @Json(name = "id")
+    @JvmField val id: Int,
 
-    @i_2(name = "title")
-    val title: String,
+    @Json(name = "title")
+    @JvmField val title: String,
 
-    @i_2(name = "date")
-    val date: String,
+    @Json(name = "date")
+    @JvmField val date: String,
 
-    @i_2(name = "status")
-    val status: String,
+    @Json(name = "status")
+    @JvmField val status: String,
 
-    @i_2(name = "images")
-    val images: List<String> = emptyList(),
+    @Json(name = "images")
+    @JvmField val images: List<String> = emptyList(),
 
-    @i_2(name = "description")
-    val description: String? = null
+    @Json(name = "description")
+    @JvmField val description: String? = null
 )

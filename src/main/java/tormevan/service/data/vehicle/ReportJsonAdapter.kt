@@ -1,32 +1,32 @@
 package tormevan.service.data.vehicle
 
-import J3.b_2
-import Y7.E_2
-import Y7.l
-import Y7.o_2
-import Y7.r_2
-import Y7.z_2
-import a8.e_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class ReportJsonAdapter(moshi: z_2) : l<Report>() {
-    private val options: b_2 =
-        b_2.b("id", "title", "date", "status", "images", "description")
-    private val idAdapter: l<Int> =
-        moshi.c(Int::class.java, emptySet(), "id")
-    private val stringAdapter: l<String> =
-        moshi.c(String::class.java, emptySet(), "title")
-    private val imagesAdapter: l<List<String>> =
-        moshi.c(E_2.f(List::class.java, String::class.java), emptySet(), "images")
-    private val descriptionAdapter: l<String?> =
-        moshi.c(String::class.java, emptySet(), "description")
+class ReportJsonAdapter(moshi: Moshi) : JsonAdapter<Report>() {
+    private val options: Options =
+        Options.of("id", "title", "date", "status", "images", "description")
+    private val idAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "title")
+    private val imagesAdapter: JsonAdapter<List<String>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "images")
+    private val descriptionAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "description")
 
     // Synthetic constructor that fills in the defaults of absent properties
     @Volatile
     private var constructorRef: Constructor<Report>? = null
 
-    override fun a(reader: o_2): Report {
-        reader.f()
+    override fun fromJson(reader: JsonReader): Report {
+        reader.beginObject()
         // A bit stays set while its property is absent from the JSON
         var mask = -1
         // Only images (bit 4, 0x10) and description (bit 5, 0x20) have defaults. Bits 0 to 3 are
@@ -37,40 +37,40 @@ class ReportJsonAdapter(moshi: z_2) : l<Report>() {
         var status: String? = null
         var images: List<String>? = null
         var description: String? = null
-        while (reader.v()) {
-            when (reader.U(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.e0()
-                    reader.g0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // Required fields are not tracked in mask. Their presence is checked by the null
                 // tests after the loop.
-                0 -> id = idAdapter.a(reader) ?: throw e_2.j("id", "id", reader)
+                0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 // title, date and status share one non-null String adapter.
-                1 -> title = stringAdapter.a(reader) ?: throw e_2.j("title", "title", reader)
-                2 -> date = stringAdapter.a(reader) ?: throw e_2.j("date", "date", reader)
-                3 -> status = stringAdapter.a(reader) ?: throw e_2.j("status", "status", reader)
+                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+                2 -> date = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("date", "date", reader)
+                3 -> status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
                 4 -> {
-                    images = imagesAdapter.a(reader) ?: throw e_2.j("images", "images", reader)
+                    images = imagesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("images", "images", reader)
                     mask = mask and 0x10.inv()
                 }
                 5 -> {
                     // A JSON null is kept and still clears bit 5, with the same result as the
                     // default null.
-                    description = descriptionAdapter.a(reader)
+                    description = descriptionAdapter.fromJson(reader)
                     mask = mask and 0x20.inv()
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // -49 is ~0x30: images and description were both present, so the plain constructor
         // suffices.
         if (mask == -49) {
             return Report(
-                id = id ?: throw e_2.e("id", "id", reader),
-                title = title ?: throw e_2.e("title", "title", reader),
-                date = date ?: throw e_2.e("date", "date", reader),
-                status = status ?: throw e_2.e("status", "status", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                title = title ?: throw Util.missingProperty("title", "title", reader),
+                date = date ?: throw Util.missingProperty("date", "date", reader),
+                status = status ?: throw Util.missingProperty("status", "status", reader),
                 images = images as List<String>,
                 description = description
             )
@@ -80,15 +80,15 @@ class ReportJsonAdapter(moshi: z_2) : l<Report>() {
         val constructor = constructorRef
             ?: Report::class.java.getDeclaredConstructor(
                 Int::class.java, String::class.java, String::class.java, String::class.java,
-                List::class.java, String::class.java, Int::class.java, e_2.c
+                List::class.java, String::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
         // Required fields are checked on this path too. images may be null here, and its set bit 4
         // makes its default apply.
         return constructor.newInstance(
-            id ?: throw e_2.e("id", "id", reader),
-            title ?: throw e_2.e("title", "title", reader),
-            date ?: throw e_2.e("date", "date", reader),
-            status ?: throw e_2.e("status", "status", reader),
+            id ?: throw Util.missingProperty("id", "id", reader),
+            title ?: throw Util.missingProperty("title", "title", reader),
+            date ?: throw Util.missingProperty("date", "date", reader),
+            status ?: throw Util.missingProperty("status", "status", reader),
             images,
             description,
             mask,
@@ -96,24 +96,24 @@ class ReportJsonAdapter(moshi: z_2) : l<Report>() {
         )
     }
 
-    override fun f(writer: r_2, value: Report?) {
+    override fun toJson(writer: JsonWriter, value: Report?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         // All six keys are written in constructor order, regardless of which were present when
         // read.
-        writer.f()
-        writer.l("id")
-        idAdapter.f(writer, value.id)
-        writer.l("title")
-        stringAdapter.f(writer, value.title)
-        writer.l("date")
-        stringAdapter.f(writer, value.date)
-        writer.l("status")
-        stringAdapter.f(writer, value.status)
-        writer.l("images")
-        imagesAdapter.f(writer, value.images)
-        writer.l("description")
-        descriptionAdapter.f(writer, value.description)
-        writer.h()
+        writer.beginObject()
+        writer.name("id")
+        idAdapter.toJson(writer, value.id)
+        writer.name("title")
+        stringAdapter.toJson(writer, value.title)
+        writer.name("date")
+        stringAdapter.toJson(writer, value.date)
+        writer.name("status")
+        stringAdapter.toJson(writer, value.status)
+        writer.name("images")
+        imagesAdapter.toJson(writer, value.images)
+        writer.name("description")
+        descriptionAdapter.toJson(writer, value.description)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Report)"

@@ -1,20 +1,20 @@
 package tormevan.service.data.vehicle
 
-import Y7.i_2
-import Y7.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import tormevan.core.data.map.Coordinates
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RideEndInfoResponse(
-    @i_2(name = "vehicle_start_location")
-    val vehicleStartLocation: Coordinates? = null,
+    @Json(name = "vehicle_start_location")
+    @JvmField val vehicleStartLocation: Coordinates? = null,
 
-    @i_2(name = "vehicle_end_location")
-    val vehicleEndLocation: Coordinates? = null,
+    @Json(name = "vehicle_end_location")
+    @JvmField val vehicleEndLocation: Coordinates? = null,
 
-    @i_2(name = "user_end_location")
-    val userEndLocation: Coordinates? = null,
+    @Json(name = "user_end_location")
+    @JvmField val userEndLocation: Coordinates? = null,
 
-    @i_2(name = "waypoints")
-    val waypoints: List<Coordinates> = emptyList()
+    @Json(name = "waypoints")
+    @JvmField val waypoints: List<Coordinates> = emptyList()
 )

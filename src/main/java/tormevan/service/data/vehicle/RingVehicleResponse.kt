@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RingVehicleResponse(
-  @Json(name = "status") val status: String? = null,
-  @Json(name = "message") val message: String? = null,
+  @Json(name = "status") @JvmField val status: String? = null,
+  @Json(name = "message") @JvmField val message: String? = null,
 )

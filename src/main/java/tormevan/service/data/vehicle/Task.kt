@@ -9,12 +9,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Task(
-  @Json(name = "id") val id: Int,
-  @Json(name = "title") val title: String,
-  @Json(name = "status") val status: String,
-  @Json(name = "priority_color") val priorityColor: String? = null,
-  @Json(name = "description") val description: String? = null,
-  @Json(name = "start_date_formatted") val startDateFormatted: String,
-  @Json(name = "end_date_formatted") val endDateFormatted: String? = null,
-  @Json(name = "end_date_timestamp") val endDateTimestamp: Long? = null,
+  @Json(name = "id") @JvmField val id: Int,
+  @Json(name = "title") @JvmField val title: String,
+  @Json(name = "status") @JvmField val status: String,
+  @Json(name = "priority_color") @JvmField val priorityColor: String? = null,
+  @Json(name = "description") @JvmField val description: String? = null,
+  @Json(name = "start_date_formatted") @JvmField val startDateFormatted: String,
+  @Json(name = "end_date_formatted") @JvmField val endDateFormatted: String? = null,
+  @Json(name = "end_date_timestamp") @JvmField val endDateTimestamp: Long? = null,
 )

@@ -1,23 +1,23 @@
 package tormevan.service.data.vehicle;
 
-import B8.l;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y7.i_2;
-import Y7.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Equality and hash use both id and title; the hash is the title's hash plus 31 times the id, so
  * id 2 adds 62.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TaskType {
 
     public final int id;
 
     public final String title;
 
-    public TaskType(@i_2(name = "id") int id, @i_2(name = "title") String title) {
-        l.f(title, "title");
+    public TaskType(@Json(name = "id") int id, @Json(name = "title") String title) {
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
     }
@@ -25,8 +25,8 @@ public final class TaskType {
     /**
      * Returns a new instance and leaves this one unchanged, since both fields are final.
      */
-    public final TaskType copy(@i_2(name = "id") int id, @i_2(name = "title") String title) {
-        l.f(title, "title");
+    public final TaskType copy(@Json(name = "id") int id, @Json(name = "title") String title) {
+        Intrinsics.checkNotNullParameter(title, "title");
         return new TaskType(id, title);
     }
 
@@ -40,7 +40,7 @@ public final class TaskType {
             if (this.id != taskType.id) {
                 return false;
             }
-            if (!l.a(this.title, taskType.title)) {
+            if (!Intrinsics.areEqual(this.title, taskType.title)) {
                 return false;
             }
         }

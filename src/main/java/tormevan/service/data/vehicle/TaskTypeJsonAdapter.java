@@ -1,15 +1,15 @@
 package tormevan.service.data.vehicle;
 
-import J3.b_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import Y7.l;
-import Y7.o_2;
-import Y7.r_2;
-import Y7.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import a8.e_2;
+import com.squareup.moshi.internal.Util;
 
-import n8.w_2;
+import kotlin.collections.EmptySet;
 
 import o0.M_2;
 
@@ -17,73 +17,73 @@ import o0.M_2;
  * Reads and writes TaskType as a JSON object with the keys "id" and "title". Both keys are
  * required.
  */
-public final class TaskTypeJsonAdapter extends l {
+public final class TaskTypeJsonAdapter extends JsonAdapter {
 
-    public final l booleanAdapter;
+    public final JsonAdapter booleanAdapter;
 
-    public final b_2 options = b_2.b("id", "title");
+    public final Options options = Options.of("id", "title");
 
-    public final l accentColorAdapter;
+    public final JsonAdapter accentColorAdapter;
 
-    public TaskTypeJsonAdapter(z_2 moshi) {
-        B8.l.f(moshi, "moshi");
-        w_2 sendEmptyStateMarker = w_2.U;
+    public TaskTypeJsonAdapter(Moshi moshi) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
+        EmptySet sendEmptyStateMarker = EmptySet.INSTANCE;
         // The int id goes through accentColorAdapter and the String title through booleanAdapter.
-        this.accentColorAdapter = moshi.c(Integer.TYPE, sendEmptyStateMarker, "id");
-        this.booleanAdapter = moshi.c(String.class, sendEmptyStateMarker, "title");
+        this.accentColorAdapter = moshi.adapter(Integer.TYPE, sendEmptyStateMarker, "id");
+        this.booleanAdapter = moshi.adapter(String.class, sendEmptyStateMarker, "title");
     }
 
     @Override
-    public final Object a(o_2 reader) {
-        B8.l.f(reader, "reader");
-        reader.f();
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Integer id = null;
         String title = null;
-        while (reader.v()) {
-            int selectName = reader.U(options);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(options);
             // Indices follow the order of names in options: 0 is id, 1 is title. A repeated key
             // overwrites the earlier value.
             if (selectName != -1) {
                 if (selectName == 0) {
-                    id = (Integer) accentColorAdapter.a(reader);
+                    id = (Integer) accentColorAdapter.fromJson(reader);
                     if (id == null) {
-                        throw e_2.j("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                 } else if (selectName == 1) {
-                    title = (String) booleanAdapter.a(reader);
+                    title = (String) booleanAdapter.fromJson(reader);
                     if (title == null) {
-                        throw e_2.j("title", "title", reader);
+                        throw Util.unexpectedNull("title", "title", reader);
                     }
                 }
             } else {
-                reader.e0();
-                reader.g0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.i();
+        reader.endObject();
         // An explicit null already failed inside the loop; a key missing from the object fails
         // here, id checked before title.
         if (id == null) {
-            throw e_2.e("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         int intValue = id.intValue();
         if (title != null) {
             return new TaskType(intValue, title);
         }
-        throw e_2.e("title", "title", reader);
+        throw Util.missingProperty("title", "title", reader);
     }
 
     @Override
-    public final void f(r_2 writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws java.io.IOException {
         TaskType value = (TaskType) o;
-        B8.l.f(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
-            writer.f();
-            writer.l("id");
-            accentColorAdapter.f(writer, Integer.valueOf(value.id));
-            writer.l("title");
-            booleanAdapter.f(writer, value.title);
-            writer.h();
+            writer.beginObject();
+            writer.name("id");
+            accentColorAdapter.toJson(writer, Integer.valueOf(value.id));
+            writer.name("title");
+            booleanAdapter.toJson(writer, value.title);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

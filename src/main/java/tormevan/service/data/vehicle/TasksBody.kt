@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TasksBody(
-  @Json(name = "vehicle_id") val vehicleId: Int,
-  @Json(name = "status") val status: String,
-  @Json(name = "page_bookmark") val pageBookmark: String? = null,
+  @Json(name = "vehicle_id") @JvmField val vehicleId: Int,
+  @Json(name = "status") @JvmField val status: String,
+  @Json(name = "page_bookmark") @JvmField val pageBookmark: String? = null,
 )

@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TasksResponse(
-  @Json(name = "tasks") val tasks: List<Task> = emptyList(),
-  @Json(name = "bookmark_next") val bookmarkNext: String? = null,
+  @Json(name = "tasks") @JvmField val tasks: List<Task> = emptyList(),
+  @Json(name = "bookmark_next") @JvmField val bookmarkNext: String? = null,
 )

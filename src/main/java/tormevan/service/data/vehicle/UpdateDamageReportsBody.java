@@ -1,13 +1,13 @@
 package tormevan.service.data.vehicle;
 
-import B8.l;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y7.i_2;
-import Y7.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.Set;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class UpdateDamageReportsBody {
 
     public final String action;
@@ -18,18 +18,18 @@ public final class UpdateDamageReportsBody {
      */
     public final Set reportIds;
 
-    public UpdateDamageReportsBody(@i_2(name = "report_ids") Set<Integer> reportIds,
-        @i_2(name = "action") String action) {
-        l.f(reportIds, "reportIds");
-        l.f(action, "action");
+    public UpdateDamageReportsBody(@Json(name = "report_ids") Set<Integer> reportIds,
+        @Json(name = "action") String action) {
+        Intrinsics.checkNotNullParameter(reportIds, "reportIds");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.reportIds = reportIds;
         this.action = action;
     }
 
-    public final UpdateDamageReportsBody copy(@i_2(name = "report_ids") Set<Integer> reportIds,
-        @i_2(name = "action") String action) {
-        l.f(reportIds, "reportIds");
-        l.f(action, "action");
+    public final UpdateDamageReportsBody copy(@Json(name = "report_ids") Set<Integer> reportIds,
+        @Json(name = "action") String action) {
+        Intrinsics.checkNotNullParameter(reportIds, "reportIds");
+        Intrinsics.checkNotNullParameter(action, "action");
         return new UpdateDamageReportsBody(reportIds, action);
     }
 
@@ -40,10 +40,10 @@ public final class UpdateDamageReportsBody {
                 return false;
             }
             UpdateDamageReportsBody updateDamageReportsBody = (UpdateDamageReportsBody) obj;
-            if (!l.a(this.reportIds, updateDamageReportsBody.reportIds)) {
+            if (!Intrinsics.areEqual(this.reportIds, updateDamageReportsBody.reportIds)) {
                 return false;
             }
-            if (!l.a(this.action, updateDamageReportsBody.action)) {
+            if (!Intrinsics.areEqual(this.action, updateDamageReportsBody.action)) {
                 return false;
             }
         }

@@ -1,18 +1,18 @@
 package tormevan.service.data.vehicle;
 
-import J3.b_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import Y7.E_2;
-import Y7.l;
-import Y7.o_2;
-import Y7.r_2;
-import Y7.z_2;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import a8.e_2;
+import com.squareup.moshi.internal.Util;
 
 import java.util.Set;
 
-import n8.w_2;
+import kotlin.collections.EmptySet;
 
 import o0.M_2;
 
@@ -20,72 +20,72 @@ import o0.M_2;
  * Maps UpdateDamageReportsBody to JSON with "report_ids" as a set of integers and "action" as a
  * string. Both keys are required and neither may be null.
  */
-public final class UpdateDamageReportsBodyJsonAdapter extends l {
+public final class UpdateDamageReportsBodyJsonAdapter extends JsonAdapter {
 
-    public final b_2 options = b_2.b("report_ids", "action");
+    public final Options options = Options.of("report_ids", "action");
 
-    public final l actionAdapter;
+    public final JsonAdapter actionAdapter;
 
-    public final l mStateRef;
+    public final JsonAdapter mStateRef;
 
-    public UpdateDamageReportsBodyJsonAdapter(z_2 moshi) {
-        B8.l.f(moshi, "moshi");
-        mStateRef = moshi.c(E_2.f(Set.class, Integer.class),
-            w_2.U, "reportIds");
-        this.actionAdapter = moshi.c(String.class, w_2.U, "action");
+    public UpdateDamageReportsBodyJsonAdapter(Moshi moshi) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
+        mStateRef = moshi.adapter(Types.newParameterizedType(Set.class, Integer.class),
+            EmptySet.INSTANCE, "reportIds");
+        this.actionAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "action");
     }
 
     @Override
-    public final Object a(o_2 reader) {
-        B8.l.f(reader, "reader");
-        reader.f();
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Set reportIds = null;
         String action = null;
-        while (reader.v()) {
+        while (reader.hasNext()) {
             // Index 0 is report_ids and 1 is action, as ordered in options. A later duplicate key
             // replaces the earlier value.
-            int selectName = reader.U(options);
+            int selectName = reader.selectName(options);
             if (selectName != -1) {
                 if (selectName == 0) {
-                    reportIds = (Set) mStateRef.a(reader);
+                    reportIds = (Set) mStateRef.fromJson(reader);
                     if (reportIds == null) {
-                        throw e_2.j("reportIds", "report_ids", reader);
+                        throw Util.unexpectedNull("reportIds", "report_ids", reader);
                     }
                 } else if (selectName == 1) {
-                    action = (String) actionAdapter.a(reader);
+                    action = (String) actionAdapter.fromJson(reader);
                     if (action == null) {
-                        throw e_2.j("action", "action", reader);
+                        throw Util.unexpectedNull("action", "action", reader);
                     }
                 }
             } else {
-                reader.e0();
-                reader.g0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.i();
+        reader.endObject();
         // A key missing from the object fails here, report_ids first; explicit nulls already
         // failed in the loop.
         if (reportIds == null) {
-            throw e_2.e("reportIds", "report_ids", reader);
+            throw Util.missingProperty("reportIds", "report_ids", reader);
         } else if (action != null) {
             return new UpdateDamageReportsBody(reportIds, action);
         } else {
-            throw e_2.e("action", "action", reader);
+            throw Util.missingProperty("action", "action", reader);
         }
     }
 
     @Override
-    public final void f(r_2 writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws java.io.IOException {
         UpdateDamageReportsBody value = (UpdateDamageReportsBody) o;
-        B8.l.f(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         // Only a non-null body is written, with keys in the fixed order report_ids, action.
         if (value != null) {
-            writer.f();
-            writer.l("report_ids");
-            mStateRef.f(writer, value.reportIds);
-            writer.l("action");
-            actionAdapter.f(writer, value.action);
-            writer.h();
+            writer.beginObject();
+            writer.name("report_ids");
+            mStateRef.toJson(writer, value.reportIds);
+            writer.name("action");
+            actionAdapter.toJson(writer, value.action);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class UpdateDamageReportsResponse(
-  @Json(name = "nothing") val nothing: String = "",
+  @Json(name = "nothing") @JvmField val nothing: String = "",
 )

@@ -1,13 +1,13 @@
 package tormevan.service.data.vehicle;
 
-import B8.l;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y7.i_2;
-import Y7.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.Set;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class UpdateTasksBody {
 
     /**
@@ -16,19 +16,19 @@ public final class UpdateTasksBody {
      */
     public final Set taskIds;
 
-    public UpdateTasksBody(@i_2(name = "task_ids") Set<Integer> taskIds) {
-        l.f(taskIds, "taskIds");
+    public UpdateTasksBody(@Json(name = "task_ids") Set<Integer> taskIds) {
+        Intrinsics.checkNotNullParameter(taskIds, "taskIds");
         this.taskIds = taskIds;
     }
 
-    public final UpdateTasksBody copy(@i_2(name = "task_ids") Set<Integer> taskIds) {
-        l.f(taskIds, "taskIds");
+    public final UpdateTasksBody copy(@Json(name = "task_ids") Set<Integer> taskIds) {
+        Intrinsics.checkNotNullParameter(taskIds, "taskIds");
         return new UpdateTasksBody(taskIds);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof UpdateTasksBody) && l.a(this.taskIds,
+        return this == obj || ((obj instanceof UpdateTasksBody) && Intrinsics.areEqual(this.taskIds,
             ((UpdateTasksBody) obj).taskIds));
     }
 

@@ -1,18 +1,18 @@
 package tormevan.service.data.vehicle;
 
-import J3.b_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import Y7.E_2;
-import Y7.l;
-import Y7.o_2;
-import Y7.r_2;
-import Y7.z_2;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import a8.e_2;
+import com.squareup.moshi.internal.Util;
 
 import java.util.Set;
 
-import n8.w_2;
+import kotlin.collections.EmptySet;
 
 import o0.M_2;
 
@@ -20,49 +20,49 @@ import o0.M_2;
  * Maps UpdateTasksBody to a JSON object whose only key is "task_ids"; it is required and may not
  * be null.
  */
-public final class UpdateTasksBodyJsonAdapter extends l {
+public final class UpdateTasksBodyJsonAdapter extends JsonAdapter {
 
-    public final b_2 options = b_2.b("task_ids");
+    public final Options options = Options.of("task_ids");
 
-    public final l taskIdsAdapter;
+    public final JsonAdapter taskIdsAdapter;
 
-    public UpdateTasksBodyJsonAdapter(z_2 moshi) {
-        B8.l.f(moshi, "moshi");
-        this.taskIdsAdapter = moshi.c(E_2.f(Set.class, Integer.class),
-            w_2.U, "taskIds");
+    public UpdateTasksBodyJsonAdapter(Moshi moshi) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.taskIdsAdapter = moshi.adapter(Types.newParameterizedType(Set.class, Integer.class),
+            EmptySet.INSTANCE, "taskIds");
     }
 
     @Override
-    public final Object a(o_2 reader) {
-        B8.l.f(reader, "reader");
-        reader.f();
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Set taskIds = null;
-        while (reader.v()) {
-            int selectName = reader.U(options);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(options);
             if (selectName == -1) {
-                reader.e0();
-                reader.g0();
-            } else if (selectName == 0 && (taskIds = (Set) taskIdsAdapter.a(reader)) == null) {
-                throw e_2.j("taskIds", "task_ids", reader);
+                reader.skipName();
+                reader.skipValue();
+            } else if (selectName == 0 && (taskIds = (Set) taskIdsAdapter.fromJson(reader)) == null) {
+                throw Util.unexpectedNull("taskIds", "task_ids", reader);
             }
         }
-        reader.i();
+        reader.endObject();
         // An object without task_ids, including {}, fails here.
         if (taskIds != null) {
             return new UpdateTasksBody(taskIds);
         }
-        throw e_2.e("taskIds", "task_ids", reader);
+        throw Util.missingProperty("taskIds", "task_ids", reader);
     }
 
     @Override
-    public final void f(r_2 writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws java.io.IOException {
         UpdateTasksBody value = (UpdateTasksBody) o;
-        B8.l.f(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
-            writer.f();
-            writer.l("task_ids");
-            taskIdsAdapter.f(writer, value.taskIds);
-            writer.h();
+            writer.beginObject();
+            writer.name("task_ids");
+            taskIdsAdapter.toJson(writer, value.taskIds);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,13 +1,13 @@
 package tormevan.service.data.vehicle;
 
-import B8.l;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y7.i_2;
-import Y7.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import o0.M_2;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class VehicleIssue {
 
     public final int id;
@@ -19,9 +19,9 @@ public final class VehicleIssue {
 
     public final String title;
 
-    public VehicleIssue(@i_2(name = "id") int id, @i_2(name = "title") String title,
-        @i_2(name = "previously_reported_issues") boolean previouslyReported) {
-        l.f(title, "title");
+    public VehicleIssue(@Json(name = "id") int id, @Json(name = "title") String title,
+        @Json(name = "previously_reported_issues") boolean previouslyReported) {
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.previouslyReported = previouslyReported;
@@ -30,9 +30,9 @@ public final class VehicleIssue {
     /**
      * Builds a new instance. All three arguments are required, with no defaults.
      */
-    public final VehicleIssue copy(@i_2(name = "id") int id, @i_2(name = "title") String title,
-        @i_2(name = "previously_reported_issues") boolean previouslyReported) {
-        l.f(title, "title");
+    public final VehicleIssue copy(@Json(name = "id") int id, @Json(name = "title") String title,
+        @Json(name = "previously_reported_issues") boolean previouslyReported) {
+        Intrinsics.checkNotNullParameter(title, "title");
         return new VehicleIssue(id, title, previouslyReported);
     }
 
@@ -46,7 +46,7 @@ public final class VehicleIssue {
             if (this.id != vehicleIssue.id) {
                 return false;
             }
-            if (!l.a(this.title, vehicleIssue.title)) {
+            if (!Intrinsics.areEqual(this.title, vehicleIssue.title)) {
                 return false;
             }
             if (this.previouslyReported != vehicleIssue.previouslyReported) {

@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class VehicleModelsResponse(
-    @Json(name = "models") val vehicleModels: List<VehicleModel> = emptyList(),
+    @Json(name = "models") @JvmField val vehicleModels: List<VehicleModel> = emptyList(),
 )

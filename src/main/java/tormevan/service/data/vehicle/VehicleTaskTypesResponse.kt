@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class VehicleTaskTypesResponse(
-    @Json(name = "task_types") val taskTypes: List<TaskType> = emptyList()
+    @Json(name = "task_types") @JvmField val taskTypes: List<TaskType> = emptyList()
 )

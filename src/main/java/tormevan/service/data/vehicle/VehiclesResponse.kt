@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class VehiclesResponse(
-    @Json(name = "vehicles") val vehicles: List<Vehicle> = ArrayList(),
+    @Json(name = "vehicles") @JvmField val vehicles: List<Vehicle> = ArrayList(),
 )

@@ -1,27 +1,27 @@
 package tormevan.service.ui.screens.choosesubaccount;
 
-import J3.b_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import Y7.l;
-import Y7.o_2;
-import Y7.r_2;
-import Y7.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import a8.e_2;
+import com.squareup.moshi.internal.Util;
 
-import n8.w_2;
+import kotlin.collections.EmptySet;
 
 import o0.M_2;
 
-public final class ChooseSubAccountArgsJsonAdapter extends l {
-    public final l intAdapter;
-    public final b_2 options;
+public final class ChooseSubAccountArgsJsonAdapter extends JsonAdapter {
+    public final JsonAdapter intAdapter;
+    public final Options options;
 
-    public ChooseSubAccountArgsJsonAdapter(z_2 moshi) {
-        B8.l.f(moshi, "moshi");
+    public ChooseSubAccountArgsJsonAdapter(Moshi moshi) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option index 0 is accountId, and the reader gives -1 for any other name.
-        this.options = b_2.b("accountId");
-        this.intAdapter = moshi.c(Integer.TYPE, w_2.U, "accountId");
+        this.options = Options.of("accountId");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "accountId");
     }
 
     @Override
@@ -30,42 +30,42 @@ public final class ChooseSubAccountArgsJsonAdapter extends l {
     }
 
     @Override
-    public final Object a(o_2 reader) {
-        B8.l.f(reader, "reader");
-        reader.f();
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Integer accountId = null;
-        while (reader.v()) {
-            int index = reader.U(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 // A JSON null for accountId throws here instead of leaving it unset.
-                if (index == 0 && (accountId = (Integer) this.intAdapter.a(reader)) == null) {
-                    throw e_2.j("accountId", "accountId", reader);
+                if (index == 0 && (accountId = (Integer) this.intAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("accountId", "accountId", reader);
                 }
             } else {
                 // Unknown names are skipped together with their values.
-                reader.e0();
-                reader.g0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.i();
+        reader.endObject();
         // A missing key throws, because accountId has no default.
         if (accountId != null) {
             return new ChooseSubAccountArgs(accountId.intValue());
         }
-        throw e_2.e("accountId", "accountId", reader);
+        throw Util.missingProperty("accountId", "accountId", reader);
     }
 
     @Override
-    public final void f(r_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ChooseSubAccountArgs chooseSubAccountArgs = (ChooseSubAccountArgs) value;
-        B8.l.f(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is refused here. Nullable values need the nullSafe wrapper, as the message says.
         if (chooseSubAccountArgs == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.l("accountId");
-        this.intAdapter.f(writer, Integer.valueOf(chooseSubAccountArgs.accountId));
-        writer.h();
+        writer.beginObject();
+        writer.name("accountId");
+        this.intAdapter.toJson(writer, Integer.valueOf(chooseSubAccountArgs.accountId));
+        writer.endObject();
     }
 }

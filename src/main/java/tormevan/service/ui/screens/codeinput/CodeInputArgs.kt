@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CodeInputArgs(
-    val multiMode: Boolean = false
+    @JvmField val multiMode: Boolean = false
 )

@@ -1,29 +1,29 @@
 package tormevan.service.ui.screens.codeinput;
 
-import J3.b_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import Y7.l;
-import Y7.o_2;
-import Y7.r_2;
-import Y7.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import a8.e_2;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import n8.w_2;
+import kotlin.collections.EmptySet;
 
 import o0.M_2;
 
-public final class CodeInputArgsJsonAdapter extends l {
-    public final l booleanAdapter;
-    public final b_2 options;
+public final class CodeInputArgsJsonAdapter extends JsonAdapter {
+    public final JsonAdapter booleanAdapter;
+    public final Options options;
     public volatile Constructor<CodeInputArgs> constructorRef;
 
-    public CodeInputArgsJsonAdapter(z_2 moshi) {
-        B8.l.f(moshi, "moshi");
-        this.options = b_2.b("multiMode");
-        this.booleanAdapter = moshi.c(Boolean.TYPE, w_2.U, "multiMode");
+    public CodeInputArgsJsonAdapter(Moshi moshi) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = Options.of("multiMode");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "multiMode");
     }
 
     @Override
@@ -32,31 +32,31 @@ public final class CodeInputArgsJsonAdapter extends l {
     }
 
     @Override
-    public final Object a(o_2 reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
-            B8.l.f(reader, "reader");
-            reader.f();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             Boolean bool = Boolean.FALSE;
             // Each set bit marks a parameter still to default, and bit 0 is multiMode. Reading it
             // clears that bit, so -1 & -2 = -2.
             int mask = -1;
-            while (reader.v()) {
-                int index = reader.U(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
-                        bool = (Boolean) this.booleanAdapter.a(reader);
+                        bool = (Boolean) this.booleanAdapter.fromJson(reader);
                         // A JSON null throws rather than falling back to the default.
                         if (bool == null) {
-                            throw e_2.j("multiMode", "multiMode", reader);
+                            throw Util.unexpectedNull("multiMode", "multiMode", reader);
                         }
                         mask &= -2;
                     }
                 } else {
-                    reader.e0();
-                    reader.g0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.i();
+            reader.endObject();
             // -2 means multiMode was read, so the plain constructor is enough. Otherwise bool is
             // still the FALSE placeholder and the mask tells the constructor to default it.
             if (mask == -2) {
@@ -65,14 +65,14 @@ public final class CodeInputArgsJsonAdapter extends l {
             // Fall back to the synthetic defaults constructor when a property was absent.
             Constructor<CodeInputArgs> constructor = this.constructorRef;
             if (constructor == null) {
-                // The constructor takes the value, the mask and an e_2.c marker. It is looked up
+                // The constructor takes the value, the mask and an Util.DEFAULT_CONSTRUCTOR_MARKER marker. It is looked up
                 // once and cached, and a race only repeats the lookup.
-                constructor = CodeInputArgs.class.getDeclaredConstructor(Boolean.TYPE, Integer.TYPE, e_2.c);
+                constructor = CodeInputArgs.class.getDeclaredConstructor(Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                B8.l.e(constructor, "also(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             CodeInputArgs instance = constructor.newInstance(bool, Integer.valueOf(mask), null);
-            B8.l.e(instance, "newInstance(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return instance;
         } catch (Throwable thrown) {
             // Any throwable, checked ones from reflection included, propagates unwrapped.
@@ -81,16 +81,16 @@ public final class CodeInputArgsJsonAdapter extends l {
     }
 
     @Override
-    public final void f(r_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         CodeInputArgs codeInputArgs = (CodeInputArgs) value;
-        B8.l.f(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         if (codeInputArgs == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.l("multiMode");
-        this.booleanAdapter.f(writer, Boolean.valueOf(codeInputArgs.multiMode));
-        writer.h();
+        writer.beginObject();
+        writer.name("multiMode");
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(codeInputArgs.multiMode));
+        writer.endObject();
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,10 +1,10 @@
 package tormevan.service.ui.screens.damages;
 
-import Y7.m_2;
+import com.squareup.moshi.JsonClass;
 
 import x.r_2;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class DamagesArgs {
     public final int vehicleId;
 

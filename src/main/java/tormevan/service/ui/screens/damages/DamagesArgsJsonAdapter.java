@@ -1,27 +1,27 @@
 package tormevan.service.ui.screens.damages;
 
-import J3.b_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import Y7.l;
-import Y7.o_2;
-import Y7.r_2;
-import Y7.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import a8.e_2;
+import com.squareup.moshi.internal.Util;
 
-import n8.w_2;
+import kotlin.collections.EmptySet;
 
 import o0.M_2;
 
-public final class DamagesArgsJsonAdapter extends l {
-    public final l intAdapter;
-    public final b_2 options;
+public final class DamagesArgsJsonAdapter extends JsonAdapter {
+    public final JsonAdapter intAdapter;
+    public final Options options;
 
-    public DamagesArgsJsonAdapter(z_2 moshi) {
-        B8.l.f(moshi, "moshi");
+    public DamagesArgsJsonAdapter(Moshi moshi) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Only vehicleId is known, at option index 0.
-        this.options = b_2.b("vehicleId");
-        this.intAdapter = moshi.c(Integer.TYPE, w_2.U, "vehicleId");
+        this.options = Options.of("vehicleId");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "vehicleId");
     }
 
     @Override
@@ -30,42 +30,42 @@ public final class DamagesArgsJsonAdapter extends l {
     }
 
     @Override
-    public final Object a(o_2 reader) {
-        B8.l.f(reader, "reader");
-        reader.f();
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Integer vehicleId = null;
-        while (reader.v()) {
-            int index = reader.U(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 // An explicit null for vehicleId fails here.
-                if (index == 0 && (vehicleId = (Integer) this.intAdapter.a(reader)) == null) {
-                    throw e_2.j("vehicleId", "vehicleId", reader);
+                if (index == 0 && (vehicleId = (Integer) this.intAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("vehicleId", "vehicleId", reader);
                 }
             } else {
                 // Unknown names and their values are skipped.
-                reader.e0();
-                reader.g0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.i();
+        reader.endObject();
         // If the key never appeared, this throws, since vehicleId has no default.
         if (vehicleId != null) {
             return new DamagesArgs(vehicleId.intValue());
         }
-        throw e_2.e("vehicleId", "vehicleId", reader);
+        throw Util.missingProperty("vehicleId", "vehicleId", reader);
     }
 
     @Override
-    public final void f(r_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         DamagesArgs damagesArgs = (DamagesArgs) value;
-        B8.l.f(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected. Wrap the adapter with nullSafe to allow it.
         if (damagesArgs == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.f();
-        writer.l("vehicleId");
-        this.intAdapter.f(writer, Integer.valueOf(damagesArgs.vehicleId));
-        writer.h();
+        writer.beginObject();
+        writer.name("vehicleId");
+        this.intAdapter.toJson(writer, Integer.valueOf(damagesArgs.vehicleId));
+        writer.endObject();
     }
 }

@@ -1,8 +1,8 @@
 package tormevan.service.ui.screens.lastride;
 
-import B8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y7.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import app.vehicle.LoginResult;
 
@@ -25,8 +25,8 @@ public final class LastRideArgs {
      * hashCode calls vehicleType.hashCode() directly, so vehicleType must not be null.
      */
     public LastRideArgs(final int rideId, final String rideEndTime, final String vehicleType) {
-        Intrinsics.f(rideEndTime, "rideEndTime");
-        Intrinsics.f(vehicleType, "vehicleType");
+        Intrinsics.checkNotNullParameter(rideEndTime, "rideEndTime");
+        Intrinsics.checkNotNullParameter(vehicleType, "vehicleType");
         this.rideId = rideId;
         this.rideEndTime = rideEndTime;
         this.vehicleType = vehicleType;

@@ -1,17 +1,17 @@
 package tormevan.service.ui.screens.lastride;
 
-import B8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import J3.b_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import Y7.JsonAdapter;
-import Y7.JsonReader;
-import Y7.JsonWriter;
-import Y7.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import a8.Util;
+import com.squareup.moshi.internal.Util;
 
-import n8.w_2;
+import kotlin.collections.EmptySet;
 
 import util.Internal;
 
@@ -25,39 +25,39 @@ public final class LastRideArgsJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter stringAdapter;
 
-    public final b_2 options;
+    public final Options options;
 
     public LastRideArgsJsonAdapter(final Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The fromJson switch reads case 0 as rideId, 1 as rideEndTime and 2 as vehicleType.
         // Reordering these names without changing the cases would swap the fields.
-        this.options = b_2.b("rideId", "rideEndTime", "vehicleType");
+        this.options = Options.of("rideId", "rideEndTime", "vehicleType");
         // Integer.TYPE is the primitive int class, not Integer.class.
         final Class<Integer> type = Integer.TYPE;
-        this.intAdapter = moshi.adapter(type, w_2.U, "rideId");
+        this.intAdapter = moshi.adapter(type, EmptySet.INSTANCE, "rideId");
         // vehicleType is also read and written through this adapter.
-        this.stringAdapter = moshi.adapter(String.class, w_2.U, "rideEndTime");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "rideEndTime");
     }
 
     @Override
-    public final Object fromJson(final JsonReader reader) {
-        Intrinsics.f(reader, "reader");
-        reader.f();
+    public final Object fromJson(final JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Integer rideId = null;
         String rideEndTime = null;
         String vehicleType = null;
 
         while (true) {
-            final boolean hasNext = reader.v();
+            final boolean hasNext = reader.hasNext();
             if (!hasNext) {
                 break;
             }
-            final int index = reader.U(this.options);
+            final int index = reader.selectName(this.options);
             switch (index) {
                 // Keys that match none of the options land here and do not fail the read.
                 case -1: {
-                    reader.e0();
-                    reader.g0();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 }
 
@@ -67,7 +67,7 @@ public final class LastRideArgsJsonAdapter extends JsonAdapter {
                     // absent is caught after the loop instead. If a key repeats, the last value
                     // wins.
                     if (rideId == null) {
-                        throw Util.j("rideId", "rideId", reader);
+                        throw Util.unexpectedNull("rideId", "rideId", reader);
                     }
                     continue;
                 }
@@ -75,7 +75,7 @@ public final class LastRideArgsJsonAdapter extends JsonAdapter {
                 case 1: {
                     rideEndTime = (String) this.stringAdapter.fromJson(reader);
                     if (rideEndTime == null) {
-                        throw Util.j("rideEndTime", "rideEndTime", reader);
+                        throw Util.unexpectedNull("rideEndTime", "rideEndTime", reader);
                     }
                     continue;
                 }
@@ -83,50 +83,50 @@ public final class LastRideArgsJsonAdapter extends JsonAdapter {
                 case 2: {
                     vehicleType = (String) this.stringAdapter.fromJson(reader);
                     if (vehicleType == null) {
-                        throw Util.j("vehicleType", "vehicleType", reader);
+                        throw Util.unexpectedNull("vehicleType", "vehicleType", reader);
                     }
                     continue;
                 }
 
             }
         }
-        reader.i();
+        reader.endObject();
         // Any of the three keys never seen leaves its local null, and the read throws.
         if (rideId == null) {
-            throw Util.e("rideId", "rideId", reader);
+            throw Util.missingProperty("rideId", "rideId", reader);
         }
 
         // Unboxing cannot fail here because the null check above throws first.
         final int intValue = rideId;
         if (rideEndTime == null) {
-            throw Util.e("rideEndTime", "rideEndTime", reader);
+            throw Util.missingProperty("rideEndTime", "rideEndTime", reader);
         }
 
         if (vehicleType == null) {
-            throw Util.e("vehicleType", "vehicleType", reader);
+            throw Util.missingProperty("vehicleType", "vehicleType", reader);
         }
 
         return new LastRideArgs(intValue, rideEndTime, vehicleType);
     }
 
     @Override
-    public final void toJson(final JsonWriter writer, final Object o) {
+    public final void toJson(final JsonWriter writer, final Object o) throws java.io.IOException {
         // The cast runs before the null check, so a null reaches the NullPointerException below
         // and any other type throws ClassCastException.
         final LastRideArgs lastRideArgs = (LastRideArgs) o;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (lastRideArgs == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.f();
+            writer.beginObject();
             // Key names match the options, so the output can be read back by fromJson.
-            writer.l("rideId");
+            writer.name("rideId");
             this.intAdapter.toJson(writer, lastRideArgs.rideId);
-            writer.l("rideEndTime");
+            writer.name("rideEndTime");
             this.stringAdapter.toJson(writer, lastRideArgs.rideEndTime);
-            writer.l("vehicleType");
+            writer.name("vehicleType");
             this.stringAdapter.toJson(writer, lastRideArgs.vehicleType);
-            writer.h();
+            writer.endObject();
         }
     }
 

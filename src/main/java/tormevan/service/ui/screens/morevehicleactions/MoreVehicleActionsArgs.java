@@ -1,8 +1,8 @@
 package tormevan.service.ui.screens.morevehicleactions;
 
-import B8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y7.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import app.vehicle.LoginResult;
 

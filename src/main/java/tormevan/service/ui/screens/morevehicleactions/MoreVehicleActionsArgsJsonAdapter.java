@@ -1,17 +1,17 @@
 package tormevan.service.ui.screens.morevehicleactions;
 
-import B8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import J3.b_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import Y7.JsonAdapter;
-import Y7.JsonReader;
-import Y7.JsonWriter;
-import Y7.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import a8.Util;
+import com.squareup.moshi.internal.Util;
 
-import n8.w_2;
+import kotlin.collections.EmptySet;
 
 import util.Internal;
 
@@ -29,30 +29,30 @@ public final class MoreVehicleActionsArgsJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter stringAdapter;
 
-    public final b_2 options;
+    public final Options options;
 
     public MoreVehicleActionsArgsJsonAdapter(final Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The switch in fromJson maps these names by position to cases 0 through 4, so this order
         // must match those cases.
-        this.options = b_2.b("vehicleId", "vehicleNr", "lastRideId", "lastRideEndTime", "vehicleType");
+        this.options = Options.of("vehicleId", "vehicleNr", "lastRideId", "lastRideEndTime", "vehicleType");
         final Class<Integer> type = Integer.TYPE;
 
-        this.intAdapter = moshi.adapter(type, w_2.U, "vehicleId");
+        this.intAdapter = moshi.adapter(type, EmptySet.INSTANCE, "vehicleId");
         // stringAdapter and nullableStringAdapter are both built for String.class. They differ
         // only in use: fromJson null-checks values from stringAdapter and accepts null from
         // nullableStringAdapter.
-        this.stringAdapter = moshi.adapter(String.class, w_2.U, "vehicleNr");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "vehicleNr");
         // Integer.class is the boxed type, so this adapter can carry null, unlike intAdapter built
         // on the primitive Integer.TYPE.
-        this.nullableIntAdapter = moshi.adapter(Integer.class, w_2.U, "lastRideId");
-        this.nullableStringAdapter = moshi.adapter(String.class, w_2.U, "lastRideEndTime");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "lastRideId");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "lastRideEndTime");
     }
 
     @Override
-    public final Object fromJson(final JsonReader reader) {
-        Intrinsics.f(reader, "reader");
-        reader.f();
+    public final Object fromJson(final JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Integer vehicleId = null;
         String vehicleNr = null;
         Integer lastRideId = null;
@@ -60,23 +60,23 @@ public final class MoreVehicleActionsArgsJsonAdapter extends JsonAdapter {
         String vehicleType = null;
 
         while (true) {
-            final boolean hasNext = reader.v();
+            final boolean hasNext = reader.hasNext();
             if (!hasNext) {
                 break;
             }
 
-            final int index = reader.U(this.options);
+            final int index = reader.selectName(this.options);
             switch (index) {
                 case -1: {
-                    reader.e0();
-                    reader.g0();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 }
 
                 case 0: {
                     vehicleId = (Integer) this.intAdapter.fromJson(reader);
                     if (vehicleId == null) {
-                        throw Util.j("vehicleId", "vehicleId", reader);
+                        throw Util.unexpectedNull("vehicleId", "vehicleId", reader);
                     }
                     continue;
                 }
@@ -84,7 +84,7 @@ public final class MoreVehicleActionsArgsJsonAdapter extends JsonAdapter {
                 case 1: {
                     vehicleNr = (String) this.stringAdapter.fromJson(reader);
                     if (vehicleNr == null) {
-                        throw Util.j("vehicleNr", "vehicleNr", reader);
+                        throw Util.unexpectedNull("vehicleNr", "vehicleNr", reader);
                     }
                     continue;
                 }
@@ -104,54 +104,54 @@ public final class MoreVehicleActionsArgsJsonAdapter extends JsonAdapter {
                 case 4: {
                     vehicleType = (String) this.stringAdapter.fromJson(reader);
                     if (vehicleType == null) {
-                        throw Util.j("vehicleType", "vehicleType", reader);
+                        throw Util.unexpectedNull("vehicleType", "vehicleType", reader);
                     }
                     continue;
                 }
 
             }
         }
-        reader.i();
+        reader.endObject();
         // Only the three required fields are checked after the object ends. The last-ride fields
         // pass through as null.
         if (vehicleId == null) {
-            throw Util.e("vehicleId", "vehicleId", reader);
+            throw Util.missingProperty("vehicleId", "vehicleId", reader);
         }
 
         final int intValue = vehicleId;
         if (vehicleNr == null) {
-            throw Util.e("vehicleNr", "vehicleNr", reader);
+            throw Util.missingProperty("vehicleNr", "vehicleNr", reader);
         }
 
         if (vehicleType == null) {
-            throw Util.e("vehicleType", "vehicleType", reader);
+            throw Util.missingProperty("vehicleType", "vehicleType", reader);
         }
 
         return new MoreVehicleActionsArgs(intValue, vehicleNr, lastRideId, lastRideEndTime, vehicleType);
     }
 
     @Override
-    public final void toJson(final JsonWriter writer, final Object o) {
+    public final void toJson(final JsonWriter writer, final Object o) throws java.io.IOException {
         // The cast runs before the null check, so a null reaches the NullPointerException below.
         final MoreVehicleActionsArgs moreVehicleActionsArgs = (MoreVehicleActionsArgs) o;
 
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (moreVehicleActionsArgs == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.f();
-            writer.l("vehicleId");
+            writer.beginObject();
+            writer.name("vehicleId");
             this.intAdapter.toJson(writer, moreVehicleActionsArgs.vehicleId);
-            writer.l("vehicleNr");
+            writer.name("vehicleNr");
             this.stringAdapter.toJson(writer, moreVehicleActionsArgs.vehicleNr);
-            writer.l("lastRideId");
+            writer.name("lastRideId");
             // The last-ride keys are always written, even when their values are null.
             this.nullableIntAdapter.toJson(writer, moreVehicleActionsArgs.lastRideId);
-            writer.l("lastRideEndTime");
+            writer.name("lastRideEndTime");
             this.nullableStringAdapter.toJson(writer, moreVehicleActionsArgs.lastRideEndTime);
-            writer.l("vehicleType");
+            writer.name("vehicleType");
             this.stringAdapter.toJson(writer, moreVehicleActionsArgs.vehicleType);
-            writer.h();
+            writer.endObject();
         }
     }
 

@@ -1,8 +1,8 @@
 package tormevan.service.ui.screens.notes;
 
-import B8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y7.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable value with a vehicle id and number, with a generated Moshi adapter.
@@ -21,7 +21,7 @@ public final class NotesArgs {
      */
     public NotesArgs(final int vehicleId, final String vehicleNr) {
         super();
-        Intrinsics.f(vehicleNr, "vehicleNr");
+        Intrinsics.checkNotNullParameter(vehicleNr, "vehicleNr");
         this.vehicleId = vehicleId;
         this.vehicleNr = vehicleNr;
     }

@@ -1,17 +1,17 @@
 package tormevan.service.ui.screens.notes;
 
-import B8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import J3.b_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import Y7.JsonAdapter;
-import Y7.JsonReader;
-import Y7.JsonWriter;
-import Y7.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import a8.Util;
+import com.squareup.moshi.internal.Util;
 
-import n8.w_2;
+import kotlin.collections.EmptySet;
 
 import util.Internal;
 
@@ -28,31 +28,31 @@ public final class NotesArgsJsonAdapter extends JsonAdapter {
      * This is set in a field initializer, before the constructor body runs. Position 0 is
      * vehicleId and position 1 is vehicleNr, matching the branches in fromJson.
      */
-    public final b_2 options = b_2.b("vehicleId", "vehicleNr");
+    public final Options options = Options.of("vehicleId", "vehicleNr");
 
     public NotesArgsJsonAdapter(final Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         final Class<Integer> type = Integer.TYPE;
-        final w_2 emptySet = w_2.U;
+        final EmptySet emptySet = EmptySet.INSTANCE;
         this.intAdapter = moshi.adapter(type, emptySet, "vehicleId");
         this.stringAdapter = moshi.adapter(String.class, emptySet, "vehicleNr");
     }
 
     @Override
-    public final Object fromJson(final JsonReader reader) {
-        Intrinsics.f(reader, "reader");
-        reader.f();
+    public final Object fromJson(final JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Integer vehicleId = null;
         String vehicleNr = null;
 
         while (true) {
-            final boolean hasNext = reader.v();
+            final boolean hasNext = reader.hasNext();
             if (!hasNext) {
                 break;
             }
 
-            final int index = reader.U(this.options);
+            final int index = reader.selectName(this.options);
             // Nested ifs do the same dispatch as a switch: -1 skips an unknown key, 0 reads
             // vehicleId and 1 reads vehicleNr. Any other index falls to continue.
             if (index != -1) {
@@ -65,49 +65,49 @@ public final class NotesArgsJsonAdapter extends JsonAdapter {
                     // A key that is present with a JSON null value throws here. An absent key is
                     // caught after the loop.
                     if (vehicleNr == null) {
-                        throw Util.j("vehicleNr", "vehicleNr", reader);
+                        throw Util.unexpectedNull("vehicleNr", "vehicleNr", reader);
                     }
                 } else {
 
                     vehicleId = (Integer) this.intAdapter.fromJson(reader);
                     if (vehicleId == null) {
-                        throw Util.j("vehicleId", "vehicleId", reader);
+                        throw Util.unexpectedNull("vehicleId", "vehicleId", reader);
                     }
                 }
             } else {
-                reader.e0();
-                reader.g0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.i();
+        reader.endObject();
         // A required key never seen in the object leaves its local null and throws.
         if (vehicleId == null) {
-            throw Util.e("vehicleId", "vehicleId", reader);
+            throw Util.missingProperty("vehicleId", "vehicleId", reader);
         }
 
         final int intValue = vehicleId;
         if (vehicleNr == null) {
-            throw Util.e("vehicleNr", "vehicleNr", reader);
+            throw Util.missingProperty("vehicleNr", "vehicleNr", reader);
         }
 
         return new NotesArgs(intValue, vehicleNr);
     }
 
     @Override
-    public final void toJson(final JsonWriter writer, final Object o) {
+    public final void toJson(final JsonWriter writer, final Object o) throws java.io.IOException {
         // The cast runs before the null check, so a null reaches the NullPointerException below.
         final NotesArgs notesArgs = (NotesArgs) o;
 
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (notesArgs == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.f();
-            writer.l("vehicleId");
+            writer.beginObject();
+            writer.name("vehicleId");
             this.intAdapter.toJson(writer, notesArgs.vehicleId);
-            writer.l("vehicleNr");
+            writer.name("vehicleNr");
             this.stringAdapter.toJson(writer, notesArgs.vehicleNr);
-            writer.h();
+            writer.endObject();
         }
     }
 

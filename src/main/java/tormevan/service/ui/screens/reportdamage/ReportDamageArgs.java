@@ -1,13 +1,13 @@
 package tormevan.service.ui.screens.reportdamage;
 
-import json.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 
 import strings.StringHelper;
 
 /**
  * Immutable argument holder; ReportDamageArgsJsonAdapter reads and writes its JSON form.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ReportDamageArgs {
     public final int vehicleId;
 

@@ -1,35 +1,35 @@
 package tormevan.service.ui.screens.reportdamage;
 
-import selection.FilterState;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.MarkerUpdateCallback;
-import json.WrappedCollection;
-import json.CollectionHolder;
-import json.MapEntryPair;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import errors.ErrorFactory;
+import com.squareup.moshi.internal.Util;
 
-import collections.SendEmptyStateMarker;
+import kotlin.collections.EmptySet;
 
 import formatting.Placeholder;
 
-public final class ReportDamageArgsJsonAdapter extends MarkerUpdateCallback {
-    public final MarkerUpdateCallback intAdapter;
-    public final FilterState options;
+public final class ReportDamageArgsJsonAdapter extends JsonAdapter {
+    public final JsonAdapter intAdapter;
+    public final Options options;
 
     /**
      * The names in options are matched by position: selectName index 0 means vehicleId, so the
      * list and the cases below must stay in step.
      */
-    public ReportDamageArgsJsonAdapter(MapEntryPair mapEntryPair) {
-        B8.l.f(mapEntryPair, "moshi");
-        this.options = FilterState.of("vehicleId");
-        this.intAdapter = mapEntryPair.adapter(Integer.TYPE, SendEmptyStateMarker.NO_ANNOTATIONS, "vehicleId");
+    public ReportDamageArgsJsonAdapter(Moshi mapEntryPair) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapEntryPair, "moshi");
+        this.options = Options.of("vehicleId");
+        this.intAdapter = mapEntryPair.adapter(Integer.TYPE, EmptySet.INSTANCE, "vehicleId");
     }
 
     @Override
-    public final Object fromJson(WrappedCollection wrappedCollection) {
-        B8.l.f(wrappedCollection, "reader");
+    public final Object fromJson(JsonReader wrappedCollection) throws java.io.IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrappedCollection, "reader");
         wrappedCollection.beginObject();
         Integer num = null;
         while (wrappedCollection.hasNext()) {
@@ -40,7 +40,7 @@ public final class ReportDamageArgsJsonAdapter extends MarkerUpdateCallback {
                 // An explicit JSON null throws rather than being stored. A repeated key overwrites
                 // the earlier value, so the last one wins.
                 if (selectName == 0 && (num = (Integer) this.intAdapter.fromJson(wrappedCollection)) == null) {
-                    throw ErrorFactory.unexpectedNull("vehicleId", "vehicleId", wrappedCollection);
+                    throw Util.unexpectedNull("vehicleId", "vehicleId", wrappedCollection);
                 }
             } else {
                 wrappedCollection.skipName();
@@ -53,13 +53,13 @@ public final class ReportDamageArgsJsonAdapter extends MarkerUpdateCallback {
         if (num != null) {
             return new ReportDamageArgs(num.intValue());
         }
-        throw ErrorFactory.missingProperty("vehicleId", "vehicleId", wrappedCollection);
+        throw Util.missingProperty("vehicleId", "vehicleId", wrappedCollection);
     }
 
     @Override
-    public final void toJson(CollectionHolder collectionHolder, Object obj) {
+    public final void toJson(JsonWriter collectionHolder, Object obj) throws java.io.IOException {
         ReportDamageArgs reportDamageArgs = (ReportDamageArgs) obj;
-        B8.l.f(collectionHolder, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectionHolder, "writer");
         if (reportDamageArgs != null) {
             collectionHolder.beginObject();
             collectionHolder.name("vehicleId");

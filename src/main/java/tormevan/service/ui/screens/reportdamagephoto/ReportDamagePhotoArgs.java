@@ -1,11 +1,11 @@
 package tormevan.service.ui.screens.reportdamagephoto;
 
-import json.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable argument holder; ReportDamagePhotoArgsJsonAdapter reads and writes its JSON form.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ReportDamagePhotoArgs {
     public final boolean clearImageFolder;
 

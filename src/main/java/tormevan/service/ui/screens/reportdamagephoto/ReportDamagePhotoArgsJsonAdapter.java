@@ -1,35 +1,35 @@
 package tormevan.service.ui.screens.reportdamagephoto;
 
-import selection.FilterState;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.MarkerUpdateCallback;
-import json.WrappedCollection;
-import json.CollectionHolder;
-import json.MapEntryPair;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import errors.ErrorFactory;
+import com.squareup.moshi.internal.Util;
 
-import collections.SendEmptyStateMarker;
+import kotlin.collections.EmptySet;
 
 import formatting.Placeholder;
 
-public final class ReportDamagePhotoArgsJsonAdapter extends MarkerUpdateCallback {
-    public final MarkerUpdateCallback booleanAdapter;
-    public final FilterState options;
+public final class ReportDamagePhotoArgsJsonAdapter extends JsonAdapter {
+    public final JsonAdapter booleanAdapter;
+    public final Options options;
 
     /**
      * Names in options are matched by position: index 0 from selectName is clearImageFolder, so
      * the list and the cases below must stay aligned.
      */
-    public ReportDamagePhotoArgsJsonAdapter(MapEntryPair mapEntryPair) {
-        B8.l.f(mapEntryPair, "moshi");
-        this.options = FilterState.of("clearImageFolder");
-        this.booleanAdapter = mapEntryPair.adapter(Boolean.TYPE, SendEmptyStateMarker.NO_ANNOTATIONS, "clearImageFolder");
+    public ReportDamagePhotoArgsJsonAdapter(Moshi mapEntryPair) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapEntryPair, "moshi");
+        this.options = Options.of("clearImageFolder");
+        this.booleanAdapter = mapEntryPair.adapter(Boolean.TYPE, EmptySet.INSTANCE, "clearImageFolder");
     }
 
     @Override
-    public final Object fromJson(WrappedCollection wrappedCollection) {
-        B8.l.f(wrappedCollection, "reader");
+    public final Object fromJson(JsonReader wrappedCollection) throws java.io.IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrappedCollection, "reader");
         wrappedCollection.beginObject();
         Boolean bool = null;
         while (wrappedCollection.hasNext()) {
@@ -40,7 +40,7 @@ public final class ReportDamagePhotoArgsJsonAdapter extends MarkerUpdateCallback
                 // An explicit null is rejected instead of stored; if the key repeats, the last
                 // value wins.
                 if (selectName == 0 && (bool = (Boolean) this.booleanAdapter.fromJson(wrappedCollection)) == null) {
-                    throw ErrorFactory.unexpectedNull("clearImageFolder", "clearImageFolder", wrappedCollection);
+                    throw Util.unexpectedNull("clearImageFolder", "clearImageFolder", wrappedCollection);
                 }
             } else {
                 wrappedCollection.skipName();
@@ -53,13 +53,13 @@ public final class ReportDamagePhotoArgsJsonAdapter extends MarkerUpdateCallback
         if (bool != null) {
             return new ReportDamagePhotoArgs(bool.booleanValue());
         }
-        throw ErrorFactory.missingProperty("clearImageFolder", "clearImageFolder", wrappedCollection);
+        throw Util.missingProperty("clearImageFolder", "clearImageFolder", wrappedCollection);
     }
 
     @Override
-    public final void toJson(CollectionHolder collectionHolder, Object obj) {
+    public final void toJson(JsonWriter collectionHolder, Object obj) throws java.io.IOException {
         ReportDamagePhotoArgs reportDamagePhotoArgs = (ReportDamagePhotoArgs) obj;
-        B8.l.f(collectionHolder, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectionHolder, "writer");
         if (reportDamagePhotoArgs != null) {
             collectionHolder.beginObject();
             collectionHolder.name("clearImageFolder");

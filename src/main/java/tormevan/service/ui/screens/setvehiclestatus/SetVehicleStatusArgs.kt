@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SetVehicleStatusArgs(
-    val vehicleId: Int = -1,
-    val vehicleStatus: String = "",
-    val vehicleQrCodes: List<String> = emptyList()
+    @JvmField val vehicleId: Int = -1,
+    @JvmField val vehicleStatus: String = "",
+    @JvmField val vehicleQrCodes: List<String> = emptyList()
 )

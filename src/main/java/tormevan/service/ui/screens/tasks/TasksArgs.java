@@ -1,13 +1,13 @@
 package tormevan.service.ui.screens.tasks;
 
-import json.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 
 import strings.StringHelper;
 
 /**
  * Immutable argument holder; TasksArgsJsonAdapter reads and writes its JSON form.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TasksArgs {
     public final int vehicleId;
 

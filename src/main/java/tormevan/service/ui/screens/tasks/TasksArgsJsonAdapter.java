@@ -1,35 +1,35 @@
 package tormevan.service.ui.screens.tasks;
 
-import selection.FilterState;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.MarkerUpdateCallback;
-import json.WrappedCollection;
-import json.CollectionHolder;
-import json.MapEntryPair;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import errors.ErrorFactory;
+import com.squareup.moshi.internal.Util;
 
-import collections.SendEmptyStateMarker;
+import kotlin.collections.EmptySet;
 
 import formatting.Placeholder;
 
-public final class TasksArgsJsonAdapter extends MarkerUpdateCallback {
-    public final MarkerUpdateCallback intAdapter;
-    public final FilterState options;
+public final class TasksArgsJsonAdapter extends JsonAdapter {
+    public final JsonAdapter intAdapter;
+    public final Options options;
 
     /**
      * Names in options are matched by position: selectName returns 0 for vehicleId, so the list
      * and the cases below must stay aligned.
      */
-    public TasksArgsJsonAdapter(MapEntryPair mapEntryPair) {
-        B8.l.f(mapEntryPair, "moshi");
-        this.options = FilterState.of("vehicleId");
-        this.intAdapter = mapEntryPair.adapter(Integer.TYPE, SendEmptyStateMarker.NO_ANNOTATIONS, "vehicleId");
+    public TasksArgsJsonAdapter(Moshi mapEntryPair) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapEntryPair, "moshi");
+        this.options = Options.of("vehicleId");
+        this.intAdapter = mapEntryPair.adapter(Integer.TYPE, EmptySet.INSTANCE, "vehicleId");
     }
 
     @Override
-    public final Object fromJson(WrappedCollection wrappedCollection) {
-        B8.l.f(wrappedCollection, "reader");
+    public final Object fromJson(JsonReader wrappedCollection) throws java.io.IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrappedCollection, "reader");
         wrappedCollection.beginObject();
         Integer num = null;
         while (wrappedCollection.hasNext()) {
@@ -40,7 +40,7 @@ public final class TasksArgsJsonAdapter extends MarkerUpdateCallback {
                 // A JSON null throws instead of being stored. A duplicate key overwrites the
                 // earlier value.
                 if (selectName == 0 && (num = (Integer) this.intAdapter.fromJson(wrappedCollection)) == null) {
-                    throw ErrorFactory.unexpectedNull("vehicleId", "vehicleId", wrappedCollection);
+                    throw Util.unexpectedNull("vehicleId", "vehicleId", wrappedCollection);
                 }
             } else {
                 wrappedCollection.skipName();
@@ -53,13 +53,13 @@ public final class TasksArgsJsonAdapter extends MarkerUpdateCallback {
         if (num != null) {
             return new TasksArgs(num.intValue());
         }
-        throw ErrorFactory.missingProperty("vehicleId", "vehicleId", wrappedCollection);
+        throw Util.missingProperty("vehicleId", "vehicleId", wrappedCollection);
     }
 
     @Override
-    public final void toJson(CollectionHolder collectionHolder, Object obj) {
+    public final void toJson(JsonWriter collectionHolder, Object obj) throws java.io.IOException {
         TasksArgs tasksArgs = (TasksArgs) obj;
-        B8.l.f(collectionHolder, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectionHolder, "writer");
         if (tasksArgs != null) {
             collectionHolder.beginObject();
             collectionHolder.name("vehicleId");

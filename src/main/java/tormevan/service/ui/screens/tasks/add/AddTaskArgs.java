@@ -1,13 +1,13 @@
 package tormevan.service.ui.screens.tasks.add;
 
-import json.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 
 import strings.StringHelper;
 
 /**
  * Immutable argument holder; AddTaskArgsJsonAdapter reads and writes its JSON form.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AddTaskArgs {
     public final int vehicleId;
 

@@ -1,11 +1,11 @@
 package tormevan.service.ui.screens.tasks.add.calendar;
 
-import json.GenerateAdapter;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable argument holder; AddTaskCalendarArgsJsonAdapter reads and writes its JSON form.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AddTaskCalendarArgs {
     public final boolean start;
 

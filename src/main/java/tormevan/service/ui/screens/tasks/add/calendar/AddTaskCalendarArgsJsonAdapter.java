@@ -1,35 +1,35 @@
 package tormevan.service.ui.screens.tasks.add.calendar;
 
-import selection.FilterState;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.MarkerUpdateCallback;
-import json.WrappedCollection;
-import json.CollectionHolder;
-import json.MapEntryPair;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import errors.ErrorFactory;
+import com.squareup.moshi.internal.Util;
 
-import collections.SendEmptyStateMarker;
+import kotlin.collections.EmptySet;
 
 import formatting.Placeholder;
 
-public final class AddTaskCalendarArgsJsonAdapter extends MarkerUpdateCallback {
-    public final MarkerUpdateCallback booleanAdapter;
-    public final FilterState options;
+public final class AddTaskCalendarArgsJsonAdapter extends JsonAdapter {
+    public final JsonAdapter booleanAdapter;
+    public final Options options;
 
     /**
      * Names in options are matched by position: index 0 from selectName is start, so this list and
      * the cases below must stay aligned.
      */
-    public AddTaskCalendarArgsJsonAdapter(MapEntryPair mapEntryPair) {
-        B8.l.f(mapEntryPair, "moshi");
-        this.options = FilterState.of("start");
-        this.booleanAdapter = mapEntryPair.adapter(Boolean.TYPE, SendEmptyStateMarker.NO_ANNOTATIONS, "start");
+    public AddTaskCalendarArgsJsonAdapter(Moshi mapEntryPair) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapEntryPair, "moshi");
+        this.options = Options.of("start");
+        this.booleanAdapter = mapEntryPair.adapter(Boolean.TYPE, EmptySet.INSTANCE, "start");
     }
 
     @Override
-    public final Object fromJson(WrappedCollection wrappedCollection) {
-        B8.l.f(wrappedCollection, "reader");
+    public final Object fromJson(JsonReader wrappedCollection) throws java.io.IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrappedCollection, "reader");
         wrappedCollection.beginObject();
         Boolean bool = null;
         while (wrappedCollection.hasNext()) {
@@ -40,7 +40,7 @@ public final class AddTaskCalendarArgsJsonAdapter extends MarkerUpdateCallback {
                 // An explicit JSON null throws instead of being stored. When the key repeats, the
                 // last value wins.
                 if (selectName == 0 && (bool = (Boolean) this.booleanAdapter.fromJson(wrappedCollection)) == null) {
-                    throw ErrorFactory.unexpectedNull("start", "start", wrappedCollection);
+                    throw Util.unexpectedNull("start", "start", wrappedCollection);
                 }
             } else {
                 wrappedCollection.skipName();
@@ -53,13 +53,13 @@ public final class AddTaskCalendarArgsJsonAdapter extends MarkerUpdateCallback {
         if (bool != null) {
             return new AddTaskCalendarArgs(bool.booleanValue());
         }
-        throw ErrorFactory.missingProperty("start", "start", wrappedCollection);
+        throw Util.missingProperty("start", "start", wrappedCollection);
     }
 
     @Override
-    public final void toJson(CollectionHolder collectionHolder, Object obj) {
+    public final void toJson(JsonWriter collectionHolder, Object obj) throws java.io.IOException {
         AddTaskCalendarArgs addTaskCalendarArgs = (AddTaskCalendarArgs) obj;
-        B8.l.f(collectionHolder, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectionHolder, "writer");
         if (addTaskCalendarArgs != null) {
             collectionHolder.beginObject();
             collectionHolder.name("start");

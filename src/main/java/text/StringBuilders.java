@@ -1,0 +1,18 @@
+package text;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * R8 outline: a sequence that the generated toString and hashCode code of the data classes share.
+ */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    /** Outlined generated toString: the text, made with a builder of the given capacity. */
+    public static String build(int capacity, String text, String expression) {
+        String result = new StringBuilder(capacity).append(text).toString();
+        Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+}

@@ -1,0 +1,13 @@
+package tormevan.core.data.map
+
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+
+/**
+ * A point on the map; both keys are required and may not be null.
+ */
+@JsonClass(generateAdapter = true)
+data class Coordinates(
+    @JvmField val latitude: Double,
+    @JvmField val longitude: Double
+) : Serializable

@@ -1,0 +1,17 @@
+package tormevan.service.data.map
+
+import app.map.zones.Zone
+import com.squareup.moshi.JsonClass
+
+/**
+ * area is required; when priority or badge is absent from the JSON, it falls back to 0 or null.
+ */
+@JsonClass(generateAdapter = true)
+data class ParkZone(
+    override val area: Area,
+    @JvmField val color: String?,
+    override val priority: Int = 0,
+    @JvmField val badge: ZoneBadge? = null
+) : Zone {
+    override fun colorHex(): String? = color
+}
