@@ -131,7 +131,8 @@ public final class SwitchingProvider implements app.inject.InstanceProvider  {
                 ArrayList callAdapterFactories = new ArrayList<>();
                 converterFactories.add(new json.converter.JsonConverterFactory(moshi));
                 app.transport.UrlBuilder urlBuilder = new app.transport.UrlBuilder();
-                urlBuilder.parse(null, "https://operator.ride-service.example/api/v1/");
+                // The base URL is a setting (system property tormevan.service.baseUrl); the operator's URL is the default.
+                urlBuilder.parse(null, System.getProperty("tormevan.service.baseUrl", "https://operator.ride-service.example/api/v1/"));
                 app.transport.Url baseUrl = urlBuilder.build();
                 List pathSegments = baseUrl.pathSegments;
                 // A base URL that ends in "/" has an empty last path segment; any other base URL

@@ -5,7 +5,6 @@ import app.api.error.ApiException
 import app.api.error.AuthorizationException
 import app.api.error.ConnectivityException
 import com.squareup.moshi.Moshi
-import diagnostics.LogSink
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.BufferOverflow
@@ -23,11 +22,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
-import logging.Logger
 import remotelog.RemoteLog
 import retrofit2.HttpException
+import timber.log.Timber
 import tormevan.core.data.ErrorResponse
-import serialization.JsonAdapters
+import app.network.JsonAdapters
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
@@ -66,8 +65,8 @@ class RemoteFetcher(
     suspend fun handleError(e: Throwable) {
         when (e) {
             is CancellationException -> {
-                Logger.shared.tag("Fetcher")
-                LogSink.warn()
+                Timber.tag("Fetcher")
+                Timber.w(e)
             }
             is HttpException -> {
                 when (e.code()) {
@@ -108,8 +107,8 @@ class RemoteFetcher(
             is SocketTimeoutException,
             is UnknownHostException -> errorHandler(ConnectivityException())
             else -> {
-                Logger.shared.tag("Fetcher")
-                LogSink.warn()
+                Timber.tag("Fetcher")
+                Timber.w(e)
                 errorHandler(e)
             }
         }
@@ -156,8 +155,8 @@ class RemoteFetcher(
                 ApiException(response)
             } catch (e: Exception) {
                 val message = "Response: " + json
-                Logger.shared.tag("HTTP")
-                LogSink.error()
+                Timber.tag("HTTP")
+                Timber.e(e)
                 RemoteLog.getInstance().log("HTTP | " + message)
                 e
             }

@@ -2,38 +2,42 @@ package app.session;
 
 import app.preferences.AppPreferences;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import android.os.SystemClock;
 
-import j$.time.Instant;
+import java.time.Instant;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PreferenceKeys {
 
-    public static final k2.e_2 neverAskLocationPermission =
-            new k2.e_2("NEVER_ASK_AGAIN_LOCATION_PERMISSION");
+    public static final Preferences.Key neverAskLocationPermission =
+            new Preferences.Key("NEVER_ASK_AGAIN_LOCATION_PERMISSION");
 
-    public static final k2.e_2 neverAskCameraPermission =
-            new k2.e_2("NEVER_ASK_AGAIN_CAMERA_PERMISSION");
+    public static final Preferences.Key neverAskCameraPermission =
+            new Preferences.Key("NEVER_ASK_AGAIN_CAMERA_PERMISSION");
 
-    public static final k2.e_2 accessToken =
-            new k2.e_2("ACCESS_TOKEN");
+    public static final Preferences.Key accessToken =
+            new Preferences.Key("ACCESS_TOKEN");
 
-    public static final k2.e_2 accessTokenLastUpdateTimestamp =
-            new k2.e_2("ACCESS_TOKEN_LAST_UPDATE_TIMESTAMP");
+    public static final Preferences.Key accessTokenLastUpdateTimestamp =
+            new Preferences.Key("ACCESS_TOKEN_LAST_UPDATE_TIMESTAMP");
 
-    public static final k2.e_2 appLanguageCode =
-            new k2.e_2("APP_LANGUAGE_CODE");
+    public static final Preferences.Key appLanguageCode =
+            new Preferences.Key("APP_LANGUAGE_CODE");
 
-    public static final k2.e_2 localizationLastUpdateTimestamp =
-            new k2.e_2("LOCALIZATION_LAST_UPDATE_TIMESTAMP");
+    public static final Preferences.Key localizationLastUpdateTimestamp =
+            new Preferences.Key("LOCALIZATION_LAST_UPDATE_TIMESTAMP");
 
-    public static final k2.e_2 utcTimeCalibrated =
-            new k2.e_2("utcTimeCalibrated");
+    public static final Preferences.Key utcTimeCalibrated =
+            new Preferences.Key("utcTimeCalibrated");
 
-    public static final k2.e_2 utcTimeCalibratedElapsedMillisSinceBoot =
-            new k2.e_2("utcTimeCalibratedElapsedMillisSinceBoot");
+    public static final Preferences.Key utcTimeCalibratedElapsedMillisSinceBoot =
+            new Preferences.Key("utcTimeCalibratedElapsedMillisSinceBoot");
 
-    public static final k2.e_2 neverAskAgainPostNotificationPermission =
-            new k2.e_2("neverAskAgainPostNotificationPermission");
+    public static final Preferences.Key neverAskAgainPostNotificationPermission =
+            new Preferences.Key("neverAskAgainPostNotificationPermission");
 
     /**
      * Returns the system time unless both calibration values are stored and the system clock is 60
@@ -42,7 +46,7 @@ public abstract class PreferenceKeys {
      */
     public static final Instant toCalibratedInstant(AppPreferences receiver) {
 
-        B8.l.f(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
 
         Instant result = Instant.now();
 

@@ -6,6 +6,14 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public abstract class ContextUtilsKt {
     /**
      * Any failure is rethrown unchecked, including the checked exception for a missing package.
@@ -13,7 +21,7 @@ public abstract class ContextUtilsKt {
     public static final String getAppVersion(Context context) {
         try {
             String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            return (String) n8.m_2.w(J8.e_2.H(versionName, new String[]{"-"}));
+            return (String) CollectionsKt.first(StringsKt.split(versionName, new String[]{"-"}, false, 0));
         } catch (Throwable thrown) {
             // Rethrows checked exceptions without declaring them
             throw sneakyThrow(thrown);
@@ -52,17 +60,17 @@ public abstract class ContextUtilsKt {
     }
 
     // Bit 2 of the mask selects the default shape, bit 4 derives clipping from the width
-    public static H0.l withBorder$default(H0.l modifier, float width, N0.J_2 shape, int mask) {
-        N0.J_2 resolvedShape = (mask & 2) != 0 ? N0.E_2.a : shape;
+    public static Modifier withBorder$default(Modifier modifier, float width, Shape shape, int mask) {
+        Shape resolvedShape = (mask & 2) != 0 ? RectangleShapeKt.getRectangleShape() : shape;
         boolean clip;
         if ((mask & 4) != 0) {
             clip = Float.compare(width, 0) > 0;
         } else {
             clip = false;
         }
-        long color = N0.x_2.a;
+        long color = GraphicsLayerScopeKt.getDefaultShadowColor();
         return Float.compare(width, 0) > 0 || clip
-                ? app.lambda.H_2.q(modifier, androidx.compose.ui.graphics.a_2.a(new K0.i_2(width, resolvedShape, clip, color, color)))
+                ? ComposeInterop.shadow(modifier, width, resolvedShape, clip, color, color)
                 : modifier;
     }
 

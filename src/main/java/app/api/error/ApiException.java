@@ -13,7 +13,7 @@ public final class ApiException extends IOException {
      */
     public ApiException(ErrorResponse errorResponse) {
         this.response = errorResponse;
-        this.errorCode = errorResponse.errorCode;
+        this.errorCode = errorResponse.code;
     }
 
     /**

@@ -10,13 +10,15 @@ import app.preferences.SaveAccountId
 import app.preferences.SaveUserInfo
 import app.session.ClearAccessTokenAction
 import app.session.SaveAccessTokenAction
-import app.ui.getAppVersion
-import E4.y4_2
+import app.ui.ContextUtilsKt
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import tormevan.service.data.user.LoginResponse
+import tormevan.service.data.user.RefreshTokenResponse
 import tormevan.service.data.user.User
 
 class UserRepository(
@@ -30,14 +32,14 @@ class UserRepository(
 
     val userFlow = userState.asStateFlow()
 
-    suspend fun loadUser() = RemoteFetcher({ userApi.getUser() }, ioDispatcher).flow.first().also {
+    suspend fun loadUser() = (RemoteFetcher({ userApi.getUser() }, ioDispatcher).results.first() as User).also {
         val currentSubAccountIds = appPreferencesRepository.preferences.first().subAccountIds
 
         // None of the user's sub-accounts is among the stored ones
         if (it.accounts.none { it.subAccounts.any { subAccount -> subAccount.id in currentSubAccountIds } }) {
             // Also runs when no sub-account ids are stored yet or the user has no accounts, since
             // none() is then true. Otherwise stored user info stays as it was.
-            y4_2.a(appPreferencesRepository.dataStore, SaveUserInfo(it.userInfo))
+            appPreferencesRepository.dataStore.edit(SaveUserInfo(it.userInfo))
         }
 
         // Published only after the user info step above.
@@ -48,7 +50,7 @@ class UserRepository(
         email: String,
         password: String,
     ): LoginResponse {
-        val versionName = context.getAppVersion()
+        val versionName = ContextUtilsKt.getAppVersion(context)
         // A missing ANDROID_ID throws here, before any login request is made.
         val serialNumber = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
             ?: throw Exception("Device ID not found")
@@ -67,27 +69,27 @@ class UserRepository(
             },
             userRemoteSource.ioDispatcher,
             ErrorHandler(19, userRemoteSource),
-        ).flow.first().also {
+        ).results.first().let { it as LoginResponse }.also {
             // Any other response returns as is and stores neither the token nor the account id.
             if (it !is LoginResponse.Success) return@also
 
-            y4_2.a(appPreferencesRepository.dataStore, SaveAccessTokenAction(it.token))
+            appPreferencesRepository.dataStore.edit(SaveAccessTokenAction(it.token, null) as suspend (MutablePreferences) -> Unit)
             // The login email is what gets stored as the account id.
-            y4_2.a(appPreferencesRepository.dataStore, SaveAccountId(email))
+            appPreferencesRepository.dataStore.edit(SaveAccountId(email))
         }
     }
 
     suspend fun logout() {
         // The user is cleared first, so collectors see null even if clearing preferences throws.
         userState.value = null
-        y4_2.a(appPreferencesRepository.dataStore, ClearAccessTokenAction())
-        y4_2.a(appPreferencesRepository.dataStore, ClearPreferences())
+        appPreferencesRepository.dataStore.edit(ClearAccessTokenAction(2, null) as suspend (MutablePreferences) -> Unit)
+        appPreferencesRepository.dataStore.edit(ClearPreferences())
     }
 
     /**
      * The returned token is saved with no success check.
      */
-    suspend fun refreshToken() = RemoteFetcher({ userApi.refreshToken() }, ioDispatcher).flow.first().also {
-        y4_2.a(appPreferencesRepository.dataStore, SaveAccessTokenAction(it.token))
+    suspend fun refreshToken() = (RemoteFetcher({ userApi.refreshToken() }, ioDispatcher).results.first() as RefreshTokenResponse).also {
+        appPreferencesRepository.dataStore.edit(SaveAccessTokenAction(it.token, null) as suspend (MutablePreferences) -> Unit)
     }
 }
