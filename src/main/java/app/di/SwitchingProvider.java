@@ -16,13 +16,13 @@ import app.coroutines.Scopes;
 import app.coroutines.DispatcherSet;
 import app.coroutines.JobHandle;
 
-import app.transport.IoDispatcherBuilder;
-import app.transport.IoDispatcher;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import vehicle.repository.VehicleRepository;
 
-import app.json.SendEmptyStateMarker;
-import app.json.MapEntryPair;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 import android.content.Context;
 
@@ -35,8 +35,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.rest.PlatformDefaults;
-import app.rest.RestClient;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import tormevan.core.database.AppDatabase;
 import tormevan.service.database.OperatorAppDatabase;
@@ -70,12 +70,12 @@ public final class SwitchingProvider implements app.inject.InstanceProvider  {
             case 0 -> {
                 Context context = component.appModule.context;
                 ProvisionChecks.requireNonNull(context);
-                IoDispatcher okHttpClient = (IoDispatcher) component.ioDispatcher.get();
+                OkHttpClient okHttpClient = (OkHttpClient) component.ioDispatcher.get();
                 return new app.core.AppDependencies(context, okHttpClient);
             }
             case 1 -> {
-                IoDispatcherBuilder builder = new IoDispatcherBuilder();
-                return new IoDispatcher(builder);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                return new OkHttpClient(builder);
             }
             case 2 -> {
                 app.preferences.AppPreferencesRepository preferences = (app.preferences.AppPreferencesRepository) component.preferencesRepository.get();
@@ -119,71 +119,54 @@ public final class SwitchingProvider implements app.inject.InstanceProvider  {
                 return new app.operator.OperatorRepository(context, api, sessionCoordinator, dispatcher);
             }
             case 6 -> {
-                RestClient retrofit = (RestClient) component.retrofit.get();
+                Retrofit retrofit = (Retrofit) component.retrofit.get();
                 Object api = retrofit.create(app.operator.OperatorApi.class);
                 return (app.operator.OperatorApi) api;
             }
             case 7 -> {
                 app.client.HttpClientHolder httpClient = (app.client.HttpClientHolder) component.httpClient.get();
-                MapEntryPair moshi = httpClient.moshi;
-                IoDispatcher okHttpClient = httpClient.okHttpClient;
+                Moshi moshi = httpClient.moshi;
+                OkHttpClient okHttpClient = httpClient.okHttpClient;
                 ArrayList converterFactories = new ArrayList<>();
                 ArrayList callAdapterFactories = new ArrayList<>();
                 converterFactories.add(new json.converter.JsonConverterFactory(moshi));
-                app.transport.UrlBuilder urlBuilder = new app.transport.UrlBuilder();
+                HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
                 // The base URL is a setting (system property tormevan.service.baseUrl); the operator's URL is the default.
-                urlBuilder.parse(null, System.getProperty("tormevan.service.baseUrl", "https://operator.ride-service.example/api/v1/"));
-                app.transport.Url baseUrl = urlBuilder.build();
-                List pathSegments = baseUrl.pathSegments;
+                urlBuilder.parse$okhttp(null, System.getProperty("tormevan.service.baseUrl", "https://operator.ride-service.example/api/v1/"));
+                HttpUrl baseUrl = urlBuilder.build();
+                List pathSegments = baseUrl.pathSegments();
                 // A base URL that ends in "/" has an empty last path segment; any other base URL
                 // is rejected with IllegalArgumentException before the client is built.
                 if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                     String message = "baseUrl must end in /: " + baseUrl;
                     throw new IllegalArgumentException(message);
                 }
-                app.exec.CallbackExecutor callbackExecutor = PlatformDefaults.callbackExecutor;
-                app.rest.PlatformSupport platform = PlatformDefaults.platform;
-                // Call adapters are the local list, empty here, followed by the platform defaults
-                // for the callback executor.
-                ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-                List defaultAdapterFactories = platform.callAdapterFactories(callbackExecutor);
-                adapterFactories.addAll(defaultAdapterFactories);
-                List defaultConverterFactories = platform.converterFactories();
-                int size = defaultConverterFactories.size();
-                // One slot for DefaultConverters plus the local and platform converters; for
-                // example, 1 local and 2 platform factories give a capacity of 4.
-                int capacity = converterFactories.size() + 1 + size;
-                ArrayList allConverterFactories = new ArrayList<>(capacity);
-                // Converter order is DefaultConverters first, then the JSON converter, then the
-                // platform defaults; this order is kept in the final list.
-                allConverterFactories.add(new app.rest.DefaultConverters(0));
-                allConverterFactories.addAll(converterFactories);
-                allConverterFactories.addAll(defaultConverterFactories);
-                // Both lists are read-only views over lists nothing else holds, so the factory
-                // order cannot change after the client is built.
-                List converters = Collections.unmodifiableList(allConverterFactories);
-                List adapters = Collections.unmodifiableList(adapterFactories);
-                defaultAdapterFactories.size();
-                return new RestClient(okHttpClient, baseUrl, converters, adapters);
+                // Retrofit's builder adds its default converters before, and the platform's after, the JSON
+                // converter, and the platform's call adapters after the local ones (none here).
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder().client(okHttpClient).baseUrl(baseUrl);
+                for (Object factory : converterFactories) {
+                    retrofitBuilder.addConverterFactory((Converter.Factory) factory);
+                }
+                return retrofitBuilder.build();
             }
             case 8 -> {
                 return new app.client.HttpClientHolder(
                         (app.network.RequestInterceptor) component.requestInterceptor.get(),
                         (app.preferences.AppPreferencesRepository) component.preferencesRepository.get(),
-                        (MapEntryPair) component.moshi.get());
+                        (Moshi) component.moshi.get());
             }
             case 9 -> {
                 app.preferences.AppPreferencesRepository preferences = (app.preferences.AppPreferencesRepository) component.preferencesRepository.get();
                 app.network.HeaderProvider headerProvider = new app.network.HeaderProvider(preferences);
                 app.preferences.AppPreferencesRepository preferences2 = (app.preferences.AppPreferencesRepository) component.preferencesRepository.get();
-                IoDispatcher okHttpClient = (IoDispatcher) component.ioDispatcher.get();
+                OkHttpClient okHttpClient = (OkHttpClient) component.ioDispatcher.get();
                 return new app.network.RequestInterceptor(headerProvider, preferences2, okHttpClient);
             }
             case 10 -> {
-                app.adapters.AdapterFactory factory = app.network.JsonAdapters.FACTORY;
-                SendEmptyStateMarker builder = new SendEmptyStateMarker(0);
+                JsonAdapter.Factory factory = app.network.JsonAdapters.FACTORY;
+                Moshi.Builder builder = new Moshi.Builder();
                 builder.add(app.network.JsonAdapters.FACTORY);
-                return new MapEntryPair(builder);
+                return builder.build();
             }
             case 11 -> {
                 Context context = component.appModule.context;
@@ -196,7 +179,7 @@ public final class SwitchingProvider implements app.inject.InstanceProvider  {
                 return new app.user.session.SyncRepository(context, api, preferences, remoteSource, dispatcher);
             }
             case 12 -> {
-                RestClient retrofit = (RestClient) component.retrofit.get();
+                Retrofit retrofit = (Retrofit) component.retrofit.get();
                 Object api = retrofit.create(app.user.session.UserApi.class);
                 return (app.user.session.UserApi) api;
             }
@@ -204,7 +187,7 @@ public final class SwitchingProvider implements app.inject.InstanceProvider  {
                 app.user.session.UserApi api = (app.user.session.UserApi) component.userApi.get();
                 app.dispatch.TaskDispatcher dispatcher = DispatcherSet.io;
                 ProvisionChecks.requireNonNull(dispatcher);
-                MapEntryPair moshi = (MapEntryPair) component.moshi.get();
+                Moshi moshi = (Moshi) component.moshi.get();
                 return new app.user.session.UserRemoteSource(api, dispatcher, moshi);
             }
             case 14 -> {
@@ -249,7 +232,7 @@ public final class SwitchingProvider implements app.inject.InstanceProvider  {
                 );
             }
             case 19 -> {
-                RestClient retrofit = (RestClient) component.retrofit.get();
+                Retrofit retrofit = (Retrofit) component.retrofit.get();
                 Object api = retrofit.create(vehicle.repository.VehicleApi.class);
                 return (vehicle.repository.VehicleApi) api;
             }
@@ -296,7 +279,7 @@ public final class SwitchingProvider implements app.inject.InstanceProvider  {
                 return new app.profile.ProfileRepository(profileApi, sessionCoordinator, dispatcher);
             }
             case 26 -> {
-                RestClient retrofit = (RestClient) component.retrofit.get();
+                Retrofit retrofit = (Retrofit) component.retrofit.get();
                 Object api = retrofit.create(app.profile.ProfileApi.class);
                 return (app.profile.ProfileApi) api;
             }
