@@ -189,14 +189,14 @@ class d_2(
                     // The Locale is built from the language code alone, with no country.
                     val locale = Locale(language)
                     composer.b0(-934646587)
-                    val localization = second as u9.a_2
+                    val localization = second as app.localization.Localization
                     // The title is recomputed when localization or locale changes. uppercase
                     // follows that locale's casing rules, so a Turkish locale maps "i" to a dotted
                     // capital I.
                     val titleInvalid = composer.g(localization) or composer.g(locale)
                     var rememberedTitle = composer.P()
                     if (titleInvalid || rememberedTitle === empty) {
-                        rememberedTitle = localization.a("change.status").uppercase(locale)
+                        rememberedTitle = localization.get("change.status").uppercase(locale)
                         composer.m0(rememberedTitle)
                     }
                     val title = rememberedTitle as String
@@ -222,7 +222,7 @@ class d_2(
                         val statusId = now?.status
                         // Shows the title of the status whose id matches the vehicle's status.
                         rememberedStatus = if (now != null && statusId != null) {
-                            val format = localization.a("now.status")
+                            val format = localization.get("now.status")
                             val list = (fourth as AccountSettings).statuses.iterator()
                             var status: VehicleStatus
                             // If no status has a matching id, this throws NoSuchElementException

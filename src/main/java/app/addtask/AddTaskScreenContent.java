@@ -21,12 +21,12 @@ import tormevan.service.data.vehicle.TaskType;
  * Two-argument composable body that reads every state holder and passes the values to AddTaskForm.
  */
 public final class AddTaskScreenContent extends m_2 implements A8.e_2 {
-    public final u9.a_2 navigator;
+    public final app.localization.Localization navigator;
     public final AddTaskViewModel viewModel;
     public final A8.c_2 onDismiss;
     public final O0_2 formResponse, taskType, isSubmitting, startTime, endTime, accountSettings;
 
-    public AddTaskScreenContent(u9.a_2 navigator, AddTaskViewModel addTaskViewModel, NavigationEventHandler navigationEventHandler, T_2 formResponse, T_2 taskType, T_2 isSubmitting, T_2 startTime, T_2 endTime, T_2 accountSettings) {
+    public AddTaskScreenContent(app.localization.Localization navigator, AddTaskViewModel addTaskViewModel, NavigationEventHandler navigationEventHandler, T_2 formResponse, T_2 taskType, T_2 isSubmitting, T_2 startTime, T_2 endTime, T_2 accountSettings) {
         super(2);
         this.navigator = navigator;
         this.viewModel = addTaskViewModel;

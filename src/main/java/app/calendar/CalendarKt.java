@@ -23,9 +23,9 @@ import app.dispatch.ReportDamageActionLambda;
 import app.labels.DayLabelContent;
 import app.lambda.SwitchLambda;
 import app.map.ui.IconContent;
-import app.theme.ColorScheme;
-import app.theme.ColorSchemeKt;
-import app.theme.Colors;
+import app.theme.AppColorScheme;
+import app.theme.AppTheme;
+import app.theme.AppColors;
 import app.ui.content.ScreenContentLambda;
 import app.ui.tasks.SetVehicleStatusScreenContent;
 import app.vehicle.ComposerImplKt;
@@ -171,7 +171,7 @@ public abstract class CalendarKt {
         // otherwise reach Integer.parseInt.
         if (selectedDay == null || B8.l.a(day.U, "")) {
             composer.b0(-432569661);
-            long transparent = Colors.Transparent;
+            long transparent = AppColors.transparent;
             content.e(new N0.q_2(transparent), composer, changed >> 6 & 0x70);
             composer.t(false);
         } else {
@@ -217,7 +217,7 @@ public abstract class CalendarKt {
                 ComposerImplKt.endGroups(composer, true, false, false, false);
             } else {
                 composer.b0(-432569720);
-                long transparent2 = Colors.Transparent;
+                long transparent2 = AppColors.transparent;
                 content.e(new N0.q_2(transparent2), composer, changed >> 6 & 0x70);
                 composer.t(false);
             }
@@ -270,9 +270,9 @@ public abstract class CalendarKt {
         p1.y_2 fontWeight = p1.y_2.Y;
         long fontSize = t5_2.b(18);
         composer.b0(-1555553176);
-        ColorScheme colorScheme = (ColorScheme) composer.m(ColorSchemeKt.LocalColorScheme);
+        AppColorScheme colorScheme = (AppColorScheme) composer.m(AppTheme.LocalAppColors);
         composer.t(false);
-        long onSurface = colorScheme.getOnSurface();
+        long onSurface = colorScheme.onSurface();
         long lineHeight = t5_2.b(24);
         l titleModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 16, 0.0F, 8, 5);
         // The title is month.name at 18 sp with a 24 sp line height, in the scheme's onSurface

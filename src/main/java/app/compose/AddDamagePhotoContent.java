@@ -6,8 +6,8 @@ import app.dispatch.ReportDamageActionLambda;
 import app.functions.NoArgFunction;
 import app.functions.OneArgFunction;
 import app.functions.TwoArgFunction;
-import app.i18n.Localization;
-import app.i18n.compose.LocalizationKt;
+import app.localization.Localization;
+import localization.LocalizationKt;
 import app.lang.Unit;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
@@ -122,7 +122,7 @@ public final class AddDamagePhotoContent extends Lambda implements TwoArgFunctio
             Localization localization = this.localization;
             // This label is also passed to CameraPreviewContent as its title, so the title bar and
             // the overlay show the same text.
-            String addPhotoLabel = LocalizationKt.localized(localization, "add.damage.add.photo", composer);
+            String addPhotoLabel = LocalizationKt.localizedString(localization, "add.damage.add.photo", composer);
             CameraScreenKt.TitleBar(addPhotoLabel, (NavigationActionFunction) this.onBackClick, composer, 0);
             // The padding goes on the box only. The column keeps the bare modifier.
             Modifier paddedModifier = PaddingKt.paddingWithDefaults(modifier, 0.0f, 10, 0.0f, 0.0f, 13);

@@ -3,8 +3,8 @@ package app.compose;
 import app.dispatch.ReportDamageActionLambda;
 import app.functions.FiveArgFunction;
 import app.functions.NoArgFunction;
-import app.i18n.Localization;
-import app.i18n.compose.LocalizationKt;
+import app.localization.Localization;
+import localization.LocalizationKt;
 import app.lang.Unit;
 import app.layout.BoxScope;
 import app.runtime.Composer;
@@ -71,7 +71,7 @@ public final class CameraPreviewContent extends Lambda implements FiveArgFunctio
             composer.skipToGroupEnd();
         } else {
             // The retry label is looked up on every run, so it follows the current localization.
-            CameraScreenKt.CameraOverlay(boxScope, this.photoFile, booleanValue, LocalizationKt.localized(this.localization, "prompt_retry", composer), this.onRetryClick, this.title, this.onConfirmClick, this.onSelectPhoto, this.onDismiss, this.isLoading, this.isDamageReport, composer, i & 14 | 64 | (i & 896), 0);
+            CameraScreenKt.CameraOverlay(boxScope, this.photoFile, booleanValue, LocalizationKt.localizedString(this.localization, "prompt_retry", composer), this.onRetryClick, this.title, this.onConfirmClick, this.onSelectPhoto, this.onDismiss, this.isLoading, this.isDamageReport, composer, i & 14 | 64 | (i & 896), 0);
         }
         return Unit.INSTANCE;
     }

@@ -69,7 +69,7 @@ public final class IconLambda extends B8.m_2 implements A8.e_2 {
                     b0.a_2.u(0, skippableUpdate, new v0_2(composer2), composer2, 2058660585);
                     // Both the drawable and its tint switch on selected, so the icon changes
                     // together with the background.
-                    N_2.a(K3_2.a(z ? 2131165315 : 2131165314, composer2), null, z ? O9.b_2.a : N0.q_2.c, composer2, 56, 4);
+                    N_2.a(K3_2.a(z ? 2131165315 : 2131165314, composer2), null, z ? app.theme.AppColors.textPrimary : N0.q_2.c, composer2, 56, 4);
                     // Closes the groups opened for the box layout in the order they were opened.
                     b0.a_2.C(composer2, false, true, false, false);
                 }
@@ -90,7 +90,7 @@ public final class IconLambda extends B8.m_2 implements A8.e_2 {
                     // Each branch opens its own group key, so changing selected swaps the content
                     // instead of reusing the other branch's slots.
                     composer4.b0(-2052881205);
-                    o4_2.a(0.0f, 48, 5, O9.b_2.c, null, composer4);
+                    o4_2.a(0.0f, 48, 5, app.theme.AppColors.titleText, null, composer4);
                     composer4.t(false);
                 } else {
                     composer4.b0(-2052881145);

@@ -5,7 +5,7 @@ import app.dispatch.ReportDamageActionLambda;
 import app.functions.NoArgFunction;
 import app.functions.OneArgFunction;
 import app.functions.TwoArgFunction;
-import app.i18n.Localization;
+import app.localization.Localization;
 import app.lang.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;

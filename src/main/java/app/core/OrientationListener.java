@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import O8.s0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -146,8 +146,8 @@ public final class OrientationListener implements SensorEventListener {
          // Example: orientation[0] of 1.5708 rad becomes 90.0 degrees. The range is about -180 to
          // 180.
          Float azimuth = (float)Math.toDegrees((double)orientation[0]);
-         s0_2 rotationState = observer.rotationState;
-         rotationState.m(null, azimuth);
+         MutableStateFlow rotationState = observer.rotationState;
+         rotationState.setValue(azimuth);
       }
 
    }

@@ -9,13 +9,11 @@ import android.view.WindowManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import L0.d_2
+import androidx.core.content.ContextCompat
 
-import M1.h_2
-
-import O8.a0_2
-import O8.f0_2
-import O8.s0_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Registers the listener only between onStart and onStop, so no readings arrive while the owner is
@@ -26,15 +24,17 @@ class RotationSensorObserver(appContext: Context) : DefaultLifecycleObserver {
     lateinit var sensorManager: SensorManager
     var sensor: Sensor? = null
 
-    val display: Display = (h_2.e(appContext, WindowManager::class.java) as WindowManager).defaultDisplay
+    @JvmField
+    val display: Display = (ContextCompat.getSystemService(appContext, WindowManager::class.java) as WindowManager).defaultDisplay
 
-    val rotationState: s0_2<Float> = f0_2.c(0f)
-    val rotationFlow: a0_2<Float> = a0_2(rotationState)
+    @JvmField
+    val rotationState: MutableStateFlow<Float> = MutableStateFlow(0f)
+    val rotationFlow: StateFlow<Float> = rotationState.asStateFlow()
 
     val listener = OrientationListener(this)
 
     override fun onResume(owner: LifecycleOwner) {
-        d_2.j(owner)
+        super.onResume(owner)
     }
 
     override fun onPause(owner: LifecycleOwner) {}

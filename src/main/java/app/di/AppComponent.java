@@ -4,20 +4,26 @@ import app.navigation.Navigator;
 
 import app.providers.ProviderFactory;
 
-import app.user.session.SyncRepository;
+import app.user.session.UserRepository;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+import dagger.internal.DelegateFactory;
+
+import javax.inject.Provider;
 
 /**
  * The dependency graph of the whole application.
  */
 
-public final class AppComponent implements app.application.ApplicationEntryPoint, app.di2.ApplicationComponent, app.graph.GraphComponent, MapUiController {
+public final class AppComponent implements app.application.ApplicationEntryPoint, dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent, MapUiController {
 
     /**
      * selfRef always equals this once the constructor returns.
      */
     public final AppComponent selfRef;
 
-    public final app.context.AppContextHolder appModule;
+    public final ApplicationContextModule appModule;
 
     public final app.clientmodule.ClientModule onlineMockUseCase;
 
@@ -27,63 +33,63 @@ public final class AppComponent implements app.application.ApplicationEntryPoint
 
     public final app.netmodule.NetworkModule authNetworkModule;
 
-    public final app.inject.InstanceProvider ioDispatcher;
+    public final Provider ioDispatcher;
 
-    public final app.inject.InstanceProvider appDependencies;
+    public final Provider appDependencies;
 
-    public final app.inject.InstanceProvider dataStore;
+    public final Provider dataStore;
 
-    public final app.inject.InstanceProvider preferencesRepository;
+    public final Provider preferencesRepository;
 
-    public final app.inject.InstanceProvider requestInterceptor;
+    public final Provider requestInterceptor;
 
-    public final app.inject.InstanceProvider moshi;
+    public final Provider moshi;
 
-    public final app.inject.InstanceProvider httpClient;
+    public final Provider httpClient;
 
-    public final app.inject.InstanceProvider retrofit;
+    public final Provider retrofit;
 
-    public final app.inject.InstanceProvider operatorApi;
+    public final Provider operatorApi;
 
-    public final app.inject.InstanceProvider userApi;
+    public final Provider userApi;
 
-    public final app.inject.InstanceProvider userRemoteSource;
+    public final Provider userRemoteSource;
 
-    public final app.inject.InstanceProvider syncRepository;
+    public final Provider syncRepository;
 
-    public final app.inject.InstanceProvider navigator;
+    public final Provider navigator;
 
-    public final app.inject.InstanceProvider operatorRepository;
+    public final Provider operatorRepository;
 
-    public final app.inject.InstanceProvider appStartObserver;
+    public final Provider appStartObserver;
 
-    public final app.inject.InstanceProvider rotationSensorObserver;
+    public final Provider rotationSensorObserver;
 
-    public final app.inject.InstanceProvider mapState;
+    public final Provider mapState;
 
-    public final app.inject.InstanceProvider locationClient;
+    public final Provider locationClient;
 
-    public final app.inject.InstanceProvider vehicleApi;
+    public final Provider vehicleApi;
 
-    public final app.inject.DelegatingProvider vehicleRepository;
+    public final DelegateFactory vehicleRepository;
 
     public final SwitchingProvider vehicleStatusSourceProvider;
 
     public final SwitchingProvider vehicleLocationSourceProvider;
 
-    public final app.inject.InstanceProvider database;
+    public final Provider database;
 
-    public final app.inject.InstanceProvider operatorDao;
+    public final Provider operatorDao;
 
-    public final app.inject.InstanceProvider operatorCacheRepository;
+    public final Provider operatorCacheRepository;
 
-    public final app.inject.InstanceProvider profileApi;
+    public final Provider profileApi;
 
-    public final app.inject.InstanceProvider profileRepository;
+    public final Provider profileRepository;
 
-    public final app.inject.InstanceProvider operatorContextRepository;
+    public final Provider operatorContextRepository;
 
-    public final app.inject.InstanceProvider navigationEvents;
+    public final Provider navigationEvents;
 
     /**
      * The modules are stored without null checks. Each number passed to ProviderFactory.cached is
@@ -91,7 +97,7 @@ public final class AppComponent implements app.application.ApplicationEntryPoint
      * retrofit with 7 and operatorApi with 6.
      */
     public AppComponent(
-            app.context.AppContextHolder appModule,
+            ApplicationContextModule appModule,
             app.netmodule.NetworkModule networkModule,
             app.netmodule.NetworkModule authNetworkModule,
             app.clientmodule.ClientModule onlineMockUseCase,
@@ -125,20 +131,17 @@ public final class AppComponent implements app.application.ApplicationEntryPoint
 
         // vehicleRepository starts without a delegate so that the status and location source
         // providers can refer to it before case 18 is wired in.
-        this.vehicleRepository = new app.inject.DelegatingProvider();
+        this.vehicleRepository = new DelegateFactory();
         // These two are not cached: each get() builds a new source around the shared repository
         // provider.
         this.vehicleStatusSourceProvider = new SwitchingProvider(this, 20);
         this.vehicleLocationSourceProvider = new SwitchingProvider(this, 21);
 
         // The vehicle repository and its sources depend on each other, so its provider is set afterwards.
-        app.inject.InstanceProvider prov = ProviderFactory.cached(this, 18);
+        Provider prov = ProviderFactory.cached(this, 18);
         // The delegate may be set only once; finding one already present throws
         // IllegalStateException.
-        if (this.vehicleRepository.delegate != null) {
-            throw new IllegalStateException();
-        }
-        this.vehicleRepository.delegate = prov;
+        DelegateFactory.setDelegate(this.vehicleRepository, prov);
 
         this.database = ProviderFactory.cached(this, 24);
         this.operatorDao = ProviderFactory.cached(this, 23);
@@ -156,7 +159,7 @@ public final class AppComponent implements app.application.ApplicationEntryPoint
     public static app.session.SessionCoordinator newFactory(
             AppComponent appComponent) {
         return new app.session.SessionCoordinator(
-                (SyncRepository) appComponent.syncRepository.get(),
+                (UserRepository) appComponent.syncRepository.get(),
                 (Navigator) appComponent.navigator.get());
     }
 

@@ -1,20 +1,19 @@
 package app.di;
 
-import app.func.TaggedFunction;
-
 import app.navigation.NavigationEvents;
 import app.navigation.Navigator;
 import app.navigation.AppStartObserver;
 
-import app.ui.MapTab;
-import app.ui.ContextHelpers;
-import app.ui.DatabaseBuilders;
+import androidx.room.Room;
 
-import app.checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import app.coroutines.Scopes;
-import app.coroutines.DispatcherSet;
-import app.coroutines.JobHandle;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -26,26 +25,34 @@ import com.squareup.moshi.Moshi;
 
 import android.content.Context;
 
-import app.datastore.FileDataStore;
-import app.datastore.KeyValueStore;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 
-import app.files.FileSystems;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.inject.Provider;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+import localization.LocalizationDao;
+
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import tormevan.core.database.AppDatabase;
 import tormevan.service.database.OperatorAppDatabase;
 
 /**
  * Creates the application's dependencies; the provider id selects which one.
  */
 
-public final class SwitchingProvider implements app.inject.InstanceProvider  {
+public final class SwitchingProvider implements Provider  {
 
     public final AppComponent component;
 
@@ -68,8 +75,8 @@ public final class SwitchingProvider implements app.inject.InstanceProvider  {
     public Object get() {
         switch (providerId) {
             case 0 -> {
-                Context context = component.appModule.context;
-                ProvisionChecks.requireNonNull(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
+                Preconditions.checkNotNullFromProvides(context);
                 OkHttpClient okHttpClient = (OkHttpClient) component.ioDispatcher.get();
                 return new app.core.AppDependencies(context, okHttpClient);
             }
@@ -85,37 +92,32 @@ public final class SwitchingProvider implements app.inject.InstanceProvider  {
             }
             case 3 -> {
                 app.preferences.AppPreferencesRepository repository = new app.preferences.AppPreferencesRepository();
-                repository.dataStore = (KeyValueStore) component.dataStore.get();
+                repository.dataStore = (DataStore) component.dataStore.get();
                 return repository;
             }
             case 4 -> {
-                Context context = component.appModule.context;
-                ProvisionChecks.requireNonNull(context);
-                app.producers.ContextCallable fileProducer = new app.producers.ContextCallable(context, 2);
-                app.base.NoValue noValue = app.base.NoValue.INSTANCE;
-                app.dispatch.TaskDispatcher dispatcher = DispatcherSet.io;
-                JobHandle job = Scopes.newSupervisorJob();
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
+                Preconditions.checkNotNullFromProvides(context);
+                // The preferences file is files/datastore/app_preferences.preferences_pb.
+                Function0<File> fileProducer = () -> PreferenceDataStoreFile.preferencesDataStoreFile(context, "app_preferences");
+                List migrations = CollectionsKt.emptyList();
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                CompletableJob job = SupervisorKt.SupervisorJob(null);
                 // The data store's scope pairs the IO dispatcher with a fresh supervisor job, so
                 // its background work runs on IO.
-                app.scope.ScopeHandle coroutineScope = Scopes.newScope(ContextHelpers.combine(dispatcher, job));
-                app.storage.FileStorage storage = new app.storage.FileStorage(FileSystems.DEFAULT, new TaggedFunction(fileProducer, 24));
-                app.support.TaggedCallback errorParser = new app.support.TaggedCallback(11);
-                // The store starts with exactly one initializer step, built from NoValue with a
-                // null second argument.
-                List steps = MapTab.listOf(new app.datastore.InitializerStep(noValue, null));
-                FileDataStore store = new FileDataStore(storage, steps, errorParser, coroutineScope);
-                app.prefs.PreferenceStore preferenceStore = new app.prefs.PreferenceStore(store);
-                return new app.prefs.PreferenceStore(preferenceStore);
+                CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
+                // No corruption handler (a corrupt file fails the read) and no migrations.
+                return PreferenceDataStoreFactory.INSTANCE.create(null, migrations, coroutineScope, fileProducer);
             }
             case 5 -> {
-                Context context = component.appModule.context;
-                ProvisionChecks.requireNonNull(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
+                Preconditions.checkNotNullFromProvides(context);
                 app.operator.OperatorApi api = (app.operator.OperatorApi) component.operatorApi.get();
                 // newFactory builds a new SessionCoordinator on every call, so this repository
                 // does not share one with cases 18 and 25.
                 app.session.SessionCoordinator sessionCoordinator = AppComponent.newFactory(component);
-                app.dispatch.TaskDispatcher dispatcher = DispatcherSet.io;
-                ProvisionChecks.requireNonNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return new app.operator.OperatorRepository(context, api, sessionCoordinator, dispatcher);
             }
             case 6 -> {
@@ -169,14 +171,14 @@ public final class SwitchingProvider implements app.inject.InstanceProvider  {
                 return builder.build();
             }
             case 11 -> {
-                Context context = component.appModule.context;
-                ProvisionChecks.requireNonNull(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
+                Preconditions.checkNotNullFromProvides(context);
                 app.user.session.UserApi api = (app.user.session.UserApi) component.userApi.get();
                 app.preferences.AppPreferencesRepository preferences = (app.preferences.AppPreferencesRepository) component.preferencesRepository.get();
                 app.user.session.UserRemoteSource remoteSource = (app.user.session.UserRemoteSource) component.userRemoteSource.get();
-                app.dispatch.TaskDispatcher dispatcher = DispatcherSet.io;
-                ProvisionChecks.requireNonNull(dispatcher);
-                return new app.user.session.SyncRepository(context, api, preferences, remoteSource, dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
+                return new app.user.session.UserRepository(context, api, preferences, remoteSource, dispatcher);
             }
             case 12 -> {
                 Retrofit retrofit = (Retrofit) component.retrofit.get();
@@ -185,8 +187,8 @@ public final class SwitchingProvider implements app.inject.InstanceProvider  {
             }
             case 13 -> {
                 app.user.session.UserApi api = (app.user.session.UserApi) component.userApi.get();
-                app.dispatch.TaskDispatcher dispatcher = DispatcherSet.io;
-                ProvisionChecks.requireNonNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 Moshi moshi = (Moshi) component.moshi.get();
                 return new app.user.session.UserRemoteSource(api, dispatcher, moshi);
             }
@@ -194,8 +196,8 @@ public final class SwitchingProvider implements app.inject.InstanceProvider  {
                 return new Navigator();
             }
             case 15 -> {
-                Context context = component.appModule.context;
-                ProvisionChecks.requireNonNull(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
+                Preconditions.checkNotNullFromProvides(context);
                 return new app.core.RotationSensorObserver(context);
             }
             case 16 -> {
@@ -203,13 +205,13 @@ public final class SwitchingProvider implements app.inject.InstanceProvider  {
             }
             case 17 -> {
                 app.location.LocationClient client = new app.location.LocationClient();
-                app.dispatch.TaskDispatcher dispatcher = DispatcherSet.io;
-                ProvisionChecks.requireNonNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 // The dispatcher and context are set as fields after construction, so the client
                 // is complete only when this case returns.
-                client.dispatcher = dispatcher;
-                Context context = component.appModule.context;
-                ProvisionChecks.requireNonNull(context);
+                client.ioDispatcher = dispatcher;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
+                Preconditions.checkNotNullFromProvides(context);
                 client.context = context;
                 return client;
             }
@@ -221,8 +223,8 @@ public final class SwitchingProvider implements app.inject.InstanceProvider  {
                 // it exists.
                 SwitchingProvider statusSourceProvider = component.vehicleStatusSourceProvider;
                 SwitchingProvider locationSourceProvider = component.vehicleLocationSourceProvider;
-                app.dispatch.TaskDispatcher dispatcher = DispatcherSet.io;
-                ProvisionChecks.requireNonNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return new VehicleRepository(
                         api,
                         sessionCoordinator,
@@ -249,33 +251,33 @@ public final class SwitchingProvider implements app.inject.InstanceProvider  {
             case 22 -> {
                 app.operator.OperatorApi api = (app.operator.OperatorApi) component.operatorApi.get();
                 app.operator.OperatorCacheRepository repository = new app.operator.OperatorCacheRepository(api);
-                app.dispatch.TaskDispatcher dispatcher = DispatcherSet.io;
-                ProvisionChecks.requireNonNull(dispatcher);
-                repository.dispatcher = dispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
+                repository.ioCoroutineDispatcher = dispatcher;
                 repository.preferencesRepository = (app.preferences.AppPreferencesRepository) component.preferencesRepository.get();
-                repository.operatorDao = (app.dao.OperatorDao) component.operatorDao.get();
+                repository.localizationDao = (LocalizationDao) component.operatorDao.get();
                 return repository;
             }
             case 23 -> {
                 // The cast checks that the database is the OperatorAppDatabase built by case 24.
-                AppDatabase database = (OperatorAppDatabase) component.database.get();
-                app.dao.OperatorDao dao = database.operatorDao();
-                ProvisionChecks.requireNonNull(dao);
+                OperatorAppDatabase database = (OperatorAppDatabase) component.database.get();
+                LocalizationDao dao = database.getLocalizationDao();
+                Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
             case 24 -> {
-                Context context = component.appModule.context;
-                ProvisionChecks.requireNonNull(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
+                Preconditions.checkNotNullFromProvides(context);
                 component.moshi.get();
                 // The file name decides which database file is opened; changing it opens a
                 // different file.
-                return (OperatorAppDatabase) DatabaseBuilders.builder(context, OperatorAppDatabase.class, "atommobility.db").build();
+                return (OperatorAppDatabase) Room.databaseBuilder(context, OperatorAppDatabase.class, "atommobility.db").build();
             }
             case 25 -> {
                 app.profile.ProfileApi profileApi = (app.profile.ProfileApi) component.profileApi.get();
                 app.session.SessionCoordinator sessionCoordinator = AppComponent.newFactory(component);
-                app.dispatch.TaskDispatcher dispatcher = DispatcherSet.io;
-                ProvisionChecks.requireNonNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return new app.profile.ProfileRepository(profileApi, sessionCoordinator, dispatcher);
             }
             case 26 -> {
@@ -284,12 +286,12 @@ public final class SwitchingProvider implements app.inject.InstanceProvider  {
                 return (app.profile.ProfileApi) api;
             }
             case 27 -> {
-                Context context = component.appModule.context;
-                ProvisionChecks.requireNonNull(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
+                Preconditions.checkNotNullFromProvides(context);
                 app.operator.OperatorApi api = (app.operator.OperatorApi) component.operatorApi.get();
                 app.operator.OperatorContextRepository repository = new app.operator.OperatorContextRepository(context, api);
-                app.dispatch.TaskDispatcher dispatcher = DispatcherSet.io;
-                ProvisionChecks.requireNonNull(dispatcher);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 repository.dispatcher = dispatcher;
                 return repository;
             }

@@ -13,7 +13,7 @@ import app.ui.DamagesScreenKt;
 import app.ui.NotesContent;
 import app.ui.RideMapScreens;
 import app.ui.damages.ChipClickAction;
-import app.ui.subaccount.Localization;
+import app.localization.Localization;
 import android.location.Location;
 import java.util.List;
 import java.util.Locale;
@@ -88,7 +88,7 @@ public final class ContentSections extends Lambda implements Function2 {
                     Object labelCache = compose.P();
 
                     if (dirty || labelCache == v0.m_2.a) {
-                        labelCache = loc.getString("damages.in.review");
+                        labelCache = loc.get("damages.in.review");
                         compose.m0(labelCache);
                     }
                     String inReview = (String) labelCache;
@@ -115,7 +115,7 @@ public final class ContentSections extends Lambda implements Function2 {
                     boolean dirtyB = compose.g(loc);
                     Object labelB = compose.P();
                     if (dirtyB || labelB == v0.m_2.a) {
-                        labelB = loc.getString("damages.approved");
+                        labelB = loc.get("damages.approved");
                         compose.m0(labelB);
                     }
                     String approved = (String) labelB;
@@ -131,7 +131,7 @@ public final class ContentSections extends Lambda implements Function2 {
                     boolean dirtyC = compose.g(loc);
                     Object labelC = compose.P();
                     if (dirtyC || labelC == v0.m_2.a) {
-                        labelC = loc.getString("damages.done");
+                        labelC = loc.get("damages.done");
                         compose.m0(labelC);
                     }
                     String done = (String) labelC;

@@ -12,14 +12,14 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.ui.VehicleComposables;
 
-import i18n.Localization;
+import app.localization.Localization;
 
 import preferences.UserPreferences;
 
 import tormevan.service.data.user.AccountSettings;
 import tormevan.service.data.vehicle.Vehicle;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
 import v0.O0_2;
 import v0.v0_2;

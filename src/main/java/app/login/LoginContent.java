@@ -29,7 +29,7 @@ import app.tasks.SemanticsAction;
 import app.ui.ComponentsKt;
 
 import common.FieldState;
-import common.LocalizationKt;
+import localization.LocalizationKt;
 
 import d0.F0_2;
 
@@ -38,7 +38,7 @@ import app.lambda.E0_2;
 import h0.f0_2;
 import h0.t_2;
 
-import i18n.Localization;
+import app.localization.Localization;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -53,9 +53,9 @@ import r0.m1_2;
 import r0.n1_2;
 import r0.o1_2;
 
-import theme.AppColors;
-import theme.CustomColors;
-import theme.ThemeLocals;
+import app.theme.AppColors;
+import app.theme.AppColorScheme;
+import app.theme.AppTheme;
 
 import v0.O_2;
 import v0.P0_2;
@@ -216,7 +216,7 @@ public final class LoginContent extends B8.m_2 implements A8.f_2 {
             }
             b0.a_2.u(0, columnLayout2, new v0_2(composer), composer, 2058660585);
             H0.l titleTop = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 32, 0.0F, 0.0F, 13);
-            long brandColor = AppColors.brand;
+            long brandColor = AppColors.primary;
             // brandColor is shared by this box background and the title text, so they change
             // together.
             H0.l titleBox = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.b(titleTop, brandColor, n0.f_2.b(20)),
@@ -252,7 +252,7 @@ public final class LoginContent extends B8.m_2 implements A8.f_2 {
             V2_2.a(brandImage, brandImageModifier, H0.a_2.Y, brandScale, 0.0F, null, composer, 27704, 96);
             b0.a_2.C(composer, false, true, false, false);
             Localization loc = strings;
-            String title = LocalizationKt.localized(loc, "login.app.title", composer);
+            String title = LocalizationKt.localizedString(loc, "login.app.title", composer);
             H0.l titleTextModifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 9, 0.0F, 0.0F, 13);
             P0_2 titleStyleKey = o1_2.b;
             y_2 titleFont = ((n1_2) composer.m(titleStyleKey)).e;
@@ -263,10 +263,10 @@ public final class LoginContent extends B8.m_2 implements A8.f_2 {
                     63952);
             b0.a_2.C(composer, false, true, false, false);
             b0.a_2.C(composer, false, true, false, false);
-            String subtitle = LocalizationKt.localized(loc, "login.title", composer);
+            String subtitle = LocalizationKt.localizedString(loc, "login.title", composer);
             H0.l subtitleModifier = androidx.compose.foundation.layout.a_2.n(companion, logoPad, 16, logoPad, 0.0F, 8);
             y_2 subtitleFont = ((n1_2) composer.m(titleStyleKey)).d;
-            long subtitleColor = AppColors.text;
+            long subtitleColor = AppColors.textPrimary;
             long subtitleLineHeight = t5_2.b(43);
             m1_2.b(subtitle, subtitleModifier, subtitleColor, t5_2.b(32), null, titleWeight, null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, subtitleFont, composer, 199680, 6,
                     64464);
@@ -281,7 +281,7 @@ public final class LoginContent extends B8.m_2 implements A8.f_2 {
             }
             L0.l focusReq = (L0.l) focusRequester;
             composer.t(false);
-            String emailPlaceholder = LocalizationKt.localized(loc, "email.placeholder", composer);
+            String emailPlaceholder = LocalizationKt.localizedString(loc, "email.placeholder", composer);
             FieldState emailValue = emailState;
             String emailText = emailValue.text;
             H0.l emailFieldModifier = androidx.compose.foundation.layout.d_2.b(companion, 1.0F);
@@ -310,7 +310,7 @@ public final class LoginContent extends B8.m_2 implements A8.f_2 {
             w4_2.c(emailText, emailChange, emailSemantics, false, false, null, D0.f_2.b(composer, -551281104, new TitleTextLambda(emailPlaceholder, 3)), null, null, null, emailError,
                     null, emailOptions, emailActions, false, 0, null, null, null, composer, 1572864, 384, 510904);
             L0.e_2 localFocus = (L0.e_2) composer.m(d1.e0_2.f);
-            String passwordPlaceholder = LocalizationKt.localized(loc, "password.placeholder", composer);
+            String passwordPlaceholder = LocalizationKt.localizedString(loc, "password.placeholder", composer);
             FieldState passwordValue = passwordState;
             String passwordText = passwordValue.text;
             H0.l passwordPadded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.b(companion, 1.0F), logoPad,
@@ -328,7 +328,7 @@ public final class LoginContent extends B8.m_2 implements A8.f_2 {
             w4_2.c(passwordText, passwordChange, passwordSemantics, false, false, null, D0.f_2.b(composer, -2107598311, new TitleTextLambda(passwordPlaceholder, 4)), null, null, null, passwordError,
                     passwordTransform, passwordOptions, passwordActions, false, 0, null, null, null, composer, 1572864, 384, 508856);
             H3_2.a(b0.a_2.E(companion), composer);
-            String buttonText = LocalizationKt.localized(loc, "login.button.text", composer);
+            String buttonText = LocalizationKt.localizedString(loc, "login.button.text", composer);
             H0.l buttonModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.b(companion, 1.0F), logoPad,
                     logoPad, logoPad, logoGap);
             h0.Q_2 buttonColors = r0.t_2.a;
@@ -339,11 +339,11 @@ public final class LoginContent extends B8.m_2 implements A8.f_2 {
             // pair. Keep that pair intact when editing either branch.
             if (customTheme) {
                 composer.b0(-1555553176);
-                CustomColors customColors = (CustomColors) composer.m(ThemeLocals.LocalCustomColors);
+                AppColorScheme customColors = (AppColorScheme) composer.m(AppTheme.LocalAppColors);
                 composer.t(false);
-                buttonContainer = customColors.buttonContainer();
+                buttonContainer = customColors.buttonBackground();
             } else {
-                buttonContainer = AppColors.button;
+                buttonContainer = AppColors.buttonBackground;
             }
             composer.t(false);
             C_2 buttonColorSet = r0.t_2.a(buttonContainer, 0L, composer, 0, 14);
@@ -351,7 +351,7 @@ public final class LoginContent extends B8.m_2 implements A8.f_2 {
             long buttonContent;
             if (customTheme) {
                 composer.b0(-1555553176);
-                CustomColors customColors2 = (CustomColors) composer.m(ThemeLocals.LocalCustomColors);
+                AppColorScheme customColors2 = (AppColorScheme) composer.m(AppTheme.LocalAppColors);
                 composer.t(false);
                 buttonContent = customColors2.buttonContent();
             } else {

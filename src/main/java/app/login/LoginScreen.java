@@ -10,7 +10,7 @@ import common.FieldState;
 
 import app.lambda.E0_2;
 
-import i18n.Localization;
+import app.localization.Localization;
 
 /** Hosts the login content in a constraints-aware box that fills the available space. */
 public final class LoginScreen extends B8.m_2 implements A8.e_2 {

@@ -1,6 +1,6 @@
 package app.mapui;
 
-import app.theme.IconColors;
+import app.theme.AppColors;
 
 public final class MarkerIconComposable extends B8.m_2 implements A8.e_2 {
 
@@ -22,7 +22,7 @@ public final class MarkerIconComposable extends B8.m_2 implements A8.e_2 {
 
         v0.p_2 composer = (v0.p_2) obj;
 
-        // caseIndex 0 draws the car icon with IconColors.DefaultTint and 1 draws the ride start
+        // caseIndex 0 draws the car icon with AppColors.icon and 1 draws the ride start
         // icon. Any other value, including negatives, draws the ride end icon.
         switch (caseIndex) {
 
@@ -33,7 +33,7 @@ public final class MarkerIconComposable extends B8.m_2 implements A8.e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.G()) {
                     composer.U();
                 } else {
-                    r0.N_2.a(E4.K3_2.a(R.drawable.ic_marker_ride_car, composer), (String) null, IconColors.DefaultTint, composer, 56, 4);
+                    r0.N_2.a(E4.K3_2.a(R.drawable.ic_marker_ride_car, composer), (String) null, AppColors.icon, composer, 56, 4);
                 }
                 return m8.l.a;
             case 1:

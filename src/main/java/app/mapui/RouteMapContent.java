@@ -1,6 +1,6 @@
 package app.mapui;
 
-import app.theme.IconColors;
+import app.theme.AppColors;
 
 import app.ui.LocationMarkerKt;
 
@@ -146,7 +146,7 @@ public final class RouteMapContent extends B8.m_2 implements A8.e_2 {
                     List polylinePoints = (List) rememberedValue;
                     composer.t(false);
 
-                    E4.n3_2.a(polylinePoints, false, N0.q_2.b(0.6f, IconColors.PolylineColor), null, false, 0, null, null, null, false, ((x1.b_2) composer.m(d1.e0_2.e)).w(6), 0.0f, null, composer, 8, 0);
+                    E4.n3_2.a(polylinePoints, false, N0.q_2.b(0.6f, AppColors.primary), null, false, 0, null, null, null, false, ((x1.b_2) composer.m(d1.e0_2.e)).w(6), 0.0f, null, composer, 8, 0);
                 }
             }
         }

@@ -1,52 +1,60 @@
 package app.navigation;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import openapp.UserRemoteSource;
+import app.operator.OperatorRepository;
 
-import preferences.AppPreferencesRepository;
+import app.preferences.AppPreferencesRepository;
 
-public final class AppStartObserver implements androidx.lifecycle.f_2 {
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class AppStartObserver implements DefaultLifecycleObserver {
     public final AppPreferencesRepository appPreferencesRepository;
-    public final UserRemoteSource openAppRepository;
+    public final OperatorRepository openAppRepository;
     public final Navigator navigator;
 
-    public AppStartObserver(AppPreferencesRepository appPreferencesRepository, UserRemoteSource openAppRepository, Navigator navigator) {
-        B8.l.f(appPreferencesRepository, "appPreferencesRepository");
-        B8.l.f(openAppRepository, "openAppRepository");
-        B8.l.f(navigator, "navigator");
+    public AppStartObserver(AppPreferencesRepository appPreferencesRepository, OperatorRepository openAppRepository, Navigator navigator) {
+        Intrinsics.checkNotNullParameter(appPreferencesRepository, "appPreferencesRepository");
+        Intrinsics.checkNotNullParameter(openAppRepository, "openAppRepository");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.appPreferencesRepository = appPreferencesRepository;
         this.openAppRepository = openAppRepository;
         this.navigator = navigator;
     }
 
-        @Override // androidx.lifecycle.f_2
-public final void d(androidx.lifecycle.z_2 owner) {
-        B8.l.f(owner, "owner");
-        L8.C_2.u(d0_2.i(owner), null, null, new AppStartRoutine(owner, this, null), 3);
+        @Override // DefaultLifecycleObserver
+public final void onCreate(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStartRoutine(owner, this, null));
     }
 
-        @Override // androidx.lifecycle.f_2
-public final void onDestroy(androidx.lifecycle.z_2 owner) {
+        @Override // DefaultLifecycleObserver
+public final void onDestroy(LifecycleOwner owner) {
     }
 
-        @Override // androidx.lifecycle.f_2
-public final void onPause(androidx.lifecycle.z_2 owner) {
+        @Override // DefaultLifecycleObserver
+public final void onPause(LifecycleOwner owner) {
     }
 
         @Override
-public final void onResume(androidx.lifecycle.z_2 owner) {
-        // onResume hands the owner to L0.d_2.j. onStart only null-checks it, and the other
+public final void onResume(LifecycleOwner owner) {
+        // onResume runs the observer's default. onStart only null-checks the owner, and the other
         // callbacks do nothing.
-        L0.d_2.j(owner);
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
         @Override
-public final void onStart(androidx.lifecycle.z_2 owner) {
-        B8.l.f(owner, "owner");
+public final void onStart(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
-        @Override // androidx.lifecycle.f_2
-public final void onStop(androidx.lifecycle.z_2 owner) {
+        @Override // DefaultLifecycleObserver
+public final void onStop(LifecycleOwner owner) {
     }
 }

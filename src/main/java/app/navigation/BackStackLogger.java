@@ -1,6 +1,17 @@
 package app.navigation;
 
-public final class BackStackLogger implements O8.j_2 {
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import remotelog.RemoteLog;
+
+import timber.log.Timber;
+
+public final class BackStackLogger implements FlowCollector<NavBackStackEntry> {
     public static final BackStackLogger INSTANCE;
 
     static {
@@ -8,12 +19,11 @@ public final class BackStackLogger implements O8.j_2 {
     }
 
     @Override
-    public final Object h(Object obj, r8.d_2 continuation) {
-        z2.k_2 navBackStackEntry = (z2.k_2) obj;
-        String str = x.r_2.d("currentBackStackEntry=", navBackStackEntry.V.c0);
-        Ka.a_2.a.K("Navigator");
-        h4.i_2.n();
-        r5.d_2.a().b("Navigator | ".concat(str));
-        return m8.l.a;
+    public final Object emit(NavBackStackEntry navBackStackEntry, Continuation<? super Unit> continuation) {
+        String str = "currentBackStackEntry=" + navBackStackEntry.getDestination().getRoute();
+        Timber.tag("Navigator");
+        Timber.d(str);
+        RemoteLog.getInstance().log("Navigator | ".concat(str));
+        return Unit.INSTANCE;
     }
 }

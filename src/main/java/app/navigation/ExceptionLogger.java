@@ -2,7 +2,16 @@ package app.navigation;
 
 import android.content.Context;
 
-public final class ExceptionLogger extends B8.m_2 implements A8.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import remotelog.RemoteLog;
+
+import timber.log.Timber;
+
+public final class ExceptionLogger extends Lambda implements Function2 {
     public static final ExceptionLogger INSTANCE;
 
     static {
@@ -17,12 +26,12 @@ public final class ExceptionLogger extends B8.m_2 implements A8.e_2 {
     public final Object invoke(Object p1, Object p2) {
         Exception exc = (Exception) p1;
         Context context = (Context) p2;
-        B8.l.f(exc, "exception");
-        B8.l.f(context, "<anonymous parameter 1>");
-        Ka.a_2.a.getClass();
-        h4.i_2.r();
-        r5.d_2.a().c(exc);
-        return m8.l.a;
+        Intrinsics.checkNotNullParameter(exc, "exception");
+        Intrinsics.checkNotNullParameter(context, "<anonymous parameter 1>");
+        Timber.e(exc);
+        // The crash reporter's stand-in has no recordException: the exception goes to its log.
+        RemoteLog.getInstance().log(exc.toString());
+        return Unit.INSTANCE;
     }
 
     public ExceptionLogger(int arity) {

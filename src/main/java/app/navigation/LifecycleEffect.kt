@@ -2,13 +2,12 @@ package app.navigation
 
 import android.content.Context
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 
 class LifecycleEffect(
-    val lifecycleOwner: LifecycleOwner,
+    val lifecycle: Lifecycle,
     val navController: NavController,
     val onReady: () -> Unit,
     val navigator: Navigator,
@@ -17,9 +16,9 @@ class LifecycleEffect(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Collection starts each time the owner reaches STARTED and is cancelled below it, so
+        // Collection starts each time the lifecycle reaches STARTED and is cancelled below it, so
         // onReady runs again after every restart.
-        lifecycleOwner.repeatOnLifecycle(
+        lifecycle.repeatOnLifecycle(
             Lifecycle.State.STARTED,
             GraphReadyEffect(navController, onReady, navigator, context, logoutDestination),
         )

@@ -1,6 +1,9 @@
 package app.navigation;
 
-public final class NavError extends B8.m_2 implements A8.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NavError extends Lambda implements Function0 {
     public static final NavError appPreferencesMissing;
     public static final NavError navControllerMissing;
     public static final NavError stringsMissing;

@@ -1,23 +1,26 @@
 package app.navigation;
 
-import v0.P0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class NavErrors {
-    public static final P0_2 appPreferencesError;
-    public static final P0_2 navControllerError;
-    public static final P0_2 stringsError;
-    public static final P0_2 toastManagerError;
+    public static final ProvidableCompositionLocal appPreferencesError;
+    public static final ProvidableCompositionLocal navControllerError;
+    public static final ProvidableCompositionLocal stringsError;
+    public static final ProvidableCompositionLocal toastManagerError;
 
     static {
-        // Each holder wraps the NavError of the matching kind, and invoking that NavError always
-        // throws its IllegalStateException.
+        // Each holder wraps a NavError, and invoking that NavError always throws its
+        // IllegalStateException. The readers provide and consume the Localization through
+        // appPreferencesError and the AppPreferences through stringsError, so those two carry
+        // each other's message.
         NavError stringsMissing = NavError.stringsMissing;
-        stringsError = new P0_2(stringsMissing);
+        stringsError = CompositionLocalKt.staticCompositionLocalOf(NavError.appPreferencesMissing);
         NavError navControllerMissing = NavError.navControllerMissing;
-        navControllerError = new P0_2(navControllerMissing);
+        navControllerError = CompositionLocalKt.staticCompositionLocalOf(navControllerMissing);
         NavError appPreferencesMissing = NavError.appPreferencesMissing;
-        appPreferencesError = new P0_2(appPreferencesMissing);
+        appPreferencesError = CompositionLocalKt.staticCompositionLocalOf(stringsMissing);
         NavError toastManagerMissing = NavError.toastManagerMissing;
-        toastManagerError = new P0_2(toastManagerMissing);
+        toastManagerError = CompositionLocalKt.staticCompositionLocalOf(toastManagerMissing);
     }
 }

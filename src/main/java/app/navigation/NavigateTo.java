@@ -1,11 +1,15 @@
 package app.navigation;
 
+import androidx.navigation.NavOptions;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateTo extends NavigationEvent {
-    public final z2.C_2 navOptions;
+    public final NavOptions navOptions;
     public final String route;
     public final String launchSingleRoute;
 
-    public NavigateTo(String route, z2.C_2 navOptions, String launchSingleRoute) {
+    public NavigateTo(String route, NavOptions navOptions, String launchSingleRoute) {
         this.route = route;
         this.navOptions = navOptions;
         this.launchSingleRoute = launchSingleRoute;
@@ -22,7 +26,7 @@ public final class NavigateTo extends NavigationEvent {
         NavigateTo navigateTo = (NavigateTo) obj;
         // Compares all three fields. navOptions and launchSingleRoute may be null, but route is
         // hashed directly and must not be.
-        return B8.l.a(this.route, navigateTo.route) && B8.l.a(this.navOptions, navigateTo.navOptions) && B8.l.a(this.launchSingleRoute, navigateTo.launchSingleRoute);
+        return Intrinsics.areEqual(this.route, navigateTo.route) && Intrinsics.areEqual(this.navOptions, navigateTo.navOptions) && Intrinsics.areEqual(this.launchSingleRoute, navigateTo.launchSingleRoute);
     }
 
     @Override
@@ -30,7 +34,7 @@ public final class NavigateTo extends NavigationEvent {
         // Null fields hash as 0. With both optional fields null, the hash is route.hashCode() *
         // 961.
         int hash = this.route.hashCode() * 31;
-        z2.C_2 options = this.navOptions;
+        NavOptions options = this.navOptions;
         int hashCode = (hash + (options == null ? 0 : options.hashCode())) * 31;
         String singleRoute = this.launchSingleRoute;
         return hashCode + (singleRoute != null ? singleRoute.hashCode() : 0);
@@ -38,7 +42,7 @@ public final class NavigateTo extends NavigationEvent {
 
     @Override
     public final String toString() {
-        return b0.a_2.r(new StringBuilder("NavigateTo(route=").append(this.route).append(", navOptions=").append(this.navOptions)
+        return text.ToStringHelper.appendTail(new StringBuilder("NavigateTo(route=").append(this.route).append(", navOptions=").append(this.navOptions)
                 .append(", launchSingleRoute="), this.launchSingleRoute, ")");
     }
 }

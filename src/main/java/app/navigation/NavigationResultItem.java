@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigationResultItem {
     public final String key;
     public final String route;
@@ -8,7 +10,7 @@ public final class NavigationResultItem {
     public NavigationResultItem(Object value, String key) {
         // value must not be null. key is not checked here, but hashCode dereferences it. route is
         // always null.
-        B8.l.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         String key2 = key;
         this.key = key2;
         this.value = value;
@@ -24,7 +26,7 @@ public final class NavigationResultItem {
             return false;
         }
         NavigationResultItem navigationResultItem = (NavigationResultItem) obj;
-        return B8.l.a(this.key, navigationResultItem.key) && B8.l.a(this.value, navigationResultItem.value) && B8.l.a(this.route, navigationResultItem.route);
+        return Intrinsics.areEqual(this.key, navigationResultItem.key) && Intrinsics.areEqual(this.value, navigationResultItem.value) && Intrinsics.areEqual(this.route, navigationResultItem.route);
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class NavigationResultItem {
 
     @Override
     public final String toString() {
-        return b0.a_2.r(new StringBuilder("NavigationResultItem(key=").append(this.key).append(", value=").append(this.value)
+        return text.ToStringHelper.appendTail(new StringBuilder("NavigationResultItem(key=").append(this.key).append(", value=").append(this.value)
                 .append(", route="), this.route, ")");
     }
 }

@@ -1,90 +1,109 @@
 package app.navigation;
 
-import D4.j4_2;
-import D4.k6_2;
-
-import L8.L_2;
-import L8.w0_2;
-
-import O8.f0_2;
-import O8.s0_2;
-
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import remotelog.RemoteLog;
+
+import timber.log.Timber;
+
 public final class Navigator {
-    public z2.z_2 navController;
-    public final N8.e_2 eventChannel;
-    public final O8.d_2 eventFlow;
-    public final N8.e_2 resultChannel;
-    public final O8.d_2 resultFlow;
-    public final s0_2 readyState;
-    public final Q8.e_2 scope;
+    public NavController navController;
+    public final Channel eventChannel;
+    public final Flow eventFlow;
+    public final Channel resultChannel;
+    public final Flow resultFlow;
+    public final MutableStateFlow readyState;
+    public final CoroutineScope scope;
 
     public Navigator() {
-        w0_2 parentJob = L8.C_2.d();
-        S8.e_2 defaultDispatcher = L_2.a;
-        this.scope = L8.C_2.b(j4_2.c(parentJob, Q8.o_2.a.Z));
-        N8.e_2 channel = k6_2.a(-2, 6, null);
+        CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getMain().getImmediate()));
+        Channel channel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.eventChannel = channel;
-        this.eventFlow = f0_2.s(channel);
-        N8.e_2 channel2 = k6_2.a(-2, 6, null);
+        this.eventFlow = FlowKt.receiveAsFlow(channel);
+        Channel channel2 = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.resultChannel = channel2;
-        this.resultFlow = f0_2.s(channel2);
+        this.resultFlow = FlowKt.receiveAsFlow(channel2);
         // readyState starts false and turns true once NavControllerSetup assigns the controller.
-        this.readyState = f0_2.c(Boolean.FALSE);
+        this.readyState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
         /**
          * navController must be set first, which NavControllerSetup does; otherwise this throws.
          */
-        public final a0_2 getBackStackEntry(String route) {
-        z2.z_2 controller = this.navController;
+        public final SavedStateHandle getBackStackEntry(String route) {
+        NavController controller = this.navController;
         if (controller == null) {
-            B8.l.k("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        return controller.g(route).d();
+        return controller.getBackStackEntry(route).getSavedStateHandle();
     }
 
     public final void navigate(NavigationEvent event) {
         // The event is handled in a coroutine on scope, so this returns before navigation happens.
-        L8.C_2.u(this.scope, null, null, new VehicleMapCallback(this, event, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VehicleMapCallback(this, event, null));
     }
 
     public final void setResult(String key, String route, Object value) {
-        z2.k_2 entry;
+        NavBackStackEntry entry;
         // value must be non-null. A given route selects the entry directly.
-        B8.l.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         if (route != null) {
-            z2.z_2 controller = this.navController;
+            NavController controller = this.navController;
             if (controller == null) {
-                B8.l.k("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            entry = controller.g(route);
+            entry = controller.getBackStackEntry(route);
         } else {
-            z2.z_2 navController2 = this.navController;
+            NavController navController2 = this.navController;
             if (navController2 == null) {
-                B8.l.k("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
             // Without a route, the result goes to the nearest earlier entry that is not a graph
-            Iterator it = n8.m_2.K(navController2.g).iterator();
+            Iterator it = CollectionsKt.reversed((Iterable) navController2.getCurrentBackStack().getValue()).iterator();
             // Skipping the first element keeps the entry at that end from receiving the result.
             if (it.hasNext()) {
                 it.next();
             }
-            Iterator it2 = ((I8.a_2) I8.l.c(it)).iterator();
+            Iterator it2 = SequencesKt.asSequence(it).iterator();
             while (true) {
                 if (!it2.hasNext()) {
                     entry = null;
                     break;
                 }
                 Object next = it2.next();
-                if (!(((z2.k_2) next).V instanceof z2.w_2)) {
-                    entry = (z2.k_2) next;
+                if (!(((NavBackStackEntry) next).getDestination() instanceof NavGraph)) {
+                    entry = (NavBackStackEntry) next;
                     break;
                 }
             }
@@ -92,11 +111,11 @@ public final class Navigator {
         // With no matching entry the result is dropped. Otherwise it is logged, then stored under
         // key.
         if (entry != null) {
-            String str = "setResult: key=" + key + ", value=" + value + ", route=" + entry.V.c0;
-            Ka.a_2.a.K("Navigator");
-            h4.i_2.n();
-            r5.d_2.a().b("Navigator | ".concat(str));
-            entry.d().c(value, key);
+            String str = "setResult: key=" + key + ", value=" + value + ", route=" + entry.getDestination().getRoute();
+            Timber.tag("Navigator");
+            Timber.d(str);
+            RemoteLog.getInstance().log("Navigator | ".concat(str));
+            entry.getSavedStateHandle().set(key, value);
         }
     }
 }

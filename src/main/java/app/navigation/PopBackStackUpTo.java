@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PopBackStackUpTo extends NavigationEvent {
     public final boolean inclusive;
     public final NavigationResultItem result;
@@ -26,7 +28,7 @@ public final boolean equals(Object obj) {
             return false;
         }
         PopBackStackUpTo popBackStackUpTo = (PopBackStackUpTo) obj;
-        return B8.l.a(this.route, popBackStackUpTo.route) && this.inclusive == popBackStackUpTo.inclusive && B8.l.a(this.result, popBackStackUpTo.result) && this.saveState == popBackStackUpTo.saveState;
+        return Intrinsics.areEqual(this.route, popBackStackUpTo.route) && this.inclusive == popBackStackUpTo.inclusive && Intrinsics.areEqual(this.result, popBackStackUpTo.result) && this.saveState == popBackStackUpTo.saveState;
     }
 
         @Override

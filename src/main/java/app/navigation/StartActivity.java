@@ -1,16 +1,19 @@
 package app.navigation;
 
-import app.lambda.SwitchLambda;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class StartActivity extends NavigationEvent {
-    public final A8.e_2 onActivityNotFoundException;
-    public final A8.c_2 intent;
+    public final Function2 onActivityNotFoundException;
+    public final Function1 intent;
 
     /**
      * Every instance uses the shared ExceptionLogger, so in practice equality turns on the intent
      * alone.
      */
-    public StartActivity(SwitchLambda intent) {
+    public StartActivity(Function1 intent) {
         this.intent = intent;
         this.onActivityNotFoundException = ExceptionLogger.INSTANCE;
     }
@@ -24,7 +27,7 @@ public final class StartActivity extends NavigationEvent {
             return false;
         }
         StartActivity startActivity = (StartActivity) obj;
-        return B8.l.a(this.intent, startActivity.intent) && B8.l.a(this.onActivityNotFoundException, startActivity.onActivityNotFoundException);
+        return Intrinsics.areEqual(this.intent, startActivity.intent) && Intrinsics.areEqual(this.onActivityNotFoundException, startActivity.onActivityNotFoundException);
     }
 
         @Override

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToastData {
     public final int duration;
     public final String message;
@@ -21,7 +23,7 @@ public final boolean equals(Object obj) {
             return false;
         }
         ToastData toastData = (ToastData) obj;
-        return B8.l.a(this.message, toastData.message) && this.duration == toastData.duration;
+        return Intrinsics.areEqual(this.message, toastData.message) && this.duration == toastData.duration;
     }
 
         @Override

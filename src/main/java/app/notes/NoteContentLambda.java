@@ -11,7 +11,7 @@ import java.util.List;
 
 import reflect.compat.Lambda;
 
-import locale.Localization;
+import app.localization.Localization;
 
 import runtime.ChangedFlags;
 import runtime.Composer;

@@ -2,7 +2,7 @@ package app.scan;
 
 import app.compose.NavigationActionFunction;
 import app.dispatch.DispatchFunction;
-import app.i18n.Localization;
+import app.localization.Localization;
 import app.ui.ScanCodeComposables;
 
 /**
@@ -61,7 +61,7 @@ public final class CameraRouteContent extends B8.m_2 implements A8.h_2 {
             // The title is looked up once and stored. It is looked up again only when localization
             // changes.
             if (localizationChanged || title == v0.m_2.a) {
-                title = localization.getString("scan.qr.code.title");
+                title = localization.get("scan.qr.code.title");
                 composer.m0(title);
             }
             composer.t(false);

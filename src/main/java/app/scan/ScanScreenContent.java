@@ -4,7 +4,7 @@ import app.actions.ActionLambda;
 import app.compose.NavigationActionFunction;
 import app.dispatch.ActionDispatchLambda;
 import app.dispatch.DispatchFunction;
-import app.i18n.Localization;
+import app.localization.Localization;
 import app.lambda.SwitchLambda;
 import app.ui.CameraPermissionScreens;
 import app.ui.layout.H_2;

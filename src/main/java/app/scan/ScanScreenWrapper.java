@@ -3,7 +3,7 @@ package app.scan;
 import app.actions.ActionLambda;
 import app.compose.NavigationActionFunction;
 import app.dispatch.DispatchFunction;
-import app.i18n.Localization;
+import app.localization.Localization;
 import app.ui.ScanCodeComposables;
 
 /**

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import D4.t4_2;
 
-import app.theme.ThemeColors;
+import app.theme.AppColors;
 
 import v0.p_2;
 
@@ -40,9 +40,9 @@ public final class ContentLambda extends Lambda implements Function2 {
                composer.U();
             } else {
                // Width fraction 1.0 with a padding of 72 on one side only. The divider uses
-               // ThemeColors.dividerColor.
+               // AppColors.divider.
                H0.l modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.b(H0.i_2.U, 1.0F), 72.0F, 0.0F, 0.0F, 0.0F, 14);
-               t4_2.c(0.0F, 6, 2, ThemeColors.dividerColor, modifier, composer);
+               t4_2.c(0.0F, 6, 2, AppColors.divider, modifier, composer);
             }
             return Unit.INSTANCE;
          }

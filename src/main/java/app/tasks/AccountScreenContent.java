@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import localization.Localization;
+import app.localization.Localization;
 
 import navigation.NavigationCallback;
 
@@ -50,7 +50,7 @@ import tormevan.service.data.user.User;
 
 import app.ui.TaskScreensKt;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
 import v0.O0_2;
 import v0.e0_2;
@@ -207,7 +207,7 @@ public final class AccountScreenContent extends Lambda implements Function4 {
                     // iconEndPadding is also the second padding argument of the footer, so
                     // changing it moves both.
                     float iconEndPadding = 16;
-                    t0.j_2.a(accountIcon, androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(companion, 0.0F, iconVerticalPadding, iconEndPadding, iconVerticalPadding, 1), 33), AppColors.accentColor, composer2, 56, 0);
+                    t0.j_2.a(accountIcon, androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(companion, 0.0F, iconVerticalPadding, iconEndPadding, iconVerticalPadding, 1), 33), AppColors.accent, composer2, 56, 0);
                     float weight = 1.0f;
                     // With weight fixed at 1.0 this check always passes. The message text repeats
                     // 1.0 literally, and K4_2.d below receives the same 1.0.
@@ -239,7 +239,7 @@ public final class AccountScreenContent extends Lambda implements Function4 {
                     u4_2.b(onClose, closeModifier, false, null, null, AccountSheetSingletons.iconButtonContent, composer2, 196656);
                     b0.a_2.C(composer2, false, true, false, false);
                     H0.l dividerModifier = androidx.compose.foundation.layout.d_2.b(companion, 1.0F);
-                    t4_2.c(0.0F, 6, 2, AppColors.secondaryColor, dividerModifier, composer2);
+                    t4_2.c(0.0F, 6, 2, AppColors.secondary, dividerModifier, composer2);
                     User user = (User) this.model;
                     InfoRows.infoRow(2131165341, user.name, null, null, false, composer2, 0, 28);
                     composer2.b0(-1260891395);
@@ -322,7 +322,7 @@ public final class AccountScreenContent extends Lambda implements Function4 {
                     H0.l alignedFooterModifier = footerModifier.b(new HorizontalAlignElement(horizontalAlignment));
                     p1.y_2 fontWeight = p1.y_2.W;
                     long fontSize = t5_2.b(14);
-                    long color = AppColors.mutedColor;
+                    long color = AppColors.mutedText;
                     long lineHeight = t5_2.b(19);
                     v1.i_2 textAlign = new v1.i_2(3);
                     // this.detail is cast to String here, which holds only for the classId 1

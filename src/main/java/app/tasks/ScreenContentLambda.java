@@ -9,7 +9,7 @@ import app.filterui.FilterContent;
 import app.geometry.Shape;
 import app.graphics.Color;
 import app.graphics.Shapes;
-import app.i18n.Localization;
+import app.localization.Localization;
 import reflect.compat.ObjectHolder;
 import app.lambdas.ComposerHost;
 import app.lambdas.ContentLambda;
@@ -18,7 +18,7 @@ import app.layout.BoxKt;
 import app.layout.RowKt;
 import app.layout.SwitchLambda;
 import app.layout.Vertical;
-import app.locals.LocalsKt;
+import app.navigation.NavErrors;
 import app.measure.LayoutsKt;
 import app.measure.MeasurePolicy;
 import app.modifier.Alignment;
@@ -248,7 +248,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     if ((((Number) obj2).intValue() & 11) != 2 || !composer3.skipping()) {
                         // The localization comes from the composition local, not from a slot, so
                         // this variant uses only four slots for the filter data.
-                        Localization localization2 = (Localization) composer3.consume(LocalsKt.LocalLocalization);
+                        Localization localization2 = (Localization) composer3.consume(NavErrors.appPreferencesError);
                         composer3.startReplaceGroup(-483455358);
                         EmptyModifier companion3 = EmptyModifier.INSTANCE;
                         Vertical vertical = Arrangement.Top;

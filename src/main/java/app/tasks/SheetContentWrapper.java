@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import localization.Localization;
+import app.localization.Localization;
 
 import navigation.NavigationCallback;
 

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import screen.RestartLambda;
-import theme.AppColors;
-import theme.AppColorsLocal;
+import app.theme.AppColorScheme;
+import app.theme.AppTheme;
 
 /**
  * Dialog composables. Every changed value packs 3 stability bits per parameter; bit 0 is reserved.
@@ -239,12 +239,12 @@ public abstract class AlertDialogKt {
                 negativeClick = hasDefaultNegativeClick != 0 ? DefaultDialogActions.NEGATIVE_CLICK
                         : onNegativeButtonClick;
                 composer.startReplaceableGroup(-1555553176);
-                ProvidableCompositionLocal localColors = AppColorsLocal.LOCAL_APP_COLORS;
+                ProvidableCompositionLocal localColors = AppTheme.LocalAppColors;
                 // The theme colors are read inside their own replaceable group, so the composer
                 // can match that slot on recomposition.
-                AppColors colors = (AppColors) composer.consume(localColors);
+                AppColorScheme colors = (AppColorScheme) composer.consume(localColors);
                 composer.end(false);
-                positiveButtonColor = colors.getPrimary();
+                positiveButtonColor = colors.primary();
                 dirtySecondResolved = dirtySecondFinal & ~0x380;
                 iconResIdValue = hasDefaultIconResId != 0 ? null : iconResId;
                 titleResIdValue = hasDefaultTitleResId != 0 ? null : titleResId;
@@ -252,9 +252,9 @@ public abstract class AlertDialogKt {
                 clickOutsideValue = hasDefaultDismissOnClickOutside != 0 ? null : dismissOnClickOutside;
                 Function0 defaultNeutralClick = DefaultDialogActions.NEUTRAL_CLICK;
                 composer.startReplaceableGroup(-1555553176);
-                AppColors neutralColors = (AppColors) composer.consume(localColors);
+                AppColorScheme neutralColors = (AppColorScheme) composer.consume(localColors);
                 composer.end(false);
-                neutralButtonColor = neutralColors.getPrimary();
+                neutralButtonColor = neutralColors.primary();
                 neutralClick = defaultNeutralClick;
                 contentValue = null;
                 cancelOnClickOutside = false;

@@ -14,7 +14,7 @@ import tormevan.core.data.DialogIcon$ResDialogIcon;
 import tormevan.core.data.DialogIcon$UrlDialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import app.fetch2.DialogIcon;
-import u9.Localization;
+import app.localization.Localization;
 
 /**
  * Composable entry points for the API error dialog, plus a helper that pops groups off a slot
@@ -108,14 +108,14 @@ public abstract class ApiErrorDialogKt {
             if (confirmText == null) {
                 String confirmTextKey = dialogArgs.confirmTextKey;
                 if (confirmTextKey != null) {
-                    confirmText = localization.translate(confirmTextKey);
+                    confirmText = localization.get(confirmTextKey);
                 } else {
                     confirmText = null;
                 }
                 if (confirmText == null) {
                     // Example: title "Oops" with no confirm fields gives translate(str); a null
                     // title gives translate("alert.ok").
-                    confirmText = localization.translate(title != null ? str : "alert.ok");
+                    confirmText = localization.get(title != null ? str : "alert.ok");
                 }
             }
             rememberedValue = confirmText;
@@ -134,7 +134,7 @@ public abstract class ApiErrorDialogKt {
             } else {
                 String str7 = dialogArgs.titleKey;
                 if (str7 != null) {
-                    rememberedValue2 = localization.translate(str7);
+                    rememberedValue2 = localization.get(str7);
                 } else {
                     rememberedValue2 = null;
                 }
@@ -153,7 +153,7 @@ public abstract class ApiErrorDialogKt {
             } else {
                 String str10 = dialogArgs.textKey;
                 if (str10 != null) {
-                    rememberedValue3 = localization.translate(str10);
+                    rememberedValue3 = localization.get(str10);
                 } else {
                     rememberedValue3 = null;
                 }
@@ -170,7 +170,7 @@ public abstract class ApiErrorDialogKt {
             // set.
             String str12 = dialogArgs.secondaryButtonKey;
             if (str12 != null) {
-                rememberedValue4 = localization.translate(str12);
+                rememberedValue4 = localization.get(str12);
             } else {
                 rememberedValue4 = null;
             }

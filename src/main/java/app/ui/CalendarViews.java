@@ -25,7 +25,7 @@ import app.filter.UserProfileViewModel;
 import app.navigation.NavErrors;
 import app.preferences.AppPreferences;
 import app.settings.SettingsLocals;
-import app.strings.Localization;
+import app.localization.Localization;
 import app.tasks.AddTaskContentLambda;
 import app.tasks.ScreenContentLambda;
 import app.ui.components.TopBars;
@@ -36,7 +36,7 @@ import app.ui.routes.BooleanStateFactory;
 import app.ui.routes.CalendarEffect;
 import app.ui.routes.CalendarPickerRestartLambda;
 import app.ui.system.SystemBars;
-import app.ui.theme.AppColors;
+import app.theme.AppColors;
 import tormevan.service.data.app.OperatorSettings;
 import tormevan.service.data.user.AccountSettings;
 import tormevan.service.ui.screens.tasks.add.calendar.AddTaskCalendarArgs;
@@ -394,7 +394,7 @@ public abstract class CalendarViews {
             composer.t(false);
             composer.t(false);
 
-            long faintColor = AppColors.faint;
+            long faintColor = AppColors.mutedText;
             D4.t4_2.c(0.0F, 0, 3, faintColor, null, composer);
             composer.b0(1983574807);
             boolean localeChanged2 = composer.g(localization);
@@ -437,7 +437,7 @@ public abstract class CalendarViews {
             b0.a_2.u(0, headerContentLambda, headerContentState, composer, 2058660585);
             p1.y_2 headerTextAlign = p1.y_2.Z;
             long headerFontSize = D4.t5_2.b(16);
-            long headerTextColorValue = AppColors.text;
+            long headerTextColorValue = AppColors.textPrimary;
             long headerWidthValue = D4.t5_2.b(22);
             r0.m1_2.b(
                     headerSubtext, null, headerTextColorValue, headerFontSize, null, headerTextAlign,

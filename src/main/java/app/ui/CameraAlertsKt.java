@@ -28,7 +28,7 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.RecomposeScope;
 import runtime.State;
-import strings.Localization;
+import app.localization.Localization;
 import text.AnnotatedString;
 import text.TextStyle;
 import textstyle.TextAlign;

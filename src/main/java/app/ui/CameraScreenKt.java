@@ -32,10 +32,10 @@ import app.localization.Localization;
 import app.map.ui.MapInsets;
 import app.navigation.Dimens;
 import app.navigation.NavErrors;
-import app.theme.ColorScheme;
-import app.theme.ColorTokens;
+import app.theme.AppColorScheme;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 import app.theme.ContentAlpha;
-import app.theme.LocalColorScheme;
 import app.ui.content.ReportDamagePhotoUpdate;
 import app.ui.modifiers.PointerInputBlock;
 
@@ -280,7 +280,7 @@ public abstract class CameraScreenKt {
                 b0.a_2.v(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
             b0.a_2.u(0, materializer3, new v0.v0_2(composer), composer, 2058660585);
-            long accent = ColorTokens.Accent;
+            long accent = AppColors.accent;
             long backgroundColor = N0.q_2.b(0.9F, white);
             CircleIconButtonKt.CircleIconButton(androidx.compose.foundation.layout.a_2.n(defaultModifier, 0.0F, 12, 0.0F, 0.0F, 13),
                     onBackClick, 2131165338, accent, backgroundColor, false, composer, dirty & 0x70 | 0x6006, 32);
@@ -401,7 +401,7 @@ public abstract class CameraScreenKt {
             DispatchFunction imageSaveHandler, DispatchFunction errorHandler, NavigationActionFunction permissionDeniedHandler,
             boolean loading, NavigationActionFunction addCallback, v0.p_2 composer, int changed, int changed1) {
         composer.c0(-808838398);
-        long surfaceColor = ColorTokens.Surface;
+        long surfaceColor = AppColors.surface;
         r0.F_2.d(androidx.compose.foundation.layout.d_2.c, null, surfaceColor, 0L, null, 0.0F,
                 D0.f_2.b(composer, -1890088122, new AddDamagePhotoContent(localization, navigationActionFunction,
                         torchEnabled, tempFile, photoState, imageSaveHandler, errorHandler, permissionDeniedHandler,
@@ -532,12 +532,12 @@ public abstract class CameraScreenKt {
             H0.l doneModifier = androidx.compose.foundation.layout.a_2.n(defaultModifier, 0.0F, 12, 0.0F,
                     Dimens.cornerRadius, 5);
             composer.b0(-1555553176);
-            ColorScheme colorScheme = (ColorScheme) composer.m(LocalColorScheme.Local);
+            AppColorScheme colorScheme = (AppColorScheme) composer.m(AppTheme.LocalAppColors);
             composer.t(false);
             // doneButtonText (0x70000) shifts right by 12 into 0x70, and finalizeAction (0x380000)
             // shifts right by 9 into 0x1c00. The color slot stays 0, so composer.f(color) is
             // consulted. Defaults 16 leaves bit 0 clear, so doneModifier is used as given.
-            OutlinedChip(doneModifier, doneButtonText, colorScheme.getPrimary(), finalizeAction, false, composer,
+            OutlinedChip(doneModifier, doneButtonText, colorScheme.primary(), finalizeAction, false, composer,
                     changed >> 12 & 0x70 | changed >> 9 & 0x1c00, 16);
             b0.a_2.C(composer, false, true, false, false);
             composer.t(false);

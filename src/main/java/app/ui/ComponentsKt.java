@@ -48,7 +48,9 @@ import app.dispatch.NavigationEventHandler;
 import app.filter.SecondaryFilter;
 import app.filter.UserProfileViewModel;
 import app.map.ui.ButtonLambda;
-import app.filter.ui.FilterColors;
+import app.theme.AppColors;
+import app.theme.AppColorScheme;
+import app.theme.AppTheme;
 import app.filter.ui.FilterSheetContent;
 import app.filter.ui.NavigationFilterScreen;
 import app.filter.ui.NegatedFlagAction;
@@ -58,11 +60,8 @@ import app.functions.NoArgFunction;
 import app.functions.OneArgFunction;
 import app.functions.ThreeArgFunction;
 import app.localization.Localization;
-import app.navigation.NavigationErrorsKt;
-import app.theme.AppColors;
-import app.theme.AppColorsKt;
+import app.navigation.NavErrors;
 import app.theme.NoTint;
-import app.theme.Palette;
 import app.theme.TintAlpha;
 import app.ui.buttons.ButtonContentLambda;
 import app.ui.buttons.ButtonFilledLambda;
@@ -269,7 +268,7 @@ public abstract class ComponentsKt {
                     resolvedShape = shape;
                 }
                 outlined = outlinedDefault != 0 ? false : outlined;
-                borderColor = Palette.textPrimary;
+                borderColor = AppColors.textPrimary;
                 resolvedElevation = null;
                 resolvedBorder = null;
                 rippleEnabled = true;
@@ -290,12 +289,12 @@ public abstract class ComponentsKt {
                     containerColor = Color.TRANSPARENT;
                 } else {
                     composer.startReplaceableGroup(-1555553176);
-                    AppColors appColors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+                    AppColorScheme appColors = (AppColorScheme) composer.consume(AppTheme.LocalAppColors);
                     composer.end(false);
                     containerColor = appColors.buttonBackground();
                 }
                 composer.end(false);
-                buttonColors = ButtonDefaults.buttonColors(containerColor, outlined ? Color.TRANSPARENT : Palette.outline,
+                buttonColors = ButtonDefaults.buttonColors(containerColor, outlined ? Color.TRANSPARENT : AppColors.onPrimary,
                         composer, 0, 10);
             } else {
                 buttonColors = resolvedColors;
@@ -307,10 +306,10 @@ public abstract class ComponentsKt {
             // filled one uses the app's button content color.
             if (resolvedContentColor == null) {
                 if (outlined) {
-                    contentColorValue = Palette.textPrimary;
+                    contentColorValue = AppColors.textPrimary;
                 } else {
                     composer.startReplaceableGroup(-1555553176);
-                    AppColors appColors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+                    AppColorScheme appColors = (AppColorScheme) composer.consume(AppTheme.LocalAppColors);
                     composer.end(false);
                     contentColorValue = appColors.buttonContent();
                 }
@@ -540,9 +539,9 @@ public abstract class ComponentsKt {
                 }
                 if ((defaults & 0x40) != 0) {
                     composer.startReplaceableGroup(-1555553176);
-                    AppColors appColors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+                    AppColorScheme appColors = (AppColorScheme) composer.consume(AppTheme.LocalAppColors);
                     composer.end(false);
-                    resolvedColors = ButtonDefaults.buttonColors(appColors.buttonBackground(), Palette.outline, composer,
+                    resolvedColors = ButtonDefaults.buttonColors(appColors.buttonBackground(), AppColors.onPrimary, composer,
                             384, 10);
                 }
                 if ((0x80 & defaults) != 0) {
@@ -566,13 +565,13 @@ public abstract class ComponentsKt {
                 }
                 if ((defaults & 0x1000) != 0) {
                     composer.startReplaceableGroup(-1555553176);
-                    AppColors appColors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+                    AppColorScheme appColors = (AppColorScheme) composer.consume(AppTheme.LocalAppColors);
                     composer.end(false);
                     rippleColor = appColors.buttonContent();
                 }
                 if ((0x2000 & defaults) != 0) {
                     composer.startReplaceableGroup(-1555553176);
-                    AppColors appColors = (AppColors) composer.consume(AppColorsKt.LocalAppColors);
+                    AppColorScheme appColors = (AppColorScheme) composer.consume(AppTheme.LocalAppColors);
                     composer.end(false);
                     contentColor = appColors.buttonContent();
                 }
@@ -1019,7 +1018,7 @@ public abstract class ComponentsKt {
             int changed
     ) {
         composer.startRestartGroup(-1837806040);
-        Localization localization = (Localization) composer.consume(NavigationErrorsKt.navControllerError);
+        Localization localization = (Localization) composer.consume(NavErrors.appPreferencesError);
         // Each collected state is read here, so a new preference or task-type value recomposes
         // this screen.
         State filterState = SnapshotStateKt.collectAsState(userProfileViewModel.appPreferences, composer);
@@ -1262,8 +1261,8 @@ public abstract class ComponentsKt {
             }
             NoArgFunction onClick = (NoArgFunction) remembered;
             composer.end(false);
-            ToggleButtonKt.ToggleText(text, 0L, onClick, false, false, FilterColors.activeBackground,
-                    FilterColors.activeContent, 0L, null, 0L,
+            ToggleButtonKt.ToggleText(text, 0L, onClick, false, false, AppColors.primary,
+                    AppColors.onPrimary, 0L, null, 0L,
                     ComposableLambdas.composableLambda(composer, -1387879853,
                             new ToggleContentLambda(0, onCheckedChanged, checked)),
                     composer, dirty & 0xe | 0xc30000, 48, 1882);

@@ -3,6 +3,8 @@ package app.ui;
 import java.io.File;
 import java.util.List;
 
+import localization.LocalizationKt;
+
 import tormevan.service.data.vehicle.DamageReportFormResponse;
 import tormevan.service.data.vehicle.VehicleIssue;
 
@@ -58,7 +60,7 @@ public abstract class DamageReportScreens {
                 composer,
                 8
         );
-        u9.a_2 localization = (u9.a_2) composer.m(B9.b_2.a);
+        app.localization.Localization localization = (app.localization.Localization) composer.m(app.navigation.NavErrors.appPreferencesError);
         v0.T_2 vehicleState = D4.D4_2.e(viewModel.i, composer);
         v0.T_2 vehicle = D4.D4_2.e(viewModel.k, composer);
         v0.T_2 description = D4.D4_2.e(viewModel.m, composer);
@@ -81,7 +83,7 @@ public abstract class DamageReportScreens {
      * issues, description, photos or submit button. A null entry in photos is an empty slot.
      */
     public static final void DamageReportForm(
-            final u9.a_2 localization,
+            final app.localization.Localization localization,
             final DamageReportFormResponse response,
             final Integer selectedIssueId,
             final String description,
@@ -126,7 +128,7 @@ public abstract class DamageReportScreens {
             b0.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         b0.a_2.u(0, materialize, new v0.v0_2(composer), composer, 2058660585);
-        String addDamageTitle = D9.k_2.f(localization, "add.damage", composer);
+        String addDamageTitle = LocalizationKt.localizedString(localization, "add.damage", composer);
         composer.b0(739822481);
         // The back action is remembered until the navigation handler changes.
         boolean changed2 = (0x1c00000 & changed ^ 0xc00000) > 8388608 && composer.g(navigationEventHandler) || (changed & 0xc00000) == 8388608;
@@ -204,14 +206,14 @@ public abstract class DamageReportScreens {
             boolean changed3 = composer.g(localization);
             Object rememberedValue2 = composer.P();
             if (changed3 || rememberedValue2 == emptyValue) {
-                rememberedValue2 = localization.a("add.damage.select.issue");
+                rememberedValue2 = localization.get("add.damage.select.issue");
                 composer.m0(rememberedValue2);
             }
             String selectIssueTitle = (String)rememberedValue2;
             composer.t(false);
             p1.y_2 font = p1.y_2.W;
 
-                D4.e4_2.a(selectIssueTitle, androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.a_2.n(modifier, 24.0f, 24.0f, 24.0f, 0.0f, 8), 1.0f), O9.b_2.c, D4.t5_2.b(16), null, font, null, 0L, null, new v1.i_2(3), D4.t5_2.b(22), 0, false, 1, null, null, composer, 199680, 3078, 55760);
+                D4.e4_2.a(selectIssueTitle, androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.a_2.n(modifier, 24.0f, 24.0f, 24.0f, 0.0f, 8), 1.0f), app.theme.AppColors.titleText, D4.t5_2.b(16), null, font, null, 0L, null, new v1.i_2(3), D4.t5_2.b(22), 0, false, 1, null, null, composer, 199680, 3078, 55760);
                 H0.l issuesModifier = androidx.compose.foundation.layout.a_2.n(modifier, 24.0f, 16.0f, 24.0f, 0.0f, 8);
                 float horizontalSpacing = 12.0f;
                 h0.e_2 horizontalArrangement = new h0.e_2(horizontalSpacing, true, new D2.F_2());
@@ -266,11 +268,11 @@ public abstract class DamageReportScreens {
                         // The color-scheme read sits in its own group, so the selected and
                         // unselected branches keep the same group structure.
                         composer.b0(-1555553176);
-                        O9.a_2 colorScheme = (O9.a_2) composer.m(O9.h_2.a);
+                        app.theme.AppColorScheme colorScheme = (app.theme.AppColorScheme) composer.m(app.theme.AppTheme.LocalAppColors);
                         composer.t(false);
-                        containerColor = colorScheme.c();
+                        containerColor = colorScheme.accent();
                     } else {
-                        containerColor = O9.b_2.h;
+                        containerColor = app.theme.AppColors.chipBackground;
                     }
                     composer.t(false);
                     // Tapping a chip hands dispatch and this issue to a new Aa.i_2.
@@ -306,13 +308,13 @@ public abstract class DamageReportScreens {
                     long color;
                     if (selected) {
                         composer.b0(-1555553176);
-                        O9.a_2 selectedColorScheme = (O9.a_2) composer.m(O9.h_2.a);
+                        app.theme.AppColorScheme selectedColorScheme = (app.theme.AppColorScheme) composer.m(app.theme.AppTheme.LocalAppColors);
                         composer.t(false);
-                        color = selectedColorScheme.a();
+                        color = selectedColorScheme.onAccent();
                     } else {
                         // Unselected text color depends on the issue's c flag. Selected chips
                         // ignore it.
-                        color = issue.c ? O9.b_2.e : O9.b_2.a;
+                        color = issue.c ? app.theme.AppColors.mutedText : app.theme.AppColors.textPrimary;
                     }
                     composer.t(false);
                     D4.e4_2.a(title, androidx.compose.foundation.layout.a_2.m(modifier, horizontalSpacing, 4.0f, verticalSpacing, 4.0f), color, D4.t5_2.b(16), null, font2, null, 0L, null, new v1.i_2(3), D4.t5_2.b(22), 0, false, 1, null, null, composer, 199680, 3078, 55760);
@@ -327,7 +329,7 @@ public abstract class DamageReportScreens {
                 if (changed6 || rememberedValue4 == emptyValue) {
                     // The two localized strings are joined with one space and rebuilt only when
                     // localization changes.
-                    rememberedValue4 = localization.a("description") + " " + localization.a("optional");
+                    rememberedValue4 = localization.get("description") + " " + localization.get("optional");
                     composer.m0(rememberedValue4);
                 }
                 String descriptionLabel = (String)rememberedValue4;
@@ -412,7 +414,7 @@ public abstract class DamageReportScreens {
                         }
                         b0.a_2.u(0, materialize5, new v0.v0_2(composer), composer, 2058660585);
                         j3.q_2.b(photo, null, null, a1.i_2.a, null, composer, 1572920, 4028);
-                        H0.l removeButtonModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.b(D4.A5_2.a(androidx.compose.foundation.layout.a_2.k(modifier, 6), n0.f_2.a), O9.b_2.g, rectangleShape), 24.0f);
+                        H0.l removeButtonModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.b(D4.A5_2.a(androidx.compose.foundation.layout.a_2.k(modifier, 6), n0.f_2.a), app.theme.AppColors.divider, rectangleShape), 24.0f);
                         composer.b0(-1643760227);
                         // Bits 19 to 21 of changed carry dispatch's state under the same rule. For
                         // example, 0x100000 (1048576) forces a rebuild.
@@ -454,7 +456,7 @@ public abstract class DamageReportScreens {
                         }
                         b0.a_2.u(0, materialize6, new v0.v0_2(composer), composer, 2058660585);
 
-                        t0.j_2.a(E4.K3_2.a(2131165304, composer), androidx.compose.foundation.layout.d_2.i(modifier, 16.0f), O9.b_2.j, composer, 440, 0);
+                        t0.j_2.a(E4.K3_2.a(2131165304, composer), androidx.compose.foundation.layout.d_2.i(modifier, 16.0f), app.theme.AppColors.icon, composer, 440, 0);
                         // Two closes end the remove box and the photo box, in that order.
                         b0.a_2.C(composer, false, true, false, false);
                         b0.a_2.C(composer, false, true, false, false);
@@ -463,7 +465,7 @@ public abstract class DamageReportScreens {
                         composer.b0(-632980515);
                         // Tapping an empty slot hands navigationEventHandler and the whole photos
                         // list to a new Aa.i_2, not just this slot.
-                        H0.l addPhotoModifier = androidx.compose.foundation.layout.a_2.c(rowScope.a(D4.D4_2.b(androidx.compose.foundation.a_2.b(D4.A5_2.a(modifier, n0.f_2.b(10)), O9.b_2.h, rectangleShape), null, false, new Aa.i_2(navigationEventHandler, 2, photos), 15), true), true);
+                        H0.l addPhotoModifier = androidx.compose.foundation.layout.a_2.c(rowScope.a(D4.D4_2.b(androidx.compose.foundation.a_2.b(D4.A5_2.a(modifier, n0.f_2.b(10)), app.theme.AppColors.chipBackground, rectangleShape), null, false, new Aa.i_2(navigationEventHandler, 2, photos), 15), true), true);
                         H0.l paddedModifier = androidx.compose.foundation.layout.a_2.k(addPhotoModifier, 4.0f);
                         h0.c_2 centerArrangement = h0.h_2.d;
                         composer.b0(-483455358);
@@ -494,29 +496,29 @@ public abstract class DamageReportScreens {
                         }
 
                         b0.a_2.u(0, materialize7, new v0.v0_2(composer), composer, 2058660585);
-                        t0.j_2.a(E4.K3_2.a(2131165283, composer), null, O9.b_2.c, composer, 56, 4);
+                        t0.j_2.a(E4.K3_2.a(2131165283, composer), null, app.theme.AppColors.titleText, composer, 56, 4);
                         composer.b0(-1643757824);
                         boolean changed7 = composer.g(localization);
                         Object rememberedValue6 = composer.P();
                         if (changed7 || rememberedValue6 == emptyValue) {
-                            rememberedValue6 = localization.a("add.damage.add.photo");
+                            rememberedValue6 = localization.get("add.damage.add.photo");
                             composer.m0(rememberedValue6);
                         }
                         String addPhotoText = (String)rememberedValue6;
                         composer.t(false);
                         p1.y_2 addPhotoFont = p1.y_2.W;
-                        D4.e4_2.a(addPhotoText, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.b(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), O9.b_2.a, D4.t5_2.b(12), null, addPhotoFont, null, 0L, null, new v1.i_2(3), D4.t5_2.b(16), 0, false, 1, null, null, composer, 199728, 3078, 55760);
+                        D4.e4_2.a(addPhotoText, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.b(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), app.theme.AppColors.textPrimary, D4.t5_2.b(12), null, addPhotoFont, null, 0L, null, new v1.i_2(3), D4.t5_2.b(16), 0, false, 1, null, null, composer, 199728, 3078, 55760);
                         composer.b0(-1643756931);
                         boolean changed8 = composer.g(localization);
                         Object rememberedValue7 = composer.P();
                         if (changed8 || rememberedValue7 == emptyValue) {
-                            rememberedValue7 = localization.a("optional");
+                            rememberedValue7 = localization.get("optional");
                             composer.m0(rememberedValue7);
                         }
                         String optionalText = (String)rememberedValue7;
                         composer.t(false);
                         p1.y_2 optionalFont = p1.y_2.V;
-                        D4.e4_2.a(optionalText, androidx.compose.foundation.layout.d_2.b(modifier, 1.0f), O9.b_2.d, D4.t5_2.b(10), null, optionalFont, null, 0L, null, new v1.i_2(3), D4.t5_2.b(14), 0, false, 1, null, null, composer, 199728, 3078, 55760);
+                        D4.e4_2.a(optionalText, androidx.compose.foundation.layout.d_2.b(modifier, 1.0f), app.theme.AppColors.hintText, D4.t5_2.b(10), null, optionalFont, null, 0L, null, new v1.i_2(3), D4.t5_2.b(14), 0, false, 1, null, null, composer, 199728, 3078, 55760);
                         b0.a_2.C(composer, false, true, false, false);
                         composer.t(false);
                     }
@@ -594,7 +596,7 @@ public abstract class DamageReportScreens {
             boolean changed9 = composer.g(localization);
             Object rememberedValue8 = composer.P();
             if (changed9 || rememberedValue8 == emptyValue) {
-                rememberedValue8 = localization.a("add.damage");
+                rememberedValue8 = localization.get("add.damage");
                 composer.m0(rememberedValue8);
             }
             String submitText = (String)rememberedValue8;

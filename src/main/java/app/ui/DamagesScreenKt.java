@@ -54,7 +54,6 @@ import damages.DamagesPageContent;
 import damages.ObserveLifecycleEffect;
 import damages.ObserveLifecycleWithVehicleEffect;
 import effects.NavigationEffects;
-import graphics.ColorValues;
 import graphics.Shapes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -62,8 +61,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.ContextScope;
-import localization.Localization;
-import locals.LocalizationLocals;
+import app.localization.Localization;
+import app.navigation.NavErrors;
 import material.Surfaces;
 import navresult.BackStackEntryHandler;
 import outline.Outlines;
@@ -77,7 +76,7 @@ import screen.EventHandlerAction;
 import app.dispatch.NavigationEventHandler;
 import screen.ScreenEventSink;
 import screenlifecycle.LifecycleHandle;
-import theme.ThemeColors;
+import app.theme.AppColors;
 import app.filter.VehicleViewModel;
 import widgets.InsetModifiers;
 import widgets.LazyLists;
@@ -142,7 +141,7 @@ public abstract class DamagesScreenKt {
         BackStackEntryHandler backStackHandler = new BackStackEntryHandler(navBackStackEntry, (ContextScope) coroutineScope,
                 state, 9);
         NavigationEffects.CollectNavigationEvents(navController.k, backStackHandler, composer, 8);
-        Localization localization = (Localization) composer.consume(LocalizationLocals.LOCAL_LOCALIZATION);
+        Localization localization = (Localization) composer.consume(NavErrors.appPreferencesError);
         // With no keys these saveable states are never reset by input changes. They are seeded
         // once from DamagesDefaults and restored after activity recreation.
         MutableState currentDamageReports = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
@@ -155,11 +154,11 @@ public abstract class DamagesScreenKt {
         DamagesScreenContent screenContent;
         // The surface content lambda is keyed by -535916850; that key must stay stable for the
         // lambda to keep its slot across recompositions.
-        Surfaces.Surface(androidx.compose.foundation.layout.d_2.c, ColorValues.BACKGROUND,
+        Surfaces.Surface(androidx.compose.foundation.layout.d_2.c, AppColors.background,
                 ComposableLambdaKt.composableLambda(composer, -535916850, screenContent = new DamagesScreenContent(
                         damageViewModel2, localization, navigationEventHandler, currentDamageReports, secondaryState,
                         state, currentVehicleState, vehicleViewModel)), composer);
-        NavigationEffects.SystemBarsColor(ColorValues.SYSTEM_BARS, true, false, null, composer, 54, 12);
+        NavigationEffects.SystemBarsColor(AppColors.systemBars, true, false, null, composer, 54, 12);
         LifecycleHandle lifecycle = ((androidx.lifecycle.z_2) composer.consume(app.lambda.O_2.d)).i();
         DamageReportViewModel effectViewModel;
         // Both effects receive the view model resolved from the store owner, not the
@@ -288,7 +287,7 @@ public abstract class DamagesScreenKt {
                 horizontalPadding, 0.0F, 8), 0L, 0L, null, null,
                 ComposableLambdaKt.composableLambda(composer, -126904146, new B2.k_2(localization, vehicle, selectedPage,
                         (ContextScope) coroutineScope, pagerState, 1)), composer, 1572864);
-        Dividers.HorizontalDivider(0.0F, 0, 3, ThemeColors.DIVIDER, null, composer);
+        Dividers.HorizontalDivider(0.0F, 0, 3, AppColors.divider, null, composer);
         // pagerState is slot 0 of changed1, so changed1 & 0xe forwards its bits to the pager's
         // first slot, where the pager state also sits.
         Pagers.HorizontalPager(pagerState, null, null, null, 0, 0.0F, Alignment.Companion.getTop(), null, false, false,
@@ -397,7 +396,7 @@ public abstract class DamagesScreenKt {
             // navigation bar. The list state decides whether a 24-unit shadow is added.
             Modifier footerModifier = InsetModifiers.navigationBarsPadding(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.b(listState.d()
-                            ? Shadows.shadow(modifier, padding, null, 30) : modifier, 1.0F), ColorValues.BACKGROUND,
+                            ? Shadows.shadow(modifier, padding, null, 30) : modifier, 1.0F), AppColors.background,
                     Shapes.RECTANGLE));
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy footerMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement,

@@ -17,7 +17,7 @@ import app.functions.NoArgFunction;
 import app.functions.OneArgFunction;
 import graphics.Color;
 import graphics.Shapes;
-import i18n.Localizer;
+import app.localization.Localization;
 import indicators.IndicatorRestart;
 import lang.Checks;
 import lang.Utilities;
@@ -54,9 +54,9 @@ import shared.Navigator;
 import surface.Surfaces;
 import systembars.SystemBars;
 import text.FontWeight;
-import theme.AppColors;
-import theme.Palette;
-import theme.ThemeLocals;
+import app.theme.AppColors;
+import app.theme.AppColorScheme;
+import app.theme.AppTheme;
 import uicore.Alignment;
 import uicore.Alignments;
 import uicore.HorizontalAlignment;
@@ -85,7 +85,7 @@ public abstract class FilterScreens {
         // navController is the first parameter here and the second in filterSurface, so its flag
         // bits move up one 3-bit slot: (changed << 3) & 0x70 turns 0x4 into 0x20.
         filterSurface(new EventReference(1, viewModel, FilterViewModel.class, "onUiEvent", "onUiEvent(Lrideatom/service/ui/screens/filter/FilterUiEvent;)V", 0, 12), navController, ((FilterState) userStateFlow.getValue()), ((AccountSettings) profileStateFlow.getValue()), composer, 0x1200 | ((changed << 3) & 0x70));
-        SystemBars.setBarColors(Color.TRANSPARENT, true, false, null, composer, 54, 12);
+        SystemBars.setBarColors(AppColors.transparent, true, false, null, composer, 54, 12);
         RestartScope endRestartGroup = composer.endRestartGroup();
         // A null scope means the group cannot be restarted, so no block is stored.
         if (endRestartGroup != null) {
@@ -95,7 +95,7 @@ public abstract class FilterScreens {
 
     public static final void filterSurface(final EventReference onUiEvent, final Navigator navController, final FilterState userState, final AccountSettings profileState, Composer composer, final int changed) {
         composer.startRestartGroup(-1213968697);
-        Surfaces.surface(androidx.compose.foundation.layout.d_2.c, null, Color.DEFAULT_SURFACE, 0L, null, 0.0f, Lambdas.composableLambda(composer, 1531352067, new SurfaceContent(navController, userState, profileState, onUiEvent, 3)), composer, 1573254, 58);
+        Surfaces.surface(androidx.compose.foundation.layout.d_2.c, null, AppColors.surface, 0L, null, 0.0f, Lambdas.composableLambda(composer, 1531352067, new SurfaceContent(navController, userState, profileState, onUiEvent, 3)), composer, 1573254, 58);
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableRestart(onUiEvent, navController, userState, profileState, changed, 7);
@@ -134,11 +134,11 @@ public abstract class FilterScreens {
             long background;
             if (isSelected) {
                 composer.startReplaceableGroup(-1555553176);
-                AppColors colors = (AppColors) composer.consume(ThemeLocals.COLORS);
+                AppColorScheme colors = (AppColorScheme) composer.consume(AppTheme.LocalAppColors);
                 composer.end(false);
                 background = Color.withAlpha(0.2F, colors.primary());
             } else {
-                background = Palette.CHIP_BACKGROUND;
+                background = AppColors.chipBackground;
             }
             composer.end(false);
             Modifier withBackground = androidx.compose.foundation.a_2.b(modifierTransformer, background, Shapes.RECTANGLE);
@@ -193,11 +193,11 @@ public abstract class FilterScreens {
             long textColor;
             if (isSelected) {
                 composer.startReplaceableGroup(-1555553176);
-                AppColors colors = (AppColors) composer.consume(ThemeLocals.COLORS);
+                AppColorScheme colors = (AppColorScheme) composer.consume(AppTheme.LocalAppColors);
                 composer.end(false);
                 textColor = colors.primary();
             } else {
-                textColor = Palette.TEXT;
+                textColor = AppColors.textPrimary;
             }
             composer.end(false);
             long lineHeight = TextUnits.sp(18);
@@ -263,7 +263,7 @@ public abstract class FilterScreens {
             }
             SharedHelpers.materialize(0, modifierMaterialize, new SkippableUpdater(composer), composer, 2058660585);
             Images.image(Painters.painterResource(isSelected ? 2131165351 : 2131165344, composer), null, null, null, 0.0f, null, composer, 56, 124);
-            Texts.text(Utilities.concat(percentage, "%"), null, Palette.TEXT, TextUnits.sp(10), null, FontWeight.NORMAL, null, 0L, null, null, TextUnits.sp(14), 0, false, 1, null, null, composer, 199680, 3078, 56274);
+            Texts.text(Utilities.concat(percentage, "%"), null, AppColors.textPrimary, TextUnits.sp(10), null, FontWeight.NORMAL, null, 0L, null, null, TextUnits.sp(14), 0, false, 1, null, null, composer, 199680, 3078, 56274);
             SharedHelpers.endNodeGroups(composer, false, true, false, false);
         } else {
             composer.skipToGroupEnd();
@@ -293,14 +293,14 @@ public abstract class FilterScreens {
      * Title followed by a lazy row of priorities. Like filterList, it has no skip check, so the
      * body runs on every call.
      */
-    public static final void prioritySection(final Localizer ls, final List taskPriorities, final List selectedIds, final OneArgFunction onCheckedChanged, Composer composer, final int changed) {
+    public static final void prioritySection(final Localization ls, final List taskPriorities, final List selectedIds, final OneArgFunction onCheckedChanged, Composer composer, final int changed) {
         composer.startRestartGroup(-611322870);
         composer.startReplaceableGroup(1939286628);
         Object next = composer.rememberedValue();
         if (next == Slots.EMPTY) {
             // Translated only when the slot is empty, that is on first composition. Later runs
             // reuse the stored string even if ls differs.
-            next = ls.translate("filter.task.priority");
+            next = ls.get("filter.task.priority");
             composer.updateRememberedValue(next);
         }
         String title = (String) next;
@@ -308,7 +308,7 @@ public abstract class FilterScreens {
         FontWeight weight = FontWeight.STRONG;
         long fontSize = TextUnits.sp(16);
         long lineHeight = TextUnits.sp(22);
-        long textColor = Palette.TEXT;
+        long textColor = AppColors.textPrimary;
         ModifierRoot root = ModifierRoot.INSTANCE;
         float horizontalPadding = 24;
         Texts.text(title, androidx.compose.foundation.layout.a_2.n(root, horizontalPadding, 22, 0.0f, 0.0f, 12), textColor, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 1, null, null, composer, 199686, 3078, 56272);

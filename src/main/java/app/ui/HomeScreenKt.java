@@ -31,9 +31,9 @@ import app.navigation.NavErrors;
 import app.pager.PagerIndicatorState;
 import app.ui.PermissionLauncher;
 import app.preferences.AppPreferences;
-import app.theme.ColorLocals;
-import app.theme.ColorScheme;
-import app.theme.Defaults;
+import app.theme.AppTheme;
+import app.theme.AppColorScheme;
+import app.theme.AppColors;
 import tormevan.service.data.user.AccountSettings;
 import tormevan.service.data.vehicle.Vehicle;
 
@@ -162,11 +162,11 @@ public abstract class HomeScreenKt {
                 long iconColor;
                 if (selected) {
                     composer.b0(-1555553176);
-                    ColorScheme colorScheme = (ColorScheme) composer.m(ColorLocals.LocalColors);
+                    AppColorScheme colorScheme = (AppColorScheme) composer.m(AppTheme.LocalAppColors);
                     composer.t(false);
                     iconColor = colorScheme.primary();
                 } else {
-                    iconColor = Defaults.DefaultColor;
+                    iconColor = AppColors.icon;
                 }
                 composer.t(false);
                 // Weight must be positive. The literal 1.0 always passes, and the check only
@@ -183,7 +183,7 @@ public abstract class HomeScreenKt {
                 // the tab that is already selected does nothing.
                 if (!selected) {
                     composer.b0(-1555553176);
-                    ColorScheme colorScheme = (ColorScheme) composer.m(ColorLocals.LocalColors);
+                    AppColorScheme colorScheme = (AppColorScheme) composer.m(AppTheme.LocalAppColors);
                     composer.t(false);
                     long rippleColor = N0.E_2.j(N0.q_2.b(0.2F, colorScheme.primary()), N0.q_2.c);
                     baseModifier = modifier;
@@ -257,11 +257,11 @@ public abstract class HomeScreenKt {
                 long textColor;
                 if (selected) {
                     composer.b0(-1555553176);
-                    ColorScheme colorScheme = (ColorScheme) composer.m(ColorLocals.LocalColors);
+                    AppColorScheme colorScheme = (AppColorScheme) composer.m(AppTheme.LocalAppColors);
                     composer.t(false);
                     textColor = colorScheme.primary();
                 } else {
-                    textColor = Defaults.DefaultColor;
+                    textColor = AppColors.icon;
                 }
                 composer.t(false);
                 long sp2 = D4.t5_2.b(16);

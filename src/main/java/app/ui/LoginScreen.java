@@ -10,7 +10,7 @@ import app.login.LoginSubmitAction;
 import app.login.LoginViewModel;
 import app.ui.content.ContentUpdate;
 import app.viewmodel.MapViewModelFactory;
-import colors.Theme;
+import app.theme.AppColors;
 import extras.EmptyExtras;
 import extras.ExtrasHolder;
 import lambdas.ComposableLambdas;
@@ -21,14 +21,14 @@ import reflect.compat.Intrinsics;
 import runtime.Composer;
 import runtime.RecomposeScope;
 import runtime.State;
-import strings.Localization;
+import app.localization.Localization;
 import surface.Surfaces;
 import updates.LoginContentUpdate;
 
 public abstract class LoginScreen {
 
     /**
-     * Draws the login form on a surface with the Theme.surface colour. The focus manager is read
+     * Draws the login form on a surface with the AppColors.surface colour. The focus manager is read
      * from the composition local here and passed into the form.
      */
     public static final void showLoginContent(
@@ -48,7 +48,7 @@ public abstract class LoginScreen {
         FocusManager focusManager =
                 (FocusManager) composer.consume(CompositionLocals.focusManager);
 
-        long j = Theme.surface;
+        long j = AppColors.surface;
 
         Surfaces
                 .Surface(
@@ -266,7 +266,7 @@ public abstract class LoginScreen {
 
             LocalizationHolder
                     .showIndicator(
-                            Theme.accent,
+                            AppColors.accent,
                             true,
                             false,
                             null,

@@ -21,7 +21,7 @@ import app.markers.MarkerRegistry
 import app.markers.MarkersEffect
 import app.markers.SelectedVehicleEffect
 import app.resources.DrawableLoader
-import app.strings.Localization
+import app.localization.Localization
 import app.trip.TripDetails
 import tormevan.core.map.MarkerTag
 import tormevan.service.data.vehicle.Vehicle
@@ -89,7 +89,7 @@ fun formatTimestamp(
     // "month.march.short".
     val locale = Locale("en")
     val monthKey = "month.${time.month.getDisplayName(TextStyle.FULL, locale).lowercase(locale)}.short"
-    val monthName = strings.localize(monthKey)
+    val monthName = strings.get(monthKey)
     return if (use24Hour) {
         "${time.dayOfMonth} $monthName | ${TimeFormat.twoDigits(time.hour)}:${TimeFormat.twoDigits(time.minute)}"
     } else {

@@ -27,7 +27,7 @@ import home.PlacesCountEffect;
 import home.PlacesViewModelCallback;
 import home.SelectLayerAction;
 import home.SlideOffset;
-import localization.Localization;
+import app.localization.Localization;
 import app.filter.NavigationEventHandler;
 import panel.LocateAction;
 import panel.PanelRestart;
@@ -35,9 +35,9 @@ import permission.Callback;
 import tormevan.service.data.map.Heatmap;
 import tormevan.service.data.map.Place;
 import tormevan.service.data.map.PlacesResponse;
-import theme.AppColorScheme;
-import theme.Palette;
-import theme.ThemeLocals;
+import app.theme.AppColorScheme;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 
 /**
  * The panel composable, its segment tab, and coercion and range helpers used by the map UI.
@@ -172,7 +172,7 @@ public abstract class MapPlacesPanelKt {
         // The title is translated again only when the localization value changed or the slot is
         // still empty. Otherwise the cached string is reused.
         if (localizationChanged || placeTitle == empty) {
-            placeTitle = ((Localization) localizationState.getValue()).translate("place.segment.1.title");
+            placeTitle = ((Localization) localizationState.getValue()).get("place.segment.1.title");
             composer.m0(placeTitle);
         }
         String placeTitleText = (String) placeTitle;
@@ -191,7 +191,7 @@ public abstract class MapPlacesPanelKt {
         boolean heatmapLocalizationChanged = composer.g(heatmapLocalization);
         Object heatmapTitle = composer.P();
         if (heatmapLocalizationChanged || heatmapTitle == empty) {
-            heatmapTitle = ((Localization) localizationState.getValue()).translate("place.segment.2.title");
+            heatmapTitle = ((Localization) localizationState.getValue()).get("place.segment.2.title");
             composer.m0(heatmapTitle);
         }
         String heatmapTitleText = (String) heatmapTitle;
@@ -253,13 +253,13 @@ public abstract class MapPlacesPanelKt {
         firstButtonContent.e(new v0.v0_2(composer), composer, zero);
         composer.b0(2058660585);
         Q0.b_2 firstIcon = E4.K3_2.a(2131165368, composer);
-        long iconTint = Palette.content;
+        long iconTint = AppColors.content;
         float iconSize = 24;
         t0.j_2.a(firstIcon, androidx.compose.foundation.layout.d_2.i(modifier, iconSize), iconTint, composer, 440, 0);
         b0.a_2.C(composer, false, true, false, false);
         long dividerColor;
-        // Both dividers use the same Palette.divider colour, read once.
-        long secondDividerColor = dividerColor = Palette.divider;
+        // Both dividers use the same AppColors.divider colour, read once.
+        long secondDividerColor = dividerColor = AppColors.divider;
         t4_2.c(0.0F, 0, 3, dividerColor, null, composer);
         H0.l secondButtonSize = androidx.compose.foundation.layout.d_2.i(modifier, buttonSize);
         composer.b0(1185348744);
@@ -414,7 +414,7 @@ public abstract class MapPlacesPanelKt {
 
     /**
      * Draws one rounded tab. When selected, it uses the scheme's primary colour behind text in
-     * colour N0.q_2.c and weight p1.y_2.Z. Otherwise it uses N0.q_2.g behind Palette.content text.
+     * colour N0.q_2.c and weight p1.y_2.Z. Otherwise it uses N0.q_2.g behind AppColors.content text.
      */
     public static final void SegmentTab(H0.l modifier, String title, boolean selected, A8.a_2 onClick,
             v0.p_2 composer, int changed) {
@@ -447,7 +447,7 @@ public abstract class MapPlacesPanelKt {
             long background;
             if (selected) {
                 composer.b0(-1555553176);
-                AppColorScheme colorScheme = (AppColorScheme) composer.m(ThemeLocals.LocalColorScheme);
+                AppColorScheme colorScheme = (AppColorScheme) composer.m(AppTheme.LocalAppColors);
                 composer.t(false);
                 background = colorScheme.primary();
             } else {
@@ -495,7 +495,7 @@ public abstract class MapPlacesPanelKt {
             b0.a_2.u(0, boxContent, new v0.v0_2(composer), composer, 2058660585);
             p1.y_2 fontWeight = selected ? p1.y_2.Z : p1.y_2.V;
             long fontSize = t5_2.b(16);
-            long textColor = selected ? N0.q_2.c : Palette.content;
+            long textColor = selected ? N0.q_2.c : AppColors.content;
             long lineHeight = t5_2.b(22);
             e4_2.a(title, androidx.compose.foundation.layout.a_2.k(modifier, 2), textColor, fontSize, null, fontWeight,
                     null, 0L, null, null, lineHeight, 0, false, 1, null, null, composer, dirty >> 3 & 0xe | 0xc00, 3078,

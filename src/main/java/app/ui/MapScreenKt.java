@@ -47,8 +47,8 @@ import app.map.viewmodel.TaskCoroutine;
 import app.map.viewmodel.ToggleFlagCoroutine;
 import app.map.viewmodel.ViewMode;
 import app.theme.AppColors;
-import app.theme.ThemeColors;
-import app.theme.ThemeLocals;
+import app.theme.AppColorScheme;
+import app.theme.AppTheme;
 import app.vehicle.VehicleCallbacks;
 import tormevan.service.data.map.Zones;
 import tormevan.service.data.user.AccountSettings;
@@ -316,9 +316,9 @@ public abstract class MapScreenKt {
             H0.l badge = A5_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.b(A5_2.a(badgePosition,
                     circle), backgroundColor, shape), 9), 1), circle);
             composer.b0(-1555553176);
-            ThemeColors themeColors = (ThemeColors) composer.m(ThemeLocals.LocalThemeColors);
+            AppColorScheme themeColors = (AppColorScheme) composer.m(AppTheme.LocalAppColors);
             composer.t(false);
-            h0.n_2.a(androidx.compose.foundation.a_2.b(badge, themeColors.getAccent(), shape), composer, 0);
+            h0.n_2.a(androidx.compose.foundation.a_2.b(badge, themeColors.accent(), shape), composer, 0);
         }
         b0.a_2.C(composer, false, false, true, false);
         composer.t(false);
@@ -583,9 +583,9 @@ public abstract class MapScreenKt {
             long background;
             if (selected) {
                 composer.b0(-1555553176);
-                ThemeColors themeColors = (ThemeColors) composer.m(ThemeLocals.LocalThemeColors);
+                AppColorScheme themeColors = (AppColorScheme) composer.m(AppTheme.LocalAppColors);
                 composer.t(false);
-                background = themeColors.getAccent();
+                background = themeColors.accent();
             } else {
                 background = N0.q_2.g;
             }

@@ -10,7 +10,7 @@ import app.map.viewmodel.EventSender;
 import app.rows.RowRestartLambda;
 import app.selection.SelectionIndicator;
 import app.ui.content.RestartScopeLambda;
-import localization.model.Localization;
+import app.localization.Localization;
 import maptype.MapTypeComposableSingletons;
 import maptype.MapTypeOptions;
 import maptype.MapTypeSelectorRestart;
@@ -37,7 +37,7 @@ public abstract class MapTypeUi {
         v0.O_2 empty = v0.m_2.a;
         // The title is looked up again only when genericLocalization changed or nothing is cached.
         if (g || title == empty) {
-            title = genericLocalization.getString("map.type");
+            title = genericLocalization.get("map.type");
             composer.m0(title);
         }
         String str2 = (String) title;

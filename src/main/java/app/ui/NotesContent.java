@@ -14,7 +14,7 @@ import app.compose.Spacers;
 import app.dialog.ContentSections;
 import app.dispatch.DispatchFunction;
 import app.input.TextInputLambda;
-import app.l10n.Localization;
+import app.localization.Localization;
 import app.lambda.RestartLambda;
 import app.loading.LoadingOverlays;
 import app.map.ui.SectionCards;
@@ -26,7 +26,7 @@ import app.notes.NoteContentLambda;
 import app.notes.NotesViewModel;
 import app.theme.AppColorScheme;
 import app.theme.AppColors;
-import app.theme.AppThemeLocals;
+import app.theme.AppTheme;
 import app.ui.tasks.VehicleStatusSetter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -145,7 +145,7 @@ public abstract class NotesContent {
             // The translation is cached: translate runs again only when l10n differs from last
             // time or nothing was stored yet
             if (buttonChanged || buttonValue == emptyValue) {
-                buttonValue = l10n.translate("notes.button");
+                buttonValue = l10n.get("notes.button");
                 $composer.m0(buttonValue);
             }
             String buttonText = (String) buttonValue;
@@ -159,7 +159,7 @@ public abstract class NotesContent {
             Object titleValue = $composer.P();
             if (titleChanged || titleValue == emptyValue) {
                 // A null vehicleName turns into the text "null" through string concatenation
-                titleValue = l10n.translate("notes.title") + " " + vehicleName;
+                titleValue = l10n.get("notes.title") + " " + vehicleName;
                 $composer.m0(titleValue);
             }
             String title = (String) titleValue;
@@ -301,7 +301,7 @@ public abstract class NotesContent {
                     String date = note.date;
                     p1.y_2 dateWeight = p1.y_2.Z;
                     long dateSize = TextUnits.sp(14);
-                    long secondaryColor = AppColors.secondaryText;
+                    long secondaryColor = AppColors.textSecondary;
                     Labels.label(date, null, secondaryColor, dateSize, null, dateWeight, null, 0L, null, null,
                             TextUnits.sp(25), 0, false, 1, null, null, $composer, 199680, 3078, 56274);
                     p1.y_2 authorWeight = p1.y_2.Y;
@@ -314,7 +314,7 @@ public abstract class NotesContent {
                     b0.a_2.C($composer, false, true, false, false);
                     p1.y_2 messageWeight = p1.y_2.W;
                     long messageSize = TextUnits.sp(14);
-                    long primaryColor = AppColors.primaryText;
+                    long primaryColor = AppColors.textPrimary;
                     long messageLineHeight = TextUnits.sp(19);
                     Labels.label(note.message, null, primaryColor, messageSize, null, messageWeight, null, 0L, null,
                             null, messageLineHeight, 0, false, 0, null, null, $composer, 199680, 6, 64466);
@@ -392,7 +392,7 @@ public abstract class NotesContent {
                 H0.l fieldSize = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.f(
                         androidx.compose.foundation.layout.a_2.n(modifier, fieldPadding, gap, fieldPadding, 0.0F, 8),
                         48, 0.0F, 2), 1.0F);
-                long fieldColor = AppColors.inputBackground;
+                long fieldColor = AppColors.fieldBackground;
                 float cornerRadius = 14;
                 H0.l fieldModifier = androidx.compose.foundation.a_2.b(fieldSize, fieldColor, n0.f_2.b(cornerRadius));
                 H0.c_2 centerVertically = H0.a_2.e0;
@@ -449,7 +449,7 @@ public abstract class NotesContent {
                     boolean hintChanged = $composer.g(l10n);
                     Object hintValue = $composer.P();
                     if (hintChanged || hintValue == emptyValue) {
-                        hintValue = l10n.translate("notes.input.hint");
+                        hintValue = l10n.get("notes.input.hint");
                         $composer.m0(hintValue);
                     }
                     String hint = (String) hintValue;
@@ -465,7 +465,7 @@ public abstract class NotesContent {
                 k1.y_2 bodyStyle = ((r0.n1_2) $composer.m(r0.o1_2.b)).e;
                 p1.y_2 inputWeight = p1.y_2.Y;
                 long inputSize = TextUnits.sp(15);
-                k1.y_2 inputStyle = k1.y_2.a(bodyStyle, AppColors.primaryText, inputSize, inputWeight, null, 0L, 0,
+                k1.y_2 inputStyle = k1.y_2.a(bodyStyle, AppColors.textPrimary, inputSize, inputWeight, null, 0L, 0,
                         0L, null, null, 16777208);
                 o0.V_2 keyboardOptions = new o0.V_2(0, 1, 4, 19);
                 o0.U_2 keyboardActions = new o0.U_2(null, null, null, new ReceiverLambda(focusManager, 2), 31);
@@ -541,7 +541,7 @@ public abstract class NotesContent {
                     H0.l progressModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 9, 0.0F,
                             11);
                     $composer.b0(-1555553176);
-                    AppColorScheme colors = (AppColorScheme) $composer.m(AppThemeLocals.colorScheme);
+                    AppColorScheme colors = (AppColorScheme) $composer.m(AppTheme.LocalAppColors);
                     $composer.t(false);
                     ProgressIndicators.spinner(30, 390, 0, colors.accent(), progressModifier, $composer);
                     $composer.t(false);
@@ -561,7 +561,7 @@ public abstract class NotesContent {
                         iconTint = AppColors.hintText;
                     } else {
                         $composer.b0(-1555553176);
-                        AppColorScheme colors = (AppColorScheme) $composer.m(AppThemeLocals.colorScheme);
+                        AppColorScheme colors = (AppColorScheme) $composer.m(AppTheme.LocalAppColors);
                         $composer.t(false);
                         iconTint = colors.accent();
                     }

@@ -26,6 +26,7 @@ import app.functions.NoArgFunction;
 import geometry.Shape;
 import graphics.RectangleShapes;
 import graphics.ThemeColors;
+import app.theme.AppColors;
 import helpers.ComposerHelpers;
 import reflect.compat.Intrinsics;
 import lang.ObjectRef;
@@ -35,7 +36,7 @@ import layout.ColumnKt;
 import layout.RideRect;
 import layout.WindowInsetsHolder;
 import layout.WindowInsetsHolders;
-import localization.Localization;
+import app.localization.Localization;
 import mapblocks.RideMapBlock;
 import mapcallbacks.MapCallbacks;
 import mapevents.MapLoadedAction;
@@ -157,7 +158,7 @@ public abstract class RideMapScreens {
         RideMap(location, showUserLocation, bearing, mapCallbacks, mapLabel, routeResult, onMapLoaded, composer, shifted & 0xe000 | (shifted & 0x70 | 0x181008 | shifted & 0x380) | 0x70000 & changed << 12);
         Modifier buttonModifier = ModifierClips.clip(boxScope.a(WindowPadding.systemBars(androidx.compose.foundation.layout.a_2.n(modifierRoot, 0.0F, 0.0F, 16, 0.0F, 11)),
                 Alignment.TOP_END), RoundedShapes.withRadius(14));
-        long surfaceColor = ThemeColors.SURFACE;
+        long surfaceColor = AppColors.surface;
         Shape rectangle = RectangleShapes.INSTANCE;
         // After >> 27, backAction's slot at bits 28-30 becomes iconButton's first slot at bits
         // 1-3.
@@ -208,7 +209,7 @@ public abstract class RideMapScreens {
         float topInset = density.toPx(insets.systemBars.asPaddingValues().top);
         composer.endReplaceableGroup(false);
         ThemeColors startColor = new ThemeColors(surfaceColor);
-        long transparent = ThemeColors.TRANSPARENT;
+        long transparent = AppColors.transparent;
         // Vertical scrim from surface colour to transparent. With topInset 100, the gradient ends
         // at the dp value of 150 px and the height argument is 190.
         Boxes.box(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a_2.a(modifierRoot,
@@ -219,7 +220,7 @@ public abstract class RideMapScreens {
         Object rememberedTitle = composer.rememberedValue();
         // The title is looked up again only when localization changes.
         if (localizationChanged || rememberedTitle == empty) {
-            rememberedTitle = localization.text("last.ride.title");
+            rememberedTitle = localization.get("last.ride.title");
             composer.updateRememberedValue(rememberedTitle);
         }
         String title = (String) rememberedTitle;
@@ -382,9 +383,9 @@ public abstract class RideMapScreens {
             MutableState uiState = FlowStates.collectAsState(resolvedViewModel.state, composer);
             MutableState rideState = FlowStates.collectAsState(resolvedViewModel.rideSource.rides, composer);
             MutableState settingsState = FlowStates.collectAsState(resolvedViewModel.settingsSource.settings, composer);
-            Surfaces.surface(androidx.compose.foundation.layout.d_2.c, ThemeColors.SURFACE,
+            Surfaces.surface(androidx.compose.foundation.layout.d_2.c, AppColors.surface,
                     ComposableLambdas.composableLambda(composer, -1944391188, new ContentSections(resolvedViewModel, locationState, uiState, rideState, settingsState, 2)), composer);
-            SystemBars.configure(ThemeColors.TRANSPARENT, true, false, null, composer, 54, 12);
+            SystemBars.configure(AppColors.transparent, true, false, null, composer, 54, 12);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {

@@ -50,16 +50,15 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.scanner.ScanScreenState
 import app.ui.components.scanTopBar
 import app.ui.system.systemBarsColor
-import app.ui.theme.AccentColor
-import app.ui.theme.LocalAppColors
-import app.ui.theme.PrimaryTextColor
+import app.theme.AppColors
+import app.theme.AppTheme
 import java.nio.BufferUnderflowException
 
 @Composable
 fun drawCornerMarkers(size: Dp, color: Color) {
     Box(modifier = Modifier.size(size)) {
         val cornerIcon = painterResource(2131165450)
-        val tint = LocalAppColors.current.primary
+        val tint = AppTheme.colors.primary
         for (corner in listOf(Alignment.TopStart, Alignment.TopEnd, Alignment.BottomEnd, Alignment.BottomStart)) {
             // This square is drawn first, so the corner icon sits on top of it.
             Box(modifier = Modifier.align(corner).size(12.dp).background(color, RectangleShape)) {}
@@ -199,7 +198,7 @@ fun BoxScope.selectionCard(
                     .alpha(if (checked) 1f else 0f)
                     .fillMaxWidth()
                     .padding(start = 24.dp, end = 24.dp, bottom = 30.dp),
-                color = PrimaryTextColor,
+                color = Color(AppColors.textPrimary.toULong()),
                 fontSize = 18.sp,
                 fontWeight = FontWeight.SemiBold,
                 textAlign = TextAlign.Center,
@@ -213,16 +212,16 @@ fun BoxScope.selectionCard(
                     roundIconButton(
                         onClick = { onSelect(ScanCodeUiEvent.TorchClick) },
                         modifier = Modifier.padding(10.dp).size(60.dp),
-                        backgroundColor = if (isActive) Color.Black else AccentColor,
-                        contentColor = if (isActive) AccentColor else Color.White,
-                        borderColor = AccentColor,
+                        backgroundColor = if (isActive) Color.Black else Color(AppColors.accent.toULong()),
+                        contentColor = if (isActive) Color(AppColors.accent.toULong()) else Color.White,
+                        borderColor = Color(AppColors.accent.toULong()),
                         icon = if (isActive) 2131165315 else 2131165314,
                     )
                 }
                 roundIconButton(
                     onClick = { onSelect(ScanCodeUiEvent.ManualInputClick) },
                     modifier = Modifier.padding(10.dp).size(60.dp),
-                    backgroundColor = AccentColor,
+                    backgroundColor = Color(AppColors.accent.toULong()),
                     icon = 2131165380,
                 )
                 // Confirm replaces close once checked is true, so only one of the two is ever
@@ -231,14 +230,14 @@ fun BoxScope.selectionCard(
                     roundIconButton(
                         onClick = { onSelect(ScanCodeUiEvent.ConfirmClick) },
                         modifier = Modifier.padding(10.dp).size(60.dp),
-                        backgroundColor = AccentColor,
+                        backgroundColor = Color(AppColors.accent.toULong()),
                         icon = 2131165343,
                     )
                 } else {
                     roundIconButton(
                         onClick = { onSelect(ScanCodeUiEvent.CloseClick) },
                         modifier = Modifier.padding(10.dp).size(60.dp),
-                        backgroundColor = AccentColor,
+                        backgroundColor = Color(AppColors.accent.toULong()),
                         icon = 2131165318,
                     )
                 }

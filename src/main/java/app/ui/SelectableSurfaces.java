@@ -14,6 +14,7 @@ import app.functions.NoArgFunction;
 import app.functions.ThreeArgFunction;
 import app.functions.TwoArgFunction;
 import graphics.Color;
+import app.theme.AppColors;
 import graphics.Shapes;
 import indexed.IndexContent;
 import indexed.IndexRestart;
@@ -86,7 +87,7 @@ public abstract class SelectableSurfaces {
                 resolvedContent = content;
             } else {
                 // Default colors and slot contents
-                containerColor = Color.DEFAULT_SURFACE;
+                containerColor = AppColors.surface;
                 // contentColor is derived from the default container, so a caller's contentColor
                 // is not kept on this branch either.
                 contentColor = ContentColors.contentColorFor(containerColor, composer);
@@ -153,7 +154,7 @@ public abstract class SelectableSurfaces {
                 if (resolvedColors == null) {
                     long primary = ((Color) composer.consume(ContentColor.LOCAL)).value;
                     long transparent;
-                    resolvedColors = new IconButtonColors(transparent = Color.TRANSPARENT, primary, transparent, Color.withAlpha(0.38F, primary));
+                    resolvedColors = new IconButtonColors(transparent = AppColors.transparent, primary, transparent, Color.withAlpha(0.38F, primary));
                     defaults.defaultIconButtonColors = resolvedColors;
                 }
                 composer.end(false);

@@ -10,9 +10,9 @@ import app.dialog.ComposableWrapper;
 import app.dispatch.DispatchFunction;
 import app.dispatch.PhotoLambda;
 import app.filter.UserProfileViewModel;
-import app.locale.LocalizationLocals;
+import app.navigation.NavErrors;
 import app.localization.Localization;
-import app.strings.LocalizationKt;
+import localization.LocalizationKt;
 import app.ui.tasks.SetVehicleStatusScreenContent;
 import app.ui.tasks.SetVehicleStatusViewModel;
 import app.ui.tasks.SetVehicleStatusViewState;
@@ -67,7 +67,7 @@ public abstract class StatusPickerScreens {
         composer.end(false);
         composer.end(false);
         SetVehicleStatusViewModel setVehicleStatusViewModel2 = (SetVehicleStatusViewModel) viewModel;
-        Localization localization = (Localization) composer.consume(LocalizationLocals.LOCAL_LOCALIZATION);
+        Localization localization = (Localization) composer.consume(NavErrors.appPreferencesError);
         ObservedState profileState = ComposeExtensions.collectAsState(userProfileViewModel.profileState, composer);
         ObservedState selectedStatusState = ComposeExtensions.collectAsState(setVehicleStatusViewModel2.selectedStatus,
                 composer);

@@ -83,10 +83,10 @@ public abstract class TabScreens {
         // The pager indicator appears only with two or more tabs.
         if (tabs.size() > 1) {
             composer.b0(-1555553176);
-            O9.a_2 colorScheme = (O9.a_2) composer.m(O9.h_2.a);
+            app.theme.AppColorScheme colorScheme = (app.theme.AppColorScheme) composer.m(app.theme.AppTheme.LocalAppColors);
             composer.t(false);
-            long indicatorContentColor = colorScheme.b();
-            long dividerColor = O9.b_2.e;
+            long indicatorContentColor = colorScheme.primary();
+            long dividerColor = app.theme.AppColors.mutedText;
             float horizontalPadding = 24;
             H0.l paddedModifier = E4.I3_2.b(androidx.compose.foundation.layout.a_2.n(modifier$iv, horizontalPadding, 0.0f, horizontalPadding, 48, 2));
             H0.l sizedModifier = paddedModifier.b(new HorizontalAlignElement(H0.a_2.h0));

@@ -54,16 +54,16 @@ import app.common.SystemBarColor
 import app.common.rememberTranslation
 import app.components.AppTopBar
 import app.core.ButtonBottomPadding
-import app.core.LocalLocalization
+import app.navigation.NavErrors
 import app.dispatch.AddTaskHandler
 import app.dispatch.NavigationEventHandler
 import app.filter.UserProfileViewModel
-import app.lambda.Localization
+import app.localization.Localization
 import app.lambda.TaskRepository
 import app.lambda.TaskRequest
 import app.theme.AppRippleTheme
 import app.theme.AppTheme
-import app.theme.Colors
+import app.theme.AppColors
 import java.time.LocalDateTime
 import kotlinx.coroutines.withContext
 import tormevan.service.data.user.AccountSettings
@@ -79,7 +79,7 @@ fun TaskDetailScreen(
 ) {
     // The screen resolves its own view model from the current store owner; the passed one is not used
     val taskViewModel: AddTaskViewModel = hiltViewModel()
-    val localization = LocalLocalization.current
+    val localization = NavErrors.appPreferencesError.current as Localization
     // Each collected flow recomposes the screen whenever it emits.
     val taskTypes by taskViewModel.taskTypes.collectAsState()
     val selectedTask by taskViewModel.selectedTask.collectAsState()
@@ -160,7 +160,7 @@ fun AddTaskForm(
                         modifier = Modifier
                             .padding(start = 24.dp, top = 16.dp, end = 24.dp)
                             .fillMaxWidth(),
-                        color = Colors.labelColor,
+                        color = Color(AppColors.labelText.toULong()),
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Medium,
                         lineHeight = 16.sp,
@@ -265,7 +265,7 @@ fun AddTaskForm(
                             modifier = Modifier
                                 .padding(start = 24.dp, top = 8.dp, end = 24.dp)
                                 .fillMaxWidth(),
-                            color = Colors.secondaryText,
+                            color = Color(AppColors.textSecondary.toULong()),
                             fontSize = 14.sp,
                             fontWeight = FontWeight.Normal,
                             lineHeight = 19.sp
@@ -321,7 +321,7 @@ fun AddTaskForm(
 fun RowScope.SectionHeader(title: String, isExpanded: Boolean, onToggle: () -> Unit) {
     // The selected chip gets a primary tint at 0.2 alpha and primary text; the others use the
     // surface color and secondary text.
-    val bg = if (isExpanded) AppTheme.colors.primary.copy(alpha = 0.2f) else Colors.surface
+    val bg = if (isExpanded) AppTheme.colors.primary.copy(alpha = 0.2f) else Color(AppColors.surface.toULong())
 
     Box(
         modifier = Modifier
@@ -335,7 +335,7 @@ fun RowScope.SectionHeader(title: String, isExpanded: Boolean, onToggle: () -> U
         Text(
             text = title,
             modifier = Modifier.padding(start = 14.dp, end = 14.dp, top = 8.dp, bottom = 8.dp),
-            color = if (isExpanded) AppTheme.colors.primary else Colors.secondaryText,
+            color = if (isExpanded) AppTheme.colors.primary else Color(AppColors.textSecondary.toULong()),
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium,
             lineHeight = 18.sp,
@@ -377,7 +377,7 @@ fun LabeledValueRow(
                         fontWeight = FontWeight.Normal,
                         lineHeight = 16.sp,
                         maxLines = 1,
-                        color = Colors.labelColor,
+                        color = Color(AppColors.labelText.toULong()),
                     )
                     Text(
                         modifier = Modifier.padding(top = 4.dp).fillMaxWidth(),
@@ -386,7 +386,7 @@ fun LabeledValueRow(
                         fontWeight = FontWeight.SemiBold,
                         lineHeight = 22.sp,
                         maxLines = 1,
-                        color = Colors.valueColor
+                        color = Color(AppColors.valueText.toULong())
                     )
                 } else {
                     // Blank caption keeps the label at the height the value takes when set
@@ -397,7 +397,7 @@ fun LabeledValueRow(
                         fontWeight = FontWeight.Normal,
                         lineHeight = 16.sp,
                         maxLines = 1,
-                        color = Colors.labelColor
+                        color = Color(AppColors.labelText.toULong())
                     )
                     Text(
                         modifier = Modifier.padding(top = 4.dp).fillMaxWidth(),
@@ -406,7 +406,7 @@ fun LabeledValueRow(
                         fontWeight = FontWeight.Normal,
                         lineHeight = 22.sp,
                         maxLines = 1,
-                        color = Colors.labelColor
+                        color = Color(AppColors.labelText.toULong())
                     )
                 }
             }
@@ -415,7 +415,7 @@ fun LabeledValueRow(
             // text.
             content()
         }
-        Divider(modifier = Modifier.padding(top = 8.dp), color = Colors.divider)
+        Divider(modifier = Modifier.padding(top = 8.dp), color = Color(AppColors.divider.toULong()))
     }
 }
 

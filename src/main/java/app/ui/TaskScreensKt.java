@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.callbacks.SwitchingCallback;
 import app.components.TopBarKt;
 import app.compose.ComposeUtils;
+import localization.LocalizationKt;
 import app.damage.report.ActionCallback;
 import app.damage.report.ActionLambda;
 import app.damage.report.TaskCallbacks;
@@ -24,7 +25,7 @@ import app.events.TasksEventHandler;
 import app.filter.VehicleSelectionHandler;
 import app.filter.VehicleViewModel;
 import app.localization.Localization;
-import app.localization.LocalizationLocals;
+import app.navigation.NavErrors;
 import app.map.actions.MapActionHandler;
 import app.map.tasks.MapTasksSectionRestart;
 import app.map.viewmodel.HomeCheckAction;
@@ -132,7 +133,7 @@ public abstract class TaskScreensKt {
         // The event handler shares the pager state and coroutine scope, so events can move the
         // pager.
         ComposeUtils.ObserveEvents(navController.k, eventHandler, composer, 8);
-        Localization localization = (Localization) composer.m(LocalizationLocals.LocalLocalization);
+        Localization localization = (Localization) composer.m(NavErrors.appPreferencesError);
         // Reading state through the composer makes content that reads screenState update with the
         // view model.
         v0.T_2 screenState = D4_2.d(resolvedViewModel.state, composer);
@@ -255,7 +256,7 @@ public abstract class TaskScreensKt {
                 b0.a_2.v(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             b0.a_2.u(0, buttonContent, new v0.v0_2(composer), composer, 2058660585);
-            String s = ComposeUtils.localizedString(localization, "tasks.mark.done", composer);
+            String s = LocalizationKt.localizedString(localization, "tasks.mark.done", composer);
             H0.l modifierF = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.d_2.b(modifier, 1.0F), spacing, spacing, spacing, 12), 60, 0.0F, 2);
             // True only when at least one task index is selected. An empty set gives false.

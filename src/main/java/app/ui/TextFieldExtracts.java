@@ -3,7 +3,7 @@ package app.ui;
 import android.view.inputmethod.ExtractedText;
 
 import composable.ComposableLambdas;
-import graphics.ThemeColors;
+import app.theme.AppColors;
 import material.Surfaces;
 import runtime.Composer;
 import runtime.ScopeUpdate;
@@ -24,9 +24,9 @@ public abstract class TextFieldExtracts {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Surfaces.surface(androidx.compose.foundation.layout.d_2.c, ThemeColors.DARK,
+            Surfaces.surface(androidx.compose.foundation.layout.d_2.c, AppColors.dark,
                     ComposableLambdas.composableLambda(composer, -1926295985, new IconLambda(1, checked)), composer);
-            SystemBars.configure(ThemeColors.TRANSPARENT, false, false, null, composer, 6, 14);
+            SystemBars.configure(AppColors.transparent, false, false, null, composer, 6, 14);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {

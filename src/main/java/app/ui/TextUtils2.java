@@ -8,7 +8,7 @@ import app.compose.NavigationActionFunction;
 import app.ui.content.ConfirmClickHandler;
 import app.ui.content.RestartScopeLambda;
 import localization.LocalizationKt;
-import localization.model.Localization;
+import app.localization.Localization;
 import locationalert.LocationAlertViewModel;
 
 import java.io.UnsupportedEncodingException;

@@ -1,9 +1,9 @@
 package app.ui;
 
 import E9.ThemedSurfaceLambda;
-import O9.AppThemeLocals;
-import O9.DefaultColorScheme;
-import O9.DefaultColors;
+import app.theme.AppColorScheme;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 
 public abstract class ThemedSurfaceKt {
   /**
@@ -78,12 +78,12 @@ public abstract class ThemedSurfaceKt {
         interactionSource2 = (g0.m_2) rememberedValue;
         composer.t(false);
         composer.b0(-1555553176);
-        DefaultColorScheme defaultColorScheme = (DefaultColorScheme) composer.m(AppThemeLocals.colorScheme);
+        AppColorScheme defaultColorScheme = (AppColorScheme) composer.m(AppTheme.LocalAppColors);
         composer.t(false);
-        long primaryColor = defaultColorScheme.getPrimary();
-        long uncheckedDefault = DefaultColors.uncheckedColor;
+        long primaryColor = defaultColorScheme.primary();
+        long uncheckedDefault = AppColors.unchecked;
         long checkmarkDefault = N0.q_2.c;
-        long disabledColor = DefaultColors.disabledColor;
+        long disabledColor = AppColors.disabled;
         composer.b0(469524104);
         // 0x10 & 1, 2, 4 and 8 are all zero, so the scheme primary and the DefaultColors and
         // N0.q_2.c defaults always win. The r0.z_2.a lookups never run.

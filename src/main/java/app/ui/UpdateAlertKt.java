@@ -12,7 +12,7 @@ import localization.LocalizationKt;
 import runtime.Composer;
 import runtime.RecomposeScope;
 import runtime.State;
-import strings.Localization;
+import app.localization.Localization;
 import unit.TextUnit;
 import update.UpdateIcon;
 import update.UpdateModel;

@@ -26,7 +26,7 @@ import font.ContentPadding;
 import font.TextStyleHolder;
 import font.ValueHolder;
 import graphics.Shapes;
-import i18n.Localization;
+import app.localization.Localization;
 import icons.IconViews;
 import imaging.ImageViews;
 import imaging.PainterResources;
@@ -38,7 +38,7 @@ import layout.Columns;
 import layout.LayoutScope;
 import layout.Rows;
 import layout.VerticalArrangement;
-import locals.Locals;
+import app.navigation.NavErrors;
 import material.MaterialTexts;
 import measure.Layouts;
 import measure.MeasureRule;
@@ -64,7 +64,7 @@ import tormevan.service.data.user.AccountSettings;
 import tormevan.service.data.vehicle.Vehicle;
 import shape.RoundedShapes;
 import textstyle.LabelStyle;
-import theme.Colors;
+import app.theme.AppColors;
 import transitions.EnterAnimation;
 import transitions.ExitAnimation;
 import transitions.Outlines;
@@ -203,7 +203,7 @@ public abstract class VehicleComposables {
         composer.endGroup(false);
         VehicleViewModel viewModel = (VehicleViewModel) created;
         if (appPreferences != null && accountSettings != null) {
-            Localization localization = (Localization) composer.consume(Locals.LOCALIZATION);
+            Localization localization = (Localization) composer.consume(NavErrors.appPreferencesError);
             StateHolder state = UiExtensions.collectState(viewModel.stateFlow, composer);
             composer.beginGroup(-1349595911);
             Object remembered = composer.remembered();
@@ -338,7 +338,7 @@ public abstract class VehicleComposables {
             Outlines.emitMaterialized(0, boxContent, new UpdaterScope(composer), composer, 2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             UiModifier clipped = ClipSupport.clip(empty, RoundedShapes.rounded(14));
-            long background = Colors.CARD_BACKGROUND;
+            long background = AppColors.surface;
             OutlineShape rectangle = Shapes.RECTANGLE;
             UiModifier withBackground = androidx.compose.foundation.a_2.b(clipped, background, rectangle);
             composer.beginGroup(-671992893);
@@ -390,7 +390,7 @@ public abstract class VehicleComposables {
             // While loading, the spinner replaces both the icon and the label.
             if (loading) {
                 composer.beginGroup(-456284911);
-                ProgressIndicators.spinner(32, 384, 1, Colors.CONTENT, null, composer);
+                ProgressIndicators.spinner(32, 384, 1, AppColors.content, null, composer);
                 composer.endGroup(false);
             } else {
                 composer.beginGroup(-456284770);
@@ -398,7 +398,7 @@ public abstract class VehicleComposables {
                         composer, 440, 120);
                 TextStyleHolder weight = TextStyleHolder.MEDIUM;
                 long textSize = TextUnits.sp(12);
-                long contentColor = Colors.CONTENT;
+                long contentColor = AppColors.content;
                 long textLineHeight = TextUnits.sp(16);
                 Texts.text(label, androidx.compose.foundation.layout.a_2.n(empty, 0.0F, 2, 0.0F, 0.0F, 13), contentColor, textSize, null, weight, null,
                         0L, null, null, textLineHeight, 0, false, 1, null, null, composer, dirty >> 6 & 0xe | 0x30c30, 3078, 56272);
@@ -412,7 +412,7 @@ public abstract class VehicleComposables {
                 // The badge is a circle of size 12 offset by (3, -3) from the box's top-end
                 // corner.
                 Boxes.emptyBox(boxScope.align(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.b(ClipSupport.clip(androidx.compose.foundation.layout.a_2.h(empty,
-                        3, -3), RoundedShapes.CIRCLE), Colors.BADGE, rectangle), 12), Alignments.TOP_END), composer, 0);
+                        3, -3), RoundedShapes.CIRCLE), AppColors.badge, rectangle), 12), Alignments.TOP_END), composer, 0);
             }
             Outlines.closeGroups(composer, false, false, true, false);
             composer.endGroup(false);
@@ -487,7 +487,7 @@ public abstract class VehicleComposables {
             }
             Outlines.emitMaterialized(0, rowContent, new UpdaterScope(composer), composer, 2058660585);
             PainterRef painter = PainterResources.load(iconRes, composer);
-            long contentColor = Colors.CONTENT;
+            long contentColor = AppColors.content;
             IconViews.icon(painter, null, contentColor, composer, 56, 4);
             TextStyleHolder weight = TextStyleHolder.MEDIUM;
             long textSize = TextUnits.sp(12);

@@ -30,7 +30,7 @@ import runtime.Empty;
 import runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.State;
-import strings.Localization;
+import app.localization.Localization;
 import uimodifier.Modifiers;
 import units.DensityScope;
 
@@ -113,7 +113,7 @@ public abstract class VehicleModelFilterScreen {
         // is looked up again only then or when localization changes.
         if (changed || rememberedValue == empty) {
             rememberedValue =
-                    localization.text("filter.select.models");
+                    localization.get("filter.select.models");
             composer.updateRememberedValue(rememberedValue);
         }
 

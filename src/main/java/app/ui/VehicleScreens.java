@@ -248,7 +248,7 @@ public abstract class VehicleScreens {
             IconPainter painter = PainterResources.load(iconRes, composer);
             long tint;
             // The label uses the same colour as the icon tint.
-            long labelColor = tint = AppColors.ICON;
+            long labelColor = tint = AppColors.icon;
             IconViews.icon(painter, null, tint, composer, 56, 4);
             TextWeight labelWeight = TextWeight.LABEL;
             long fontSize = TextUnits.sp(12);
@@ -394,7 +394,7 @@ public abstract class VehicleScreens {
                 Intrinsics.checkNotNullParameter(colorString, "<this>");
                 statusColor = ColorInts.fromArgb(Color.parseColor(colorString));
             } else {
-                statusColor = ColorValues.withAlpha(0.5F, ColorValues.DEFAULT);
+                statusColor = ColorValues.withAlpha(0.5F, AppColors.statusDefault);
             }
             TextStyleSpan statusStyle = new TextStyleSpan(statusColor, 0L, null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65534);
@@ -423,7 +423,7 @@ public abstract class VehicleScreens {
         composer.end(false);
         TextWeight titleWeight = TextWeight.TITLE;
         long titleSize = TextUnits.sp(14);
-        long textColor = AppColors.TEXT;
+        long textColor = AppColors.textPrimary;
         Texts.annotatedText(statusText, androidx.compose.foundation.layout.d_2.b(empty, 1.0F), textColor, titleSize,
                 null, titleWeight, null, 0L, null, null, TextUnits.sp(19), 0, false, 1, null, null, composer, 199728,
                 3078);
@@ -520,7 +520,7 @@ public abstract class VehicleScreens {
         ComposeHelpers.endNode(composer, false, true, false, false);
         ComposeHelpers.endNode(composer, false, true, false, false);
         ComposeHelpers.endNode(composer, false, true, false, false);
-        long dividerColor = AppColors.DIVIDER;
+        long dividerColor = AppColors.divider;
         float padding24 = 24;
         Dividers.divider(0.0F, 6, 2, dividerColor,
                 androidx.compose.foundation.layout.a_2.n(empty, padding24, 0.0F, padding24, 0.0F, 10), composer);

@@ -7,18 +7,18 @@ import tormevan.service.data.vehicle.VehicleTaskTypesResponse;
 import app.addtask.AddTaskViewModel;
 import app.dispatch.ActionDispatchLambda;
 import app.dispatch.NavigationEventHandler;
-import app.navigation.TranslationLocals;
+import app.navigation.NavErrors;
 import app.tasks.TaskTypeSelectorUpdate;
-import app.translations.Translations;
+import app.localization.Localization;
 import app.vehicle.tasks.VehicleTaskTypesViewModel;
 
 public abstract class VehicleTaskTypeScreens {
 
         // Shows a progress indicator until translations are available, then the task type dialog
-        public static final void VehicleTaskTypeSelector(NavigationEventHandler actionDispatchLambda, Translations taskTypes, List onNavigateToAdd, A1.c_2 viewModel, v0.p_2 composer, int param) {
+        public static final void VehicleTaskTypeSelector(NavigationEventHandler actionDispatchLambda, Localization taskTypes, List onNavigateToAdd, A1.c_2 viewModel, v0.p_2 composer, int param) {
                 composer.c0(-1622414281);
                 composer.b0(1039377654);
-                // A null Translations returns early and gives the restart closure tag 0; the full
+                // A null Localization returns early and gives the restart closure tag 0; the full
                 // path uses tag 1.
                 if (taskTypes == null) {
                         h0.n_2.a(androidx.compose.foundation.layout.d_2.i(H0.i_2.U, 10), composer, 6);
@@ -75,7 +75,7 @@ public abstract class VehicleTaskTypeScreens {
 
         public static final void VehicleTaskTypes(VehicleTaskTypesViewModel vehicleTaskTypesViewModel, NavigationEventHandler actionDispatchLambda, AddTaskViewModel viewModel, v0.p_2 composer, int param) {
                 composer.c0(1692590709);
-                Translations taskTypes = (Translations) composer.m(TranslationLocals.LOCAL_TRANSLATIONS);
+                Localization taskTypes = (Localization) composer.m(NavErrors.appPreferencesError);
                 v0.O0_2 state = D4.D4_2.e(vehicleTaskTypesViewModel.taskTypeState, composer);
                 VehicleTaskTypesResponse taskTypesResponse = (VehicleTaskTypesResponse) state.getValue();
                 // param >> 3 & 14 moves slot 1 (actionDispatchLambda) into slot 0, its position in

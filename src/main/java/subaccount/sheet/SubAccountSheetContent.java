@@ -4,7 +4,7 @@ import app.dispatch.DispatchFunction;
 import app.localization.Localization;
 import app.preferences.AppPreferences;
 import app.selection.SubAccountCheckContent;
-import app.strings.LocalizationKt;
+import localization.LocalizationKt;
 import app.tasks.ActionLambda;
 import app.ui.ComponentsKt;
 import app.ui.ContextUtilsKt;
@@ -284,7 +284,7 @@ public final class SubAccountSheetContent extends Lambda implements Function4 {
                 b0.a_2.v(buttonKeyHash, composer, buttonKeyHash, buttonSetKeyHash);
             }
             b0.a_2.u(0, buttonContent, new v0_2(composer), composer, 2058660585);
-            String buttonText = LocalizationKt.getString(this.$stateHolder, "choose.subaccount.button", composer);
+            String buttonText = LocalizationKt.localizedString(this.$stateHolder, "choose.subaccount.button", composer);
             composer.b0(-130707744);
             Function1 onSelect = this.$onSelect;
             boolean onSelectChanged = composer.g(onSelect);

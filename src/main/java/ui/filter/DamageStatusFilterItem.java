@@ -10,7 +10,7 @@ import app.ui.CameraAlertsKt;
 import app.ui.ClipModifiers;
 import app.ui.FilterScreens;
 import app.ui.FontSizes;
-import app.ui.theme.AppColors;
+import app.theme.AppColors;
 import app.vehicle.VehicleHelpers;
 
 import N0.E_2;
@@ -106,7 +106,7 @@ public final class DamageStatusFilterItem extends Lambda implements ThreeArgFunc
                     // stay above both uses.
                     O_2 empty = v0.m_2.a;
                     if (stringsChanged || value == empty) {
-                        value = localStrings.getString("filter.damages");
+                        value = localStrings.get("filter.damages");
                         composer.m0(value);
                     }
                     String label = (String) value;
@@ -187,7 +187,7 @@ public final class DamageStatusFilterItem extends Lambda implements ThreeArgFunc
                     Object value = composer.P();
                     O_2 empty = v0.m_2.a;
                     if (stringsChanged || value == empty) {
-                        value = localStrings.getString("filter.status");
+                        value = localStrings.get("filter.status");
                         composer.m0(value);
                     }
                     String label = (String) value;

@@ -14,7 +14,7 @@ import app.ui.CameraAlertsKt;
 import app.ui.ClipModifiers;
 import app.ui.FilterScreens;
 import app.ui.FontSizes;
-import app.ui.theme.AppColors;
+import app.theme.AppColors;
 import app.vehicle.VehicleHelpers;
 
 import N0.E_2;
@@ -113,7 +113,7 @@ public final class TaskTypeFilterItem extends Lambda implements ThreeArgFunction
             Object value = composer.P();
             O_2 empty = v0.m_2.a;
             if (stringsChanged || value == empty) {
-                value = localStrings.getString("filter.task.types");
+                value = localStrings.get("filter.task.types");
                 composer.m0(value);
             }
             String label = (String) value;

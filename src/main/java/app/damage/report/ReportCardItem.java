@@ -12,9 +12,9 @@ import E4.K3_2;
 
 import Ea.ActionLambda;
 
-import O9.ColorKt;
-import O9.Theme;
-import O9.ThemeHolder;
+import app.theme.AppColors;
+import app.theme.AppColorScheme;
+import app.theme.AppTheme;
 
 import X9.ReportImageLambda;
 
@@ -89,13 +89,13 @@ public final class ReportCardItem extends B8.m_2 implements A8.g_2 {
                 // lambda that receives the report and its current selection flag. Without one, it
                 // gets only a plain Background fill and no click lambda.
                 if (onClick != null) {
-                    long borderColor = ColorKt.BorderColor;
+                    long borderColor = AppColors.border;
                     n0.e_2 borderShape = n0.f_2.b(f2);
                     N0.L_2 borderBrush = new N0.L_2(borderColor);
                     modifierBackground = D4_2.b(new BorderModifierNodeElement(1, borderBrush, borderShape), null, false,
                             new ActionLambda(onClick, report, zBooleanValue, 4), 15);
                 } else {
-                    modifierBackground = androidx.compose.foundation.a_2.b(companion, ColorKt.Background, rectangleShape);
+                    modifierBackground = androidx.compose.foundation.a_2.b(companion, AppColors.background, rectangleShape);
                 }
                 H0.l modifierThen = modifierClip.b(modifierBackground);
                 float f3 = 18;
@@ -186,12 +186,12 @@ public final class ReportCardItem extends B8.m_2 implements A8.g_2 {
                 }
                 b0.a_2.u(0, modifierMaterialize3, new v0_2(composer), composer, 2058660585);
                 p1.y_2 fontWeight = p1.y_2.Y;
-                long titleColor = ColorKt.Title;
+                long titleColor = AppColors.titleText;
                 long jSp = t5_2.b(16);
                 long jSp2 = t5_2.b(24);
                 H0.l modifierFillWidth = androidx.compose.foundation.layout.d_2.b(companion, 1.0F);
                 e4_2.a(report.title, modifierFillWidth, titleColor, jSp, null, fontWeight, null, 0L, null, null, jSp2, 0, false, 1, null, null, composer, 199728, 3078, 56272);
-                long dateColor = ColorKt.Date;
+                long dateColor = AppColors.mutedText;
                 long jSp3 = t5_2.b(14);
                 long jSp4 = t5_2.b(24);
                 H0.l modifierFillWidth2 = androidx.compose.foundation.layout.d_2.b(companion, 1.0F);
@@ -212,7 +212,7 @@ public final class ReportCardItem extends B8.m_2 implements A8.g_2 {
                         composer.b0(-1106325764);
                         H0.l modifierClip2 = A5_2.a(companion, n0.f_2.a);
                         composer.b0(-1555553176);
-                        Theme theme = (Theme) composer.m(ThemeHolder.LocalTheme);
+                        AppColorScheme theme = (AppColorScheme) composer.m(AppTheme.LocalAppColors);
                         composer.t(false);
                         H0.l modifierSize = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.b(modifierClip2,
                                 theme.accent(), rectangleShape), f);
@@ -245,7 +245,7 @@ public final class ReportCardItem extends B8.m_2 implements A8.g_2 {
                     } else {
                         composer.b0(-1106324972);
                         H0.l modifierPadding3 = androidx.compose.foundation.layout.a_2.n(companion, 8, 0.0F, 0.0F, 0.0F, 14);
-                        long borderColor2 = ColorKt.BorderColor;
+                        long borderColor2 = AppColors.border;
                         n0.e_2 circleShape = n0.f_2.b(f);
                         N0.L_2 borderBrush2 = new N0.L_2(borderColor2);
                         h0.n_2.a(androidx.compose.foundation.layout.d_2.i(modifierPadding3.b(new BorderModifierNodeElement((float) 1.8,
@@ -324,7 +324,7 @@ public final class ReportCardItem extends B8.m_2 implements A8.g_2 {
                 // emits a text with top padding of 16.
                 if (str != null) {
                     p1.y_2 fontWeight2 = p1.y_2.V;
-                    long descriptionColor = ColorKt.Title;
+                    long descriptionColor = AppColors.titleText;
                     long jSp5 = t5_2.b(16);
                     long jSp6 = t5_2.b(22);
                     e4_2.a(str,

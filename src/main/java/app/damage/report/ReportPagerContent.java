@@ -10,7 +10,7 @@ import app.lambda.SwitchLambda;
 
 import java.util.Set;
 
-import u9.Localization;
+import app.localization.Localization;
 
 import v0.O0_2;
 

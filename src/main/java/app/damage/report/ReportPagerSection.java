@@ -11,7 +11,7 @@ import java.util.Set;
 
 import tormevan.service.data.vehicle.Vehicle;
 
-import u9.Localization;
+import app.localization.Localization;
 
 /**
  * Calls reportPager again with exactly the arguments captured at construction. The int passed to

@@ -48,9 +48,9 @@ public final class AtomButtonLambda extends B8.m_2 implements A8.f_2 {
             if (anyChanged || remembered == v0.m_2.a) {
                 // A disabled button falls back to one of two fixed colors.
                 if (!z) {
-                    // When disabled, highlighted selects O9.b_2.c and otherwise N0.q_2.c. An
+                    // When disabled, highlighted selects app.theme.AppColors.titleText and otherwise N0.q_2.c. An
                     // enabled button keeps the captured color.
-                    j = z4 ? O9.b_2.c : N0.q_2.c;
+                    j = z4 ? app.theme.AppColors.titleText : N0.q_2.c;
                 }
                 remembered = new N0.q_2(j);
                 composer.m0(remembered);

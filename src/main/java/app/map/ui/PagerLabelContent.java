@@ -117,7 +117,7 @@ public final class PagerLabelContent extends B8.m_2 implements A8.g_2 {
         float pageDistance = ((v0.Y_2) state.e.c).g() - page;
         float visibility = 1.0F - K4_2.f(Math.abs(((v0.X_2) state.e.d).g() + pageDistance), 0.0F, 1.0F);
         // The first argument is 0.3 + 0.7 * visibility, e.g. 0.65 at visibility 0.5.
-        long color = N0.q_2.b(0.7F * visibility + 0.3F, O9.b_2.a);
+        long color = N0.q_2.b(0.7F * visibility + 0.3F, app.theme.AppColors.textPrimary);
         if (this.fadeEnabled) {
             // Scale runs from 0.8 to 1.0, e.g. 0.9 at visibility 0.5; at exactly 1 the plain
             // modifier is kept.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
 /**
  * Each shared instance runs one branch of invoke, chosen by classId. All are built with arity 2 to
@@ -44,7 +44,7 @@ public final class PreviewIconContent extends Lambda implements Function2 {
                 if ((changed & 11) == 2 && composer.G()) {
                     composer.U();
                 } else {
-                    long paint = AppColors.secondaryColor;
+                    long paint = AppColors.secondary;
                     H0.i_2 companion = H0.i_2.U;
                     // These padding arguments (24, 0, 24, 0, 10) match branch 1 exactly, so both
                     // previews line up only while the two stay the same.
@@ -59,7 +59,7 @@ public final class PreviewIconContent extends Lambda implements Function2 {
                 if ((changed3 & 11) == 2 && composer2.G()) {
                     composer2.U();
                 } else {
-                    long paint2 = AppColors.primaryColor;
+                    long paint2 = AppColors.primary;
                     H0.i_2 companion2 = H0.i_2.U;
                     H0.l modifier2 = androidx.compose.foundation.layout.a_2.n(companion2, (float) 24, (float) 0, (float) 24, (float) 0, 10);
                     int changed4 = 54;
@@ -73,7 +73,7 @@ public final class PreviewIconContent extends Lambda implements Function2 {
                     composer3.U();
                 } else {
                     Q0.b_2 icon = K3_2.a(2131165331, composer3);
-                    long primaryColor = AppColors.primaryColor;
+                    long primaryColor = AppColors.primary;
                     int changed6 = 3128;
                     r0.N_2.a(icon, null, primaryColor, composer3, changed6, 4);
                 }

@@ -4,7 +4,7 @@ import app.dao.LocalizationQueryCallable;
 import app.flow.Combiner;
 import app.localization.LocalizationRepository;
 import app.localization.LocalizationStore;
-import app.localization.data.Localization;
+import app.localization.Localization;
 import app.localization.data.LocalizationCollector;
 import app.localization.data.LocalizationDao;
 import app.localization.data.LocalizationFetcher;

@@ -2,7 +2,7 @@ package app.map.viewmodel;
 
 import app.damage.report.ActionLambda;
 import app.filter.VehicleSelectionHandler;
-import app.localization.data.Localization;
+import app.localization.Localization;
 import app.ui.VehicleScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

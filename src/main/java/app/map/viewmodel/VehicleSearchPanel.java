@@ -18,10 +18,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.actions.FocusNavigationCallback;
 import app.dispatch.NavigationEventHandler;
 import app.filter.VehicleSelectionHandler;
-import app.i18n.Localization;
+import app.localization.Localization;
 import app.lambda.ViewModelCallback;
 import app.search.SearchActionCallback;
-import app.ui.theme.AppColors;
+import app.theme.AppColors;
 import app.vehicles.VehicleListLambda;
 
 import app.lambda.e0_2;
@@ -240,14 +240,14 @@ public final class VehicleSearchPanel extends Lambda implements Function3 {
         k1.y_2 bodyStyle = ((n1_2) composer.m(o1_2.b)).e;
         p1.y_2 textWeight = p1.y_2.Y;
         long textSize = t5_2.b(14);
-        k1.y_2 textStyle = k1.y_2.a(bodyStyle, AppColors.primaryText, textSize, textWeight, null, 0L, 0, 0L, null, null, 16777208);
+        k1.y_2 textStyle = k1.y_2.a(bodyStyle, AppColors.textPrimary, textSize, textWeight, null, 0L, 0, 0L, null, null, 16777208);
         o0.V_2 keyboardOptions = new o0.V_2(0, 1, 3, 19);
         KeyboardDoneCallback keyboardDone = new KeyboardDoneCallback(focusManager, 0);
         o0.U_2 keyboardActions = new o0.U_2(null, null, keyboardDone, null, 47);
         o0.S_2.c(query, new ViewModelCallback(28, searchViewModel), textFieldModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 1, 0, null, null, null, null, null,
                 composer, 907542912, 0, 64536);
         Q0.b_2 searchIcon = K3_2.a(2131165370, composer);
-        long iconColor = AppColors.iconTint;
+        long iconColor = AppColors.icon;
         float iconSize = 20;
         t0.j_2.a(searchIcon, boxScope.a(androidx.compose.foundation.layout.d_2.i(modifier, iconSize), H0.a_2.Z), iconColor, composer, 56, 0);
         b0.a_2.C(composer, false, true, false, false);

@@ -1,9 +1,11 @@
 package app.settings.ui;
 
-import v0.O_2;
-import v0.q_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
-public final class SettingsDefaultLambda extends B8.m_2 implements A8.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SettingsDefaultLambda extends Lambda implements Function0 {
    public final int kind;
 
    public static final SettingsDefaultLambda NO_SETTINGS = new SettingsDefaultLambda(0, 0);
@@ -16,7 +18,7 @@ public final class SettingsDefaultLambda extends B8.m_2 implements A8.a_2 {
 
    /**
     * Kind 0 is SETTINGS_LOCAL's default and throws when no settings were provided. Any other kind
-    * returns q_2.O applied to FALSE.
+    * returns a new mutable state holding FALSE.
     */
    @Override
    public final Object invoke() {
@@ -24,7 +26,7 @@ public final class SettingsDefaultLambda extends B8.m_2 implements A8.a_2 {
          case 0:
             throw new IllegalStateException("No settings!".toString());
          default:
-            return q_2.O(Boolean.FALSE, O_2.Y);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       }
    }
 }

@@ -2,13 +2,17 @@ package app.settings.ui;
 
 import java.util.List;
 
-import v0.T_2;
+import androidx.compose.runtime.MutableState;
 
-public final class StateUpdateLambda extends B8.m_2 implements A8.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateUpdateLambda extends Lambda implements Function0 {
    public final int kind;
-   public final T_2 state;
+   public final MutableState state;
 
-   public StateUpdateLambda(T_2 state, int kind) {
+   public StateUpdateLambda(MutableState state, int kind) {
       super(0);
       this.kind = kind;
       this.state = state;
@@ -21,12 +25,12 @@ public final class StateUpdateLambda extends B8.m_2 implements A8.a_2 {
       switch (this.kind) {
          case 0:
             this.state.setValue(Boolean.TRUE);
-            return m8.l.a;
+            return Unit.INSTANCE;
          case 1:
             return (List)this.state.getValue();
          default:
             this.state.setValue(Boolean.TRUE);
-            return m8.l.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,31 +1,35 @@
 package app.settings.ui;
 
-import L8.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import tormevan.service.data.user.RefreshTokenResponse;
 
-import r8.d_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class TokenRefreshCollector extends t8.i_2 implements A8.e_2 {
+public final class TokenRefreshCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final SettingsViewModel viewModel;
-   public final z_2 scope;
+   public final CoroutineScope scope;
 
-   public TokenRefreshCollector(SettingsViewModel viewModel, z_2 scope, d_2 completion) {
+   public TokenRefreshCollector(SettingsViewModel viewModel, CoroutineScope scope, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.scope = scope;
    }
 
    @Override
-   public final d_2 create(Object value, d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new TokenRefreshCollector(this.viewModel, this.scope, completion);
    }
 
    @Override
    public final Object invoke(Object response, Object completion) {
-      TokenRefreshCollector collector = (TokenRefreshCollector)this.create((RefreshTokenResponse)response, (d_2)completion);
-      m8.l unit = m8.l.a;
+      TokenRefreshCollector collector = (TokenRefreshCollector)this.create((RefreshTokenResponse)response, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       // The result of invokeSuspend is discarded, and the unit value is returned either way.
       collector.invokeSuspend(unit);
       return unit;
@@ -37,8 +41,8 @@ public final class TokenRefreshCollector extends t8.i_2 implements A8.e_2 {
     */
    @Override
    public final Object invokeSuspend(Object result) {
-      h6.a_2.b(result);
+      ResultKt.throwOnFailure(result);
       SettingsViewModel.collectSettings(this.viewModel, this.scope);
-      return m8.l.a;
+      return Unit.INSTANCE;
    }
 }

@@ -33,7 +33,6 @@ import c1.d0_2;
 
 import o0.S_2;
 
-import r0.n1_2;
 
 import tormevan.service.data.map.Heatmap;
 import tormevan.service.data.map.PlacesResponse;
@@ -172,9 +171,9 @@ public final class ScreenContentLambda extends B8.m_2 implements A8.e_2 {
                     v0.p_2 composer = (v0.p_2) composerArg;
                     ((Number) changedArg).intValue();
                     int changed = v0.q_2.Y(this.flags | 1);
-                    O9.a_2 scope = (O9.a_2) this.second;
+                    app.theme.AppColorScheme scope = (app.theme.AppColorScheme) this.second;
                     D0.a_2 content = (D0.a_2) (A8.e_2) this.third;
-                    O9.h_2.a(scope, (n1_2) this.first, content, composer, changed);
+                    app.theme.AppTheme.theme(scope, (androidx.compose.material.Typography) this.first, content, composer, changed);
                     return m8.l.a;
                 }
             case 9:

@@ -224,7 +224,7 @@ public final class MoreVehicleActionsContent extends Lambda implements functions
                         groups.GroupHelpers.materialize(0, boxContent, new ComposerUpdater(composer), composer, 2058660585);
                         androidx.compose.foundation.layout.b_2 rowScope = androidx.compose.foundation.layout.b_2.a;
                         modifiers.Modifier paddedIcon = ModifierUtils.clip(modifierCompanion, shapes.RoundedShapes.rounded(14));
-                        long iconAlpha = graphics.Colors.withAlpha(disabled ? 0.6F : 1.0F, theme.AppColors.tile);
+                        long iconAlpha = graphics.Colors.withAlpha(disabled ? 0.6F : 1.0F, app.theme.AppColors.icon);
                         Shape shape = graphics.Shapes.DEFAULT;
                         modifiers.Modifier borderedModifier = androidx.compose.foundation.a_2.b(paddedIcon, iconAlpha, shape);
                         composer.startGroup(1416940573);
@@ -309,7 +309,7 @@ public final class MoreVehicleActionsContent extends Lambda implements functions
                         // label uses.
                         IconComposables.image(PainterResources.painterResource(iconResId, composer), AlphaModifiers.alpha(modifierCompanion, disabled ? 0.3F : 1.0F), null, null, 0.0F, null, composer, 56, 120);
                         composer.startGroup(644823907);
-                        i18n.Localizer localization = (i18n.Localizer) stringProvider;
+                        app.localization.Localization localization = (app.localization.Localization) stringProvider;
                         // The label is remembered per localizer and per action, so swapping the
                         // localizer refreshes the text.
                         boolean labelChanged = composer.changed(localization) | composer.changed(action);
@@ -342,7 +342,7 @@ public final class MoreVehicleActionsContent extends Lambda implements functions
                         composer.endGroup(false);
                         FontFamily fontFamily = FontFamily.LABEL;
                         long labelSize = DimensionUtils.sp(12);
-                        long labelColor = theme.AppColors.label;
+                        long labelColor = app.theme.AppColors.labelText;
                         long labelLetterSpacing = DimensionUtils.sp(16);
                         CameraAlertsKt.text(label, AlphaModifiers.alpha(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 2, 0.0F, 0.0F, 13), disabled ? 0.3F : 1.0F), labelColor, labelSize, null, fontFamily, null, 0L, null, null, labelLetterSpacing, 0, false, 1, null, null, composer, 199680, 3078, 56272);
                         // This closes the groups opened for the tile's inner column. Starts and
@@ -379,7 +379,7 @@ public final class MoreVehicleActionsContent extends Lambda implements functions
                         // The badge box is added only when a badge is shown, and it is placed with
                         // the CORNER alignment of the tile.
                         if (badgeShown) {
-                            layouts.BoxKt.box(rowScope.a(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.b(ModifierUtils.clip(androidx.compose.foundation.layout.a_2.h(modifierCompanion, 3, -3), shapes.RoundedShapes.ROUND), theme.AppColors.badge, shape), spacing), modifiers.Alignments.CORNER), composer, 0);
+                            layouts.BoxKt.box(rowScope.a(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.b(ModifierUtils.clip(androidx.compose.foundation.layout.a_2.h(modifierCompanion, 3, -3), shapes.RoundedShapes.ROUND), app.theme.AppColors.badge, shape), spacing), modifiers.Alignments.CORNER), composer, 0);
                         }
                         groups.GroupHelpers.endGroups(composer, false, false, true, false);
                         composer.endGroup(false);

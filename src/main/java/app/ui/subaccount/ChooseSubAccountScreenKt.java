@@ -17,7 +17,7 @@ import subaccount.sheet.SubAccountSheetLambda;
 import tormevan.service.data.app.OperatorSettings;
 import tormevan.service.data.user.User;
 
-import i18n.Localization;
+import app.localization.Localization;
 import preferences.AppPreferences;
 
 import lambdas.ComposableLambdas;

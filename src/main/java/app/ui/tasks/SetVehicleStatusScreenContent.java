@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.lambda.SwitchLambda;
 
-import localization.Localization;
+import app.localization.Localization;
 
 import app.compose.NavigationActionFunction;
 

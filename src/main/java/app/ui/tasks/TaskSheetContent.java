@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import localization.Localization;
+import app.localization.Localization;
 
 import p1.y_2;
 
@@ -59,15 +59,15 @@ import preferences.AppPreferences;
 
 import r0.F_2;
 
-import resources.LocalizationKt;
+import localization.LocalizationKt;
 
 import tormevan.service.data.user.AccountSettings;
 import tormevan.service.data.user.VehicleStatus;
 import tormevan.service.data.vehicle.Task;
 
-import theme.AppColorScheme;
-import theme.AppColors;
-import theme.LocalAppColorsKt;
+import app.theme.AppColorScheme;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 
 import v0.O0_2;
 import v0.O_2;
@@ -350,7 +350,7 @@ public final class TaskSheetContent extends Lambda implements Function4 {
                             $composer.t(false);
                             y_2 nameWeight = y_2.W;
                             long nameSize = t5_2.b(16);
-                            long nameColor = AppColors.Text;
+                            long nameColor = AppColors.textPrimary;
                             long nameLineHeight = t5_2.b(22);
                             float verticalPadding = 20;
                             H0.l nameModifier = androidx.compose.foundation.layout.a_2.m(mod, 8, verticalPadding, startPadding, verticalPadding);
@@ -363,7 +363,7 @@ public final class TaskSheetContent extends Lambda implements Function4 {
                             // The divider is full width but starts 73 in from the start edge,
                             // under the name text rather than under the radio button.
                             F_2.a(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.a_2.n(mod,
-                                    73, 0.0F, 0.0F, 0.0F, 14), 1.0F), AppColors.Divider, 0.0F, 0.0F, $composer, 6, 12);
+                                    73, 0.0F, 0.0F, 0.0F, 14), 1.0F), AppColors.divider, 0.0F, 0.0F, $composer, 6, 12);
                         }
                         $composer.t(false);
                         // Keeps the last items visible above the overlaid button
@@ -413,7 +413,7 @@ public final class TaskSheetContent extends Lambda implements Function4 {
                             ComposeHelpers.updateIndexed(buttonKeyHash, $composer, buttonKeyHash, buttonSetKeyHash);
                         }
                         ComposeHelpers.materialize(0, buttonMaterializer, new v0_2($composer), $composer, 2058660585);
-                        String stringFor = LocalizationKt.stringFor(this.strings, "set.status.button", $composer);
+                        String stringFor = LocalizationKt.localizedString(this.strings, "set.status.button", $composer);
                         H0.l fullWidth = androidx.compose.foundation.layout.d_2.b(mod, 1.0F);
                         float horizontalPadding = 24;
                         H0.l buttonModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.m(fullWidth,
@@ -518,9 +518,9 @@ public final class TaskSheetContent extends Lambda implements Function4 {
                         // no click handler. Read-only cards get a 1-wide border and a click that
                         // dispatches with the isSelected value from this composition.
                         if (editable) {
-                            cardStyle = androidx.compose.foundation.a_2.b(mod, AppColors.Surface, rectangleShape);
+                            cardStyle = androidx.compose.foundation.a_2.b(mod, AppColors.surface, rectangleShape);
                         } else {
-                            long borderColor = AppColors.Border;
+                            long borderColor = AppColors.border;
                             n0.e_2 borderShape = n0.f_2.b(spacing);
                             L_2 borderBrush = new L_2(borderColor);
                             cardStyle = D4_2.b(new BorderModifierNodeElement(1, borderBrush, borderShape), null, false,
@@ -636,7 +636,7 @@ public final class TaskSheetContent extends Lambda implements Function4 {
                         }
                         $composer2.t(false);
                         y_2 boldWeight = y_2.Y;
-                        long titleColor = AppColors.Title;
+                        long titleColor = AppColors.titleText;
                         long titleSize = t5_2.b(16);
                         long titleLineHeight = t5_2.b(24);
                         // The title gets rowScope.a with true, the same modifier the date columns
@@ -655,7 +655,7 @@ public final class TaskSheetContent extends Lambda implements Function4 {
                                 $composer2.b0(-1555553176);
                                 // The colour scheme is read inside its own group, which is closed
                                 // straight after the read.
-                                AppColorScheme colors = (AppColorScheme) $composer2.m(LocalAppColorsKt.LocalAppColors);
+                                AppColorScheme colors = (AppColorScheme) $composer2.m(AppTheme.LocalAppColors);
                                 $composer2.t(false);
                                 H0.l checkModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.b(checkClip,
                                         colors.accent(), rectangleShape), outerPadding);
@@ -687,7 +687,7 @@ public final class TaskSheetContent extends Lambda implements Function4 {
                             } else {
                                 $composer2.b0(-530430846);
                                 H0.l uncheckedPadding = androidx.compose.foundation.layout.a_2.n(mod, 8, 0.0F, 0.0F, 0.0F, 14);
-                                long borderColor = AppColors.Border;
+                                long borderColor = AppColors.border;
                                 n0.e_2 circleShape = n0.f_2.b(outerPadding);
                                 L_2 borderBrush = new L_2(borderColor);
                                 // The empty circle has 8 of start padding, so it sits away from
@@ -766,7 +766,7 @@ public final class TaskSheetContent extends Lambda implements Function4 {
                         // changes. Otherwise the cached string is reused across recompositions.
                         Object it5 = $composer2.P();
                         if (stringsChanged || it5 == empty) {
-                            it5 = strings.getString("start.time");
+                            it5 = strings.get("start.time");
                             $composer2.m0(it5);
                         }
                         String tStr = (String) it5;
@@ -816,7 +816,7 @@ public final class TaskSheetContent extends Lambda implements Function4 {
                             // on the same strings object.
                             Object it6 = $composer2.P();
                             if (stringsChanged2 || it6 == empty) {
-                                it6 = strings.getString("end.time");
+                                it6 = strings.get("end.time");
                                 $composer2.m0(it6);
                             }
                             String tStr2 = (String) it6;
@@ -843,7 +843,7 @@ public final class TaskSheetContent extends Lambda implements Function4 {
                             Intrinsics.checkNotNull(str3);
                             // The end time switches to the overdue colour only while that state is
                             // true.
-                            long endColor = ((Boolean) isExpired$delegate.getValue()).booleanValue() ? AppColors.Overdue : titleColor;
+                            long endColor = ((Boolean) isExpired$delegate.getValue()).booleanValue() ? AppColors.overdue : titleColor;
                             long endValueSize = t5_2.b(14);
                             long endValueLineHeight = t5_2.b(24);
                             e4_2.a(str3, androidx.compose.foundation.layout.d_2.b(mod, 1.0F), endColor, endValueSize, null, boldWeight, null,

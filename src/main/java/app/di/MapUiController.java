@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * An entry point that the application component implements; it declares no members.
+ */
+public interface MapUiController {
+}

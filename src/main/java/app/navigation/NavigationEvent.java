@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * A navigation request that the Navigator passes on to the navigation host.
+ */
+public abstract class NavigationEvent {
+}

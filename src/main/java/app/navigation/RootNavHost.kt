@@ -1,0 +1,27 @@
+package app.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+
+/**
+ * The app's NavHost, the content of the bottom-sheet layout in SettingsContent: the graph
+ * "rootGraph" (the nav options' popUpTo("rootGraph") clears the stack down to it), starting at the
+ * splash route.
+ */
+@Composable
+fun RootNavHost(navController: NavHostController) {
+    NavHost(navController, startDestination = "splashRoute", route = "rootGraph") { rootGraph() }
+}
+
+/**
+ * Registers the destinations of the root graph, one line each. A destination body written in Java
+ * (a `$this$composable` lambda object) is called as
+ * `composable("route") { Body.INSTANCE.invoke(this, it, currentComposer, 0) }`.
+ */
+fun NavGraphBuilder.rootGraph() {
+    // Shows nothing: the splash overlay drawn over the NavHost covers it until the settings are ready
+    composable("splashRoute") {}
+}

@@ -1,0 +1,41 @@
+package b0;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * R8 outline: sequences that the inlined Compose layouts (Box, Column, Row) of the app share.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /**
+     * Outlined key-hash update of an inlined layout node: remembers rememberedHash and applies
+     * appliedHash to the node with setCompositeKeyHash.
+     */
+    public static void v(int rememberedHash, Composer composer, int appliedHash, Function2 setCompositeKeyHash) {
+        composer.updateRememberedValue(rememberedHash);
+        composer.apply(appliedHash, setCompositeKeyHash);
+    }
+
+    /**
+     * Outlined closing of an inlined layout: four ends in order, each the end of a node when its flag
+     * is set and of a replaceable group otherwise.
+     */
+    public static void C(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+        end(composer, fourth);
+    }
+
+    private static void end(Composer composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
+        }
+    }
+}
