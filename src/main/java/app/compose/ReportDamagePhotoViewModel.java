@@ -2,20 +2,20 @@ package app.compose;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import app.channels.EventChannel;
-import app.channels.OverflowPolicy;
-import app.data.LocalizationRepository;
-import app.json.JsonConfig;
-import app.json.JsonParser;
+import app.operator.OperatorCacheRepository;
 import app.navigation.NavigationEvents;
 import app.navigation.Navigator;
-import app.state.FilterSetter;
-import app.state.MapHost;
-import app.state.RequestParams;
-import app.state.SharedDataFlow;
-import app.ui.ChannelFactory;
-import app.ui.TextUtils2;
-import reflect.compat.Intrinsics;
+import app.ui.TextEncoding;
+import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import tormevan.service.ui.screens.reportdamagephoto.ReportDamagePhotoArgs;
 
 /**
@@ -23,20 +23,20 @@ import tormevan.service.ui.screens.reportdamagephoto.ReportDamagePhotoArgs;
  * start false.
  */
 public final class ReportDamagePhotoViewModel extends ViewModel {
-    public final LocalizationRepository localizationRepository;
+    public final OperatorCacheRepository localizationRepository;
     public final NavigationEvents toastManager;
     public final Navigator navigator;
     public final ReportDamagePhotoArgs args;
-    public final MapHost photoFileState;
-    public final RequestParams photoFile;
-    public final EventChannel eventChannel;
-    public final SharedDataFlow events;
-    public final MapHost isLoadingState;
-    public final RequestParams isLoading;
-    public final MapHost isTorchEnabledState;
-    public final RequestParams isTorchEnabled;
+    public final MutableStateFlow photoFileState;
+    public final StateFlow photoFile;
+    public final Channel eventChannel;
+    public final Flow events;
+    public final MutableStateFlow isLoadingState;
+    public final StateFlow isLoading;
+    public final MutableStateFlow isTorchEnabledState;
+    public final StateFlow isTorchEnabled;
 
-    public ReportDamagePhotoViewModel(LocalizationRepository localizationRepository, NavigationEvents toastManager, Navigator navigator, SavedStateHandle savedStateHandle) {
+    public ReportDamagePhotoViewModel(OperatorCacheRepository localizationRepository, NavigationEvents toastManager, Navigator navigator, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
         Intrinsics.checkNotNullParameter(toastManager, "toastManager");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
@@ -45,8 +45,8 @@ public final class ReportDamagePhotoViewModel extends ViewModel {
             this.localizationRepository = localizationRepository;
             this.toastManager = toastManager;
             this.navigator = navigator;
-            JsonConfig jsonConfig = new JsonConfig(0);
-            JsonParser jsonParser = new JsonParser(jsonConfig);
+            Moshi.Builder jsonConfig = new Moshi.Builder();
+            Moshi jsonParser = jsonConfig.build();
             String str = (String) savedStateHandle.get("argumentPlaceholder");
             // A missing argument fails construction. The plain Throwable escapes through
             // sneakyThrow.
@@ -54,25 +54,25 @@ public final class ReportDamagePhotoViewModel extends ViewModel {
                 throw new Throwable("argumentPlaceholder not set");
             }
             // The screen arguments arrive as an encoded JSON string
-            Object parsedArgs = jsonParser.adapter(ReportDamagePhotoArgs.class).fromJson(TextUtils2.decodeArgument(str));
+            Object parsedArgs = jsonParser.adapter(ReportDamagePhotoArgs.class).fromJson(TextEncoding.decodeUrl(str));
             // A JSON body that parses to null fails here instead of leaving args null.
             Intrinsics.checkNotNull(parsedArgs);
             this.args = (ReportDamagePhotoArgs) parsedArgs;
             // A null file means no photo has been taken. Clearing the file resets the screen to
             // capture mode.
-            this.photoFileState = FilterSetter.stateOf(null);
-            this.photoFile = new RequestParams(this.photoFileState);
+            this.photoFileState = StateFlowKt.MutableStateFlow(null);
+            this.photoFile = FlowKt.asStateFlow(this.photoFileState);
             // When the buffer is full the oldest event is dropped, so sending an event never
             // waits.
-            this.eventChannel = ChannelFactory.createChannel(0, 5, OverflowPolicy.DROP_OLDEST);
-            this.events = FilterSetter.asFlow(this.eventChannel);
+            this.eventChannel = ChannelKt.Channel(0, BufferOverflow.DROP_OLDEST, null);
+            this.events = FlowKt.receiveAsFlow(this.eventChannel);
             Boolean bool = Boolean.FALSE;
-            this.isLoadingState = FilterSetter.stateOf(bool);
-            // Each RequestParams wraps its state holder. Readers go through its flow, while
+            this.isLoadingState = StateFlowKt.MutableStateFlow(bool);
+            // Each read-only StateFlow wraps its state holder. Readers go through it, while
             // writers update the holder.
-            this.isLoading = new RequestParams(this.isLoadingState);
-            this.isTorchEnabledState = FilterSetter.stateOf(bool);
-            this.isTorchEnabled = new RequestParams(this.isTorchEnabledState);
+            this.isLoading = FlowKt.asStateFlow(this.isLoadingState);
+            this.isTorchEnabledState = StateFlowKt.MutableStateFlow(bool);
+            this.isTorchEnabled = FlowKt.asStateFlow(this.isTorchEnabledState);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

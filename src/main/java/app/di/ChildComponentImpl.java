@@ -4,7 +4,7 @@ package app.di;
  * Component below {@link SubcomponentImpl}.
  */
 
-public final class ChildComponentImpl implements app.viewmodel.ChildViewModelEntryPoint, app.graph.GraphComponent, app.screens.ChildScreenEntryPoint, app.map.MapScreenEntryPoint {
+public final class ChildComponentImpl implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, app.screens.ChildScreenEntryPoint, app.map.MapScreenEntryPoint {
 
     public final AppComponent appComponent;
 
@@ -17,6 +17,15 @@ public final class ChildComponentImpl implements app.viewmodel.ChildViewModelEnt
     public ChildComponentImpl(AppComponent appComponent, SubcomponentImpl parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
+    }
+
+    /**
+     * A fragment's default view-model factory: the activity's keys, and view-model components
+     * under the activity's retained component.
+     */
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return parentComponent.getHiltInternalFactoryFactory();
     }
 
 }

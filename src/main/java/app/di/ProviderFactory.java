@@ -45,8 +45,8 @@ import app.preferences.AppPreferencesRepository;
 
 import app.ride.RideViewModel;
 
-import app.trip.NotificationRepository;
-import app.trip.TripService;
+import app.operator.OperatorCacheRepository;
+import app.operator.OperatorContextRepository;
 
 import app.sync.SyncViewModel;
 
@@ -54,7 +54,7 @@ import app.map.MapState;
 
 import app.profile.ProfileRepository;
 
-import app.location.LocationSource;
+import app.location.LocationClient;
 
 import app.trips.TripViewModel;
 
@@ -64,7 +64,7 @@ import app.account.AccountViewModel;
 
 import app.vehicle.list.VehicleListViewModel;
 
-import app.dependency.TaskDispatcher;
+import app.dependency.RequestErrorHandler;
 
 import app.core.RotationSensorObserver;
 
@@ -92,10 +92,12 @@ import app.error.ErrorViewModel;
 
 import app.provider.ProviderViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Switching provider that builds the object bound to its index.
  */
-public final class ProviderFactory implements k8.d_2 {
+public final class ProviderFactory implements dagger.internal.Provider {
     /**
      * Source of the shared dependencies. Each one is read through a provider get() at the moment
      * an object is built.
@@ -136,148 +138,148 @@ public final class ProviderFactory implements k8.d_2 {
         // a case without its field hands the wrong class to whoever asked for that binding.
         switch (providerIndex) {
             case 0:
-                UserProfileViewModel userProfileViewModel = new UserProfileViewModel((UserRepository) component.syncRepository.get(), (AppPreferencesRepository) component.requestFactory.get());
+                UserProfileViewModel userProfileViewModel = new UserProfileViewModel((UserRepository) component.syncRepository.get(), (AppPreferencesRepository) component.preferencesRepository.get());
                 return userProfileViewModel;
             case 1:
                 AddTaskCalendarViewModel addTaskCalendarViewModel = new AddTaskCalendarViewModel(scopedComponent.lifecycleOwner);
                 return addTaskCalendarViewModel;
             case 2:
                 // Each newWrapper call makes a fresh DispatcherWrapper around a fresh
-                // TaskDispatcher. This view model therefore shares no dispatcher with any other
+                // RequestErrorHandler. This view model therefore shares no dispatcher with any other
                 // view model built here.
-                AddTaskViewModel addTaskViewModel = new AddTaskViewModel(scopedComponent.lifecycleOwner, (Navigator) component.storage.get(), (VehicleRepository) component.rideRepositoryProvider.get(), ScopedComponent.newWrapper(scopedComponent));
+                AddTaskViewModel addTaskViewModel = new AddTaskViewModel(scopedComponent.lifecycleOwner, (Navigator) component.navigator.get(), (VehicleRepository) component.vehicleRepository.get(), ScopedComponent.newWrapper(scopedComponent));
                 return addTaskViewModel;
             case 3:
-                RideViewModel rideViewModel = new RideViewModel(scopedComponent.lifecycleOwner, (TripService) component.tripService.get(), (Navigator) component.storage.get());
+                RideViewModel rideViewModel = new RideViewModel(scopedComponent.lifecycleOwner, (OperatorCacheRepository) component.operatorCacheRepository.get(), (Navigator) component.navigator.get());
                 return rideViewModel;
             case 4:
-                SyncViewModel syncViewModel = new SyncViewModel((TripService) component.tripService.get(), (AppPreferencesRepository) component.requestFactory.get());
+                SyncViewModel syncViewModel = new SyncViewModel((OperatorCacheRepository) component.operatorCacheRepository.get(), (AppPreferencesRepository) component.preferencesRepository.get());
                 return syncViewModel;
             case 5:
-                CameraViewModel cameraViewModel = new CameraViewModel((AppPreferencesRepository) component.requestFactory.get(), (Navigator) component.storage.get());
+                CameraViewModel cameraViewModel = new CameraViewModel((AppPreferencesRepository) component.preferencesRepository.get(), (Navigator) component.navigator.get());
                 return cameraViewModel;
             case 6:
-                HomeCheckViewModel homeCheckViewModel = new HomeCheckViewModel((MapState) component.eventBus.get(), (Navigator) component.storage.get(), scopedComponent.lifecycleOwner, (ProfileRepository) component.profileRepository.get(), (AppPreferencesRepository) component.requestFactory.get(), (LocationSource) component.analytics.get());
+                HomeCheckViewModel homeCheckViewModel = new HomeCheckViewModel((MapState) component.mapState.get(), (Navigator) component.navigator.get(), scopedComponent.lifecycleOwner, (ProfileRepository) component.profileRepository.get(), (AppPreferencesRepository) component.preferencesRepository.get(), (LocationClient) component.locationClient.get());
                 return homeCheckViewModel;
             case 7:
-                SearchViewModel searchViewModel = new SearchViewModel((MapState) component.eventBus.get(), (AppPreferencesRepository) component.requestFactory.get(), (LocationSource) component.analytics.get());
+                SearchViewModel searchViewModel = new SearchViewModel((MapState) component.mapState.get(), (AppPreferencesRepository) component.preferencesRepository.get(), (LocationClient) component.locationClient.get());
                 return searchViewModel;
             case 8:
-                TripViewModel tripViewModel = new TripViewModel((TripService) component.tripService.get(), (UserRepository) component.syncRepository.get());
+                TripViewModel tripViewModel = new TripViewModel((OperatorCacheRepository) component.operatorCacheRepository.get(), (UserRepository) component.syncRepository.get());
                 return tripViewModel;
             case 9:
-                ChooseSubAccountViewModel chooseSubAccountViewModel = new ChooseSubAccountViewModel((TripService) component.tripService.get(), (UserRepository) component.syncRepository.get(), (Navigator) component.storage.get(), (AppPreferencesRepository) component.requestFactory.get(), scopedComponent.lifecycleOwner, (NotificationRepository) component.notificationRepository.get());
+                ChooseSubAccountViewModel chooseSubAccountViewModel = new ChooseSubAccountViewModel((OperatorCacheRepository) component.operatorCacheRepository.get(), (UserRepository) component.syncRepository.get(), (Navigator) component.navigator.get(), (AppPreferencesRepository) component.preferencesRepository.get(), scopedComponent.lifecycleOwner, (OperatorContextRepository) component.operatorContextRepository.get());
                 return chooseSubAccountViewModel;
             case 10:
-                AccountViewModel accountViewModel = new AccountViewModel(scopedComponent.lifecycleOwner, (TripService) component.tripService.get(), (Navigator) component.storage.get());
+                AccountViewModel accountViewModel = new AccountViewModel(scopedComponent.lifecycleOwner, (OperatorCacheRepository) component.operatorCacheRepository.get(), (Navigator) component.navigator.get());
                 return accountViewModel;
             case 11:
-                DamageReportViewModel damageReportViewModel = new DamageReportViewModel(scopedComponent.lifecycleOwner, (Navigator) component.storage.get(), (VehicleRepository) component.rideRepositoryProvider.get(), ScopedComponent.newWrapper(scopedComponent));
+                DamageReportViewModel damageReportViewModel = new DamageReportViewModel(scopedComponent.lifecycleOwner, (Navigator) component.navigator.get(), (VehicleRepository) component.vehicleRepository.get(), ScopedComponent.newWrapper(scopedComponent));
                 return damageReportViewModel;
             case 12:
-                VehicleRepository vehicleRepository = (VehicleRepository) component.rideRepositoryProvider.get();
-                VehicleModelsViewModel vehicleModelsViewModel = new VehicleModelsViewModel((AppPreferencesRepository) component.requestFactory.get(), vehicleRepository);
+                VehicleRepository vehicleRepository = (VehicleRepository) component.vehicleRepository.get();
+                VehicleModelsViewModel vehicleModelsViewModel = new VehicleModelsViewModel((AppPreferencesRepository) component.preferencesRepository.get(), vehicleRepository);
                 return vehicleModelsViewModel;
             case 13:
-                VehicleListViewModel vehicleListViewModel = new VehicleListViewModel((TripService) component.tripService.get(), (Navigator) component.storage.get());
+                VehicleListViewModel vehicleListViewModel = new VehicleListViewModel((OperatorCacheRepository) component.operatorCacheRepository.get(), (Navigator) component.navigator.get());
                 return vehicleListViewModel;
             case 14:
                 // scopedComponent.appComponent is the same object as component, because
                 // ScopedComponent hands its own appComponent to every provider. This
-                // TaskDispatcher is built the way newWrapper builds its inner one, but it is
+                // RequestErrorHandler is built the way newWrapper builds its inner one, but it is
                 // passed in bare, without a DispatcherWrapper around it.
-                VehicleViewModel vehicleViewModel = new VehicleViewModel((MapState) component.eventBus.get(), (AppPreferencesRepository) component.requestFactory.get(), (LocationSource) component.analytics.get(), (VehicleRepository) component.rideRepositoryProvider.get(), new TaskDispatcher(AppComponent.newFactory(scopedComponent.appComponent), (Navigator) scopedComponent.appComponent.storage.get()), ScopedComponent.newWrapper(scopedComponent));
+                VehicleViewModel vehicleViewModel = new VehicleViewModel((MapState) component.mapState.get(), (AppPreferencesRepository) component.preferencesRepository.get(), (LocationClient) component.locationClient.get(), (VehicleRepository) component.vehicleRepository.get(), new RequestErrorHandler(AppComponent.newFactory(scopedComponent.appComponent), (Navigator) scopedComponent.appComponent.navigator.get()), ScopedComponent.newWrapper(scopedComponent));
                 return vehicleViewModel;
             case 15:
-                MapUiViewModel mapUiViewModel = new MapUiViewModel(scopedComponent.lifecycleOwner, (TripService) component.tripService.get(), (Navigator) component.storage.get(), (LocationSource) component.analytics.get(), (RotationSensorObserver) component.preferences.get(), (VehicleRepository) component.rideRepositoryProvider.get());
+                MapUiViewModel mapUiViewModel = new MapUiViewModel(scopedComponent.lifecycleOwner, (OperatorCacheRepository) component.operatorCacheRepository.get(), (Navigator) component.navigator.get(), (LocationClient) component.locationClient.get(), (RotationSensorObserver) component.rotationSensorObserver.get(), (VehicleRepository) component.vehicleRepository.get());
                 return mapUiViewModel;
             case 16:
-                DamageViewModel damageViewModel = new DamageViewModel((TripService) component.tripService.get(), (LocationSource) component.analytics.get(), (AppPreferencesRepository) component.requestFactory.get());
+                DamageViewModel damageViewModel = new DamageViewModel((OperatorCacheRepository) component.operatorCacheRepository.get(), (LocationClient) component.locationClient.get(), (AppPreferencesRepository) component.preferencesRepository.get());
                 return damageViewModel;
             case 17:
-                RoutesViewModel routesViewModel = new RoutesViewModel((TripService) component.tripService.get(), (AppPreferencesRepository) component.requestFactory.get(), (Navigator) component.storage.get());
+                RoutesViewModel routesViewModel = new RoutesViewModel((OperatorCacheRepository) component.operatorCacheRepository.get(), (AppPreferencesRepository) component.preferencesRepository.get(), (Navigator) component.navigator.get());
                 return routesViewModel;
             case 18:
-                LoginViewModel loginViewModel = new LoginViewModel((TripService) component.tripService.get(), ScopedComponent.newWrapper(scopedComponent), (UserRepository) component.syncRepository.get(), (Navigator) component.storage.get(), scopedComponent.lifecycleOwner);
+                LoginViewModel loginViewModel = new LoginViewModel((OperatorCacheRepository) component.operatorCacheRepository.get(), ScopedComponent.newWrapper(scopedComponent), (UserRepository) component.syncRepository.get(), (Navigator) component.navigator.get(), scopedComponent.lifecycleOwner);
                 return loginViewModel;
             case 19: {
                 // EmptyViewModel takes no arguments. These two lookups exist only to feed the
                 // checks below, so both providers are still resolved on every call before the
                 // instance is created.
-                TripService tripService = (TripService) component.tripService.get();
-                Navigator navigator = (Navigator) component.storage.get();
+                OperatorCacheRepository tripService = (OperatorCacheRepository) component.operatorCacheRepository.get();
+                Navigator navigator = (Navigator) component.navigator.get();
                 AppComponent.newFactory(component);
                 // Null checks of the view model's constructor parameters
-                B8.l.f(tripService, "localizationRepository");
-                B8.l.f(navigator, "navigator");
+                Intrinsics.checkNotNullParameter(tripService, "localizationRepository");
+                Intrinsics.checkNotNullParameter(navigator, "navigator");
                 EmptyViewModel emptyViewModel = new EmptyViewModel();
                 return emptyViewModel;
             }
             case 20:
-                TripStatusViewModel tripStatusViewModel = new TripStatusViewModel(scopedComponent.lifecycleOwner, (TripService) component.tripService.get());
+                TripStatusViewModel tripStatusViewModel = new TripStatusViewModel(scopedComponent.lifecycleOwner, (OperatorCacheRepository) component.operatorCacheRepository.get());
                 return tripStatusViewModel;
             case 21:
-                SyncSettingsViewModel syncSettingsViewModel = new SyncSettingsViewModel((TripService) component.tripService.get(), (Navigator) component.storage.get(), (MapState) component.eventBus.get());
+                SyncSettingsViewModel syncSettingsViewModel = new SyncSettingsViewModel((OperatorCacheRepository) component.operatorCacheRepository.get(), (Navigator) component.navigator.get(), (MapState) component.mapState.get());
                 return syncSettingsViewModel;
             case 22: {
                 // Same lookups and checks as case 19, so the same two providers are resolved on
                 // every call.
-                TripService tripService = (TripService) component.tripService.get();
-                Navigator navigator = (Navigator) component.storage.get();
+                OperatorCacheRepository tripService = (OperatorCacheRepository) component.operatorCacheRepository.get();
+                Navigator navigator = (Navigator) component.navigator.get();
                 // Null checks of the view model's constructor parameters
-                B8.l.f(tripService, "localizationRepository");
-                B8.l.f(navigator, "navigator");
+                Intrinsics.checkNotNullParameter(tripService, "localizationRepository");
+                Intrinsics.checkNotNullParameter(navigator, "navigator");
                 EmptyViewModel emptyViewModel2 = new EmptyViewModel();
                 return emptyViewModel2;
             }
             case 23:
-                PhotoViewModel photoViewModel = new PhotoViewModel((TripService) component.tripService.get(), (Navigator) component.storage.get());
+                PhotoViewModel photoViewModel = new PhotoViewModel((OperatorCacheRepository) component.operatorCacheRepository.get(), (Navigator) component.navigator.get());
                 return photoViewModel;
             case 24:
-                NotesViewModel notesViewModel = new NotesViewModel((TripService) component.tripService.get(), (Navigator) component.storage.get(), (VehicleRepository) component.rideRepositoryProvider.get(), scopedComponent.lifecycleOwner, ScopedComponent.newWrapper(scopedComponent));
+                NotesViewModel notesViewModel = new NotesViewModel((OperatorCacheRepository) component.operatorCacheRepository.get(), (Navigator) component.navigator.get(), (VehicleRepository) component.vehicleRepository.get(), scopedComponent.lifecycleOwner, ScopedComponent.newWrapper(scopedComponent));
                 return notesViewModel;
             case 25:
-                SettingsViewModel settingsViewModel = new SettingsViewModel((Navigator) component.storage.get(), (NavigationEvents) component.sessionRepository.get(), scopedComponent.lifecycleOwner, (NotificationRepository) component.notificationRepository.get(), (TripService) component.tripService.get(), (AppPreferencesRepository) component.requestFactory.get(), ScopedComponent.newWrapper(scopedComponent), (UserRepository) component.syncRepository.get());
+                SettingsViewModel settingsViewModel = new SettingsViewModel((Navigator) component.navigator.get(), (NavigationEvents) component.navigationEvents.get(), scopedComponent.lifecycleOwner, (OperatorContextRepository) component.operatorContextRepository.get(), (OperatorCacheRepository) component.operatorCacheRepository.get(), (AppPreferencesRepository) component.preferencesRepository.get(), ScopedComponent.newWrapper(scopedComponent), (UserRepository) component.syncRepository.get());
                 return settingsViewModel;
             case 26:
-                HomePlaceViewModel homePlaceViewModel = new HomePlaceViewModel((MapState) component.eventBus.get(), (Navigator) component.storage.get(), (LocationSource) component.analytics.get(), (TripService) component.tripService.get(), (ProfileRepository) component.profileRepository.get(), (AppPreferencesRepository) component.requestFactory.get(), scopedComponent.lifecycleOwner, (VehicleRepository) component.rideRepositoryProvider.get());
+                HomePlaceViewModel homePlaceViewModel = new HomePlaceViewModel((MapState) component.mapState.get(), (Navigator) component.navigator.get(), (LocationClient) component.locationClient.get(), (OperatorCacheRepository) component.operatorCacheRepository.get(), (ProfileRepository) component.profileRepository.get(), (AppPreferencesRepository) component.preferencesRepository.get(), scopedComponent.lifecycleOwner, (VehicleRepository) component.vehicleRepository.get());
                 return homePlaceViewModel;
             case 27:
                 // Like every other case, this makes a separate SessionManager per call, with its
                 // own factory from AppComponent.newFactory.
-                SessionManager sessionManager = new SessionManager((UserRepository) component.syncRepository.get(), AppComponent.newFactory(component), (AppPreferencesRepository) component.requestFactory.get());
+                SessionManager sessionManager = new SessionManager((UserRepository) component.syncRepository.get(), AppComponent.newFactory(component), (AppPreferencesRepository) component.preferencesRepository.get());
                 return sessionManager;
             case 28:
-                ReportDamagePhotoViewModel reportDamagePhotoViewModel = new ReportDamagePhotoViewModel((TripService) component.tripService.get(), (NavigationEvents) component.sessionRepository.get(), (Navigator) component.storage.get(), scopedComponent.lifecycleOwner);
+                ReportDamagePhotoViewModel reportDamagePhotoViewModel = new ReportDamagePhotoViewModel((OperatorCacheRepository) component.operatorCacheRepository.get(), (NavigationEvents) component.navigationEvents.get(), (Navigator) component.navigator.get(), scopedComponent.lifecycleOwner);
                 return reportDamagePhotoViewModel;
             case 29:
-                ReportDamageViewModel reportDamageViewModel = new ReportDamageViewModel(scopedComponent.lifecycleOwner, (Navigator) component.storage.get(), (VehicleRepository) component.rideRepositoryProvider.get(), ScopedComponent.newWrapper(scopedComponent), (LocationSource) component.analytics.get());
+                ReportDamageViewModel reportDamageViewModel = new ReportDamageViewModel(scopedComponent.lifecycleOwner, (Navigator) component.navigator.get(), (VehicleRepository) component.vehicleRepository.get(), ScopedComponent.newWrapper(scopedComponent), (LocationClient) component.locationClient.get());
                 return reportDamageViewModel;
             case 30:
-                ScanCodeViewModel scanCodeViewModel = new ScanCodeViewModel(scopedComponent.lifecycleOwner, (TripService) component.tripService.get(), (Navigator) component.storage.get());
+                ScanCodeViewModel scanCodeViewModel = new ScanCodeViewModel(scopedComponent.lifecycleOwner, (OperatorCacheRepository) component.operatorCacheRepository.get(), (Navigator) component.navigator.get());
                 return scanCodeViewModel;
             case 31:
-                SetVehicleStatusViewModel setVehicleStatusViewModel = new SetVehicleStatusViewModel(scopedComponent.lifecycleOwner, (VehicleRepository) component.rideRepositoryProvider.get(), ScopedComponent.newWrapper(scopedComponent));
+                SetVehicleStatusViewModel setVehicleStatusViewModel = new SetVehicleStatusViewModel(scopedComponent.lifecycleOwner, (VehicleRepository) component.vehicleRepository.get(), ScopedComponent.newWrapper(scopedComponent));
                 // Navigator is set as a field after construction instead of through the
                 // constructor. It is assigned before the return, so a caller never receives this
                 // instance with the field unset. It is read through scopedComponent.appComponent,
                 // which is the same graph as component.
-                setVehicleStatusViewModel.navigator = (Navigator) scopedComponent.appComponent.storage.get();
+                setVehicleStatusViewModel.navigator = (Navigator) scopedComponent.appComponent.navigator.get();
                 return setVehicleStatusViewModel;
             case 32:
-                FilterViewModel filterViewModel = new FilterViewModel((AppPreferencesRepository) component.requestFactory.get(), (VehicleRepository) component.rideRepositoryProvider.get());
+                FilterViewModel filterViewModel = new FilterViewModel((AppPreferencesRepository) component.preferencesRepository.get(), (VehicleRepository) component.vehicleRepository.get());
                 return filterViewModel;
             case 33:
-                TasksViewModel tasksViewModel = new TasksViewModel(scopedComponent.lifecycleOwner, (VehicleRepository) component.rideRepositoryProvider.get(), ScopedComponent.newWrapper(scopedComponent), (AppPreferencesRepository) component.requestFactory.get());
+                TasksViewModel tasksViewModel = new TasksViewModel(scopedComponent.lifecycleOwner, (VehicleRepository) component.vehicleRepository.get(), ScopedComponent.newWrapper(scopedComponent), (AppPreferencesRepository) component.preferencesRepository.get());
                 return tasksViewModel;
             case 34:
-                VehicleActionsViewModel vehicleActionsViewModel = new VehicleActionsViewModel((Navigator) component.storage.get(), (MapState) component.eventBus.get(), (AppPreferencesRepository) component.requestFactory.get(), (LocationSource) component.analytics.get(), (VehicleRepository) component.rideRepositoryProvider.get(), ScopedComponent.newWrapper(scopedComponent), (TripService) component.tripService.get());
+                VehicleActionsViewModel vehicleActionsViewModel = new VehicleActionsViewModel((Navigator) component.navigator.get(), (MapState) component.mapState.get(), (AppPreferencesRepository) component.preferencesRepository.get(), (LocationClient) component.locationClient.get(), (VehicleRepository) component.vehicleRepository.get(), ScopedComponent.newWrapper(scopedComponent), (OperatorCacheRepository) component.operatorCacheRepository.get());
                 return vehicleActionsViewModel;
             case 35:
                 ErrorViewModel errorViewModel = new ErrorViewModel(scopedComponent.lifecycleOwner);
                 return errorViewModel;
             case 36:
-                ProviderViewModel providerViewModel = new ProviderViewModel(scopedComponent.lifecycleOwner, (Navigator) component.storage.get());
+                ProviderViewModel providerViewModel = new ProviderViewModel(scopedComponent.lifecycleOwner, (Navigator) component.navigator.get());
                 return providerViewModel;
             default:
                 // Reached only for an index outside 0 to 36. ScopedComponent never builds such a

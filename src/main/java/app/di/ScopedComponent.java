@@ -1,6 +1,6 @@
 package app.di;
 
-import app.dependency.TaskDispatcher;
+import app.dependency.RequestErrorHandler;
 
 import app.dispatcher.wrapper.DispatcherWrapper;
 
@@ -8,10 +8,16 @@ import app.navigation.Navigator;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import dagger.internal.DaggerCollections;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.Map;
+
 /**
  * View model scoped component holding one provider per view model binding.
  */
-public final class ScopedComponent implements g8.f_2, j8.a_2 {
+public final class ScopedComponent implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
     /**
      * The same AppComponent is passed to every ProviderFactory, so the providers and newWrapper
      * all resolve from one graph.
@@ -112,12 +118,69 @@ public final class ScopedComponent implements g8.f_2, j8.a_2 {
     }
 
     /**
-     * Builds a new TaskDispatcher and DispatcherWrapper on each call. Each one uses a fresh
-     * factory from AppComponent.newFactory and the Navigator obtained from storage at that moment,
+     * Builds a new RequestErrorHandler and DispatcherWrapper on each call. Each one uses a fresh
+     * SessionCoordinator from AppComponent.newFactory and the Navigator obtained at that moment,
      * so no two callers ever share one wrapper.
      */
     public static DispatcherWrapper newWrapper(ScopedComponent scopedComponent) {
         AppComponent appComponent = scopedComponent.appComponent;
-        return new DispatcherWrapper(new TaskDispatcher(AppComponent.newFactory(appComponent), (Navigator) appComponent.storage.get()));
+        return new DispatcherWrapper(new RequestErrorHandler(AppComponent.newFactory(appComponent), (Navigator) appComponent.navigator.get()));
+    }
+
+    /**
+     * The view-model providers of this component by view-model class name, which is how Hilt's
+     * HiltViewModelFactory looks a view model up. Field providerN stands under the name of the
+     * class ProviderFactory case N builds.
+     */
+    @Override
+    public Map getHiltViewModelMap() {
+        Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(37);
+        map.put("app.filter.UserProfileViewModel", provider0);
+        map.put("app.ui.routes.AddTaskCalendarViewModel", provider1);
+        map.put("app.addtask.AddTaskViewModel", provider2);
+        map.put("app.ride.RideViewModel", provider3);
+        map.put("app.sync.SyncViewModel", provider4);
+        map.put("app.vehicle.sync.CameraViewModel", provider5);
+        map.put("app.map.viewmodel.HomeCheckViewModel", provider6);
+        map.put("app.map.viewmodel.SearchViewModel", provider7);
+        map.put("app.trips.TripViewModel", provider8);
+        map.put("subaccount.sheet.ChooseSubAccountViewModel", provider9);
+        map.put("app.account.AccountViewModel", provider10);
+        map.put("app.damage.report.DamageReportViewModel", provider11);
+        map.put("app.tags.VehicleModelsViewModel", provider12);
+        map.put("app.vehicle.list.VehicleListViewModel", provider13);
+        map.put("app.filter.VehicleViewModel", provider14);
+        map.put("app.mapui.MapUiViewModel", provider15);
+        map.put("app.damage.DamageViewModel", provider16);
+        map.put("app.routes.RoutesViewModel", provider17);
+        map.put("app.login.LoginViewModel", provider18);
+        map.put("app.empty.EmptyViewModel", provider19);
+        map.put("app.trip.status.TripStatusViewModel", provider20);
+        map.put("app.sync.settings.SyncSettingsViewModel", provider21);
+        // Cases 19 and 22 build the same class, so provider22 replaces provider19 under its name.
+        map.put("app.empty.EmptyViewModel", provider22);
+        map.put("app.photo.PhotoViewModel", provider23);
+        map.put("app.notes.NotesViewModel", provider24);
+        map.put("app.settings.ui.SettingsViewModel", provider25);
+        map.put("app.map.home.HomePlaceViewModel", provider26);
+        map.put("app.session.SessionManager", provider27);
+        map.put("app.compose.ReportDamagePhotoViewModel", provider28);
+        map.put("app.dispatch.ReportDamageViewModel", provider29);
+        map.put("app.scan.ScanCodeViewModel", provider30);
+        map.put("app.ui.tasks.SetVehicleStatusViewModel", provider31);
+        map.put("app.vehicle.filter.FilterViewModel", provider32);
+        map.put("app.tasks.TasksViewModel", provider33);
+        map.put("app.filter.VehicleActionsViewModel", provider34);
+        map.put("app.error.ErrorViewModel", provider35);
+        map.put("app.provider.ProviderViewModel", provider36);
+        return LazyClassKeyMap.of(Collections.unmodifiableMap(map));
+    }
+
+    /**
+     * No view model is built with assisted injection.
+     */
+    @Override
+    public Map getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

@@ -1,17 +1,17 @@
 package app.di;
 
 /**
- * Provides a new {@link app.viewmodel.CloseableRegistry} on each call.
+ * Provides a new {@link dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl} on each call.
  */
 
-public final class SimpleProvider implements app.inject.InstanceProvider  {
+public final class SimpleProvider implements javax.inject.Provider  {
 
 
   /**
-   * Nothing is cached here: every call returns a separate registry.
+   * Nothing is cached here: every call returns a separate lifecycle.
    */
   @Override
   public final Object get() {
-    return new app.viewmodel.CloseableRegistry();
+    return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
   }
 }

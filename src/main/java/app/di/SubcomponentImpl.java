@@ -1,68 +1,88 @@
 package app.di;
 
-import app.collect.MapContributions;
-
-import app.inject.ClassKeyMap;
+import dagger.internal.DaggerCollections;
+import dagger.internal.LazyClassKeyMap;
 
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SubcomponentImpl implements app.viewmodel.ViewModelFactoryEntryPoint, app.viewmodel.ViewModelKeysEntryPoint, app.di2.ActivityScopedComponent, app.graph.GraphComponent, app.screens.ScreenEntryPoint {
+import tormevan.service.features.MainActivity;
+
+public final class SubcomponentImpl implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent, tormevan.service.features.MainActivity_GeneratedInjector {
 
     /**
      * Keys of the view models, by class name.
      */
 
-    public final ClassKeyMap viewModelKeys() {
-        MapContributions contributions = new MapContributions(4);
+    @Override
+    public final Map getViewModelKeys() {
         Boolean value = Boolean.TRUE;
-        // The cast requires the entries map to be a LinkedHashMap, so iteration follows insertion
-        // order.
-        Map map = (LinkedHashMap) contributions.entries;
-        map.put("sa.p", value);
-        map.put("Ga.j", value);
-        map.put("Fa.t", value);
-        map.put("H9.d", value);
-        map.put("q9.b", value);
-        map.put("o9.m", value);
-        map.put("ta.K", value);
-        map.put("ta.V", value);
-        map.put("ka.e", value);
-        map.put("la.h", value);
-        map.put("ma.e", value);
-        map.put("oa.e0", value);
-        map.put("ra.n", value);
-        map.put("I9.d", value);
-        map.put("sa.W", value);
-        map.put("va.q", value);
-        map.put("J9.b", value);
-        map.put("K9.j", value);
-        map.put("wa.q", value);
-        map.put("L9.a", value);
-        map.put("M9.e", value);
-        map.put("xa.l", value);
+        // A LinkedHashMap, so iteration follows insertion order.
+        Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(37);
+        map.put("app.filter.UserProfileViewModel", value);
+        map.put("app.ui.routes.AddTaskCalendarViewModel", value);
+        map.put("app.addtask.AddTaskViewModel", value);
+        map.put("app.ride.RideViewModel", value);
+        map.put("app.sync.SyncViewModel", value);
+        map.put("app.vehicle.sync.CameraViewModel", value);
+        map.put("app.map.viewmodel.HomeCheckViewModel", value);
+        map.put("app.map.viewmodel.SearchViewModel", value);
+        map.put("app.trips.TripViewModel", value);
+        map.put("subaccount.sheet.ChooseSubAccountViewModel", value);
+        map.put("app.account.AccountViewModel", value);
+        map.put("app.damage.report.DamageReportViewModel", value);
+        map.put("app.tags.VehicleModelsViewModel", value);
+        map.put("app.vehicle.list.VehicleListViewModel", value);
+        map.put("app.filter.VehicleViewModel", value);
+        map.put("app.mapui.MapUiViewModel", value);
+        map.put("app.damage.DamageViewModel", value);
+        map.put("app.routes.RoutesViewModel", value);
+        map.put("app.login.LoginViewModel", value);
+        map.put("app.empty.EmptyViewModel", value);
+        map.put("app.trip.status.TripStatusViewModel", value);
+        map.put("app.sync.settings.SyncSettingsViewModel", value);
         // This key was already put above; putting it again only replaces the value and keeps its
         // first position, so the map still holds one entry for it.
-        map.put("L9.a", value);
-        map.put("N9.d", value);
-        map.put("za.m", value);
-        map.put("ha.n", value);
-        map.put("ua.U", value);
-        map.put("ca.k", value);
-        map.put("Ba.x", value);
-        map.put("Aa.z", value);
-        map.put("na.w", value);
-        map.put("Ca.s", value);
-        map.put("qa.q", value);
-        map.put("Ea.P", value);
-        map.put("sa.n0", value);
-        map.put("Ia.d", value);
-        map.put("Ja.f", value);
+        map.put("app.empty.EmptyViewModel", value);
+        map.put("app.photo.PhotoViewModel", value);
+        map.put("app.notes.NotesViewModel", value);
+        map.put("app.settings.ui.SettingsViewModel", value);
+        map.put("app.map.home.HomePlaceViewModel", value);
+        map.put("app.session.SessionManager", value);
+        map.put("app.compose.ReportDamagePhotoViewModel", value);
+        map.put("app.dispatch.ReportDamageViewModel", value);
+        map.put("app.scan.ScanCodeViewModel", value);
+        map.put("app.ui.tasks.SetVehicleStatusViewModel", value);
+        map.put("app.vehicle.filter.FilterViewModel", value);
+        map.put("app.tasks.TasksViewModel", value);
+        map.put("app.filter.VehicleActionsViewModel", value);
+        map.put("app.error.ErrorViewModel", value);
+        map.put("app.provider.ProviderViewModel", value);
         // An empty map becomes the shared empty map; otherwise callers get a read-only view over
         // the same entries. Every value is Boolean.TRUE, so only the keys carry information.
         Map keys = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
-        return new ClassKeyMap(keys);
+        return LazyClassKeyMap.of(keys);
+    }
+
+    /**
+     * Hilt's DefaultViewModelFactories makes the activity's default view-model factory from the
+     * keys and a builder of view-model components under this activity's retained component.
+     */
+    @Override
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ScopedComponentBuilder(appComponent, scopedComponent));
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ScopedComponentBuilder(appComponent, scopedComponent);
+    }
+
+    /**
+     * MainActivity has no injected members.
+     */
+    @Override
+    public final void injectMainActivity(MainActivity mainActivity) {
     }
 
     public final AppComponent appComponent;

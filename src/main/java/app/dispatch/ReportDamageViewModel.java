@@ -2,67 +2,73 @@ package app.dispatch;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelKt;
+
+import app.dispatcher.wrapper.DispatcherWrapper;
 
 import app.fetch2.RemoteFetcher;
 
-import app.location.LocationSource;
+import app.location.LocationClient;
 
 import app.navigation.Navigator;
 
-import app.ui.FetchFlows;
-import app.ui.TextUtils2;
+import app.ui.TextEncoding;
+
+import com.squareup.moshi.Moshi;
 
 import java.io.File;
 
-import O8.a0_2;
-import O8.f0_2;
-import O8.i0_2;
-import O8.s0_2;
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import tormevan.service.ui.screens.reportdamage.ReportDamageArgs;
 
-import vehicle.repository.PrefetchSuspend;
+import vehicle.repository.RefreshSuspend;
 import vehicle.repository.SubmitDamageReportSuspend;
 import vehicle.repository.VehicleRepository;
 
-import B8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the report-damage screen state. Each s0_2 field is exposed only through its read-only a0_2
- * wrapper.
+ * Holds the report-damage screen state. Each MutableStateFlow field is exposed only through its
+ * read-only StateFlow wrapper.
  */
 public final class ReportDamageViewModel extends ViewModel {
    public final Navigator navigator;
    public final VehicleRepository vehicleRepository;
-   public final h6.c_2 authProvider;
-   public final LocationSource locationObserver;
+   public final DispatcherWrapper authProvider;
+   public final LocationClient locationObserver;
    public final ReportDamageArgs args;
-   public final a0_2 vehicleState;
-   public final s0_2 mutableVehicle;
-   public final a0_2 vehicle;
-   public final s0_2 mutableDescription;
-   public final a0_2 description;
-   public final s0_2 mutablePhotos;
-   public final a0_2 photos;
-   public final s0_2 mutableSubmitting;
-   public final a0_2 isSubmitting;
+   public final StateFlow vehicleState;
+   public final MutableStateFlow mutableVehicle;
+   public final StateFlow vehicle;
+   public final MutableStateFlow mutableDescription;
+   public final StateFlow description;
+   public final MutableStateFlow mutablePhotos;
+   public final StateFlow photos;
+   public final MutableStateFlow mutableSubmitting;
+   public final StateFlow isSubmitting;
 
    public ReportDamageViewModel(
-      SavedStateHandle savedStateHandle, Navigator navigator, VehicleRepository vehicleRepository, h6.c_2 authProvider, LocationSource locationObserver
+      SavedStateHandle savedStateHandle, Navigator navigator, VehicleRepository vehicleRepository, DispatcherWrapper authProvider, LocationClient locationObserver
    ) {
+      super();
       // Every dependency except authProvider is null-checked, so authProvider may be null.
       Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
       Intrinsics.checkNotNullParameter(navigator, "navigator");
       Intrinsics.checkNotNullParameter(vehicleRepository, "vehicleRepository");
       Intrinsics.checkNotNullParameter(locationObserver, "locationObserver");
-      super();
       this.navigator = navigator;
       this.vehicleRepository = vehicleRepository;
       this.authProvider = authProvider;
       this.locationObserver = locationObserver;
-      Y7.w_2 builder = new Y7.w_2(0);
-      Y7.z_2 moshi = new Y7.z_2(builder);
+      Moshi.Builder builder = new Moshi.Builder();
+      Moshi moshi = builder.build();
       // The key must be present. Without it, construction fails with a plain Throwable
       // "argumentPlaceholder not set", which sneakyThrow raises undeclared.
       String argument = (String)savedStateHandle.get("argumentPlaceholder");
@@ -71,26 +77,31 @@ public final class ReportDamageViewModel extends ViewModel {
       } else {
          // The argument is URL-decoded before parsing. checkNotNull rejects JSON that parses to
          // null.
-         argument = TextUtils2.decodeUrl(argument);
-         Object parsed = moshi.a(ReportDamageArgs.class).b(argument);
+         argument = TextEncoding.decodeUrl(argument);
+         Object parsed;
+         try {
+            parsed = moshi.adapter(ReportDamageArgs.class).fromJson(argument);
+         } catch (java.io.IOException e) {
+            throw sneakyThrow(e);
+         }
          Intrinsics.checkNotNull(parsed);
          this.args = (ReportDamageArgs)parsed;
          // The vehicle fetch uses the parsed id, so this step must come after args is assigned.
          int vehicleId = this.args.vehicleId;
-         this.vehicleState = f0_2.t(
-                  FetchFlows.asFlow(new RemoteFetcher(new SubmitDamageReportSuspend(vehicleRepository, vehicleId, null), vehicleRepository.ioDispatcher, null, new PrefetchSuspend(vehicleRepository, null), null, 20).results),
-                  d0_2.j(this),
-                  i0_2.a(2, 5000L), null);
-         this.mutableVehicle = f0_2.c(null);
-         this.vehicle = new a0_2(this.mutableVehicle);
+         this.vehicleState = FlowKt.stateIn(
+                  FlowKt.filterNotNull(new RemoteFetcher(new SubmitDamageReportSuspend(vehicleRepository, vehicleId, null), vehicleRepository.ioDispatcher, null, new RefreshSuspend(vehicleRepository, null), invalidate -> FlowKt.emptyFlow()).getResults()),
+                  ViewModelKt.getViewModelScope(this),
+                  SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
+         this.mutableVehicle = StateFlowKt.MutableStateFlow(null);
+         this.vehicle = FlowKt.asStateFlow(this.mutableVehicle);
          // The description starts as an empty string and submitting starts as false.
-         this.mutableDescription = f0_2.c("");
-         this.description = new a0_2(this.mutableDescription);
+         this.mutableDescription = StateFlowKt.MutableStateFlow("");
+         this.description = FlowKt.asStateFlow(this.mutableDescription);
          // Photos start as a list of three null File entries.
-         this.mutablePhotos = f0_2.c(n8.n_2.i(new File[]{null, null, null}));
-         this.photos = new a0_2(this.mutablePhotos);
-         this.mutableSubmitting = f0_2.c(false);
-         this.isSubmitting = new a0_2(this.mutableSubmitting);
+         this.mutablePhotos = StateFlowKt.MutableStateFlow(CollectionsKt.listOf(new File[]{null, null, null}));
+         this.photos = FlowKt.asStateFlow(this.mutablePhotos);
+         this.mutableSubmitting = StateFlowKt.MutableStateFlow(false);
+         this.isSubmitting = FlowKt.asStateFlow(this.mutableSubmitting);
       }
    }
 

@@ -2,6 +2,8 @@ package app.filter;
 
 import app.vehicle.LoginResult;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the sub-account id string as one value. Two instances are equal exactly when those strings
  * are equal, and the hash is the string's own hash.
@@ -20,7 +22,7 @@ public final class AccountSettingsFetcherArgs {
             return false;
         } else {
             AccountSettingsFetcherArgs other = (AccountSettingsFetcherArgs)object;
-            return B8.l.a(this.subAccountIds, other.subAccountIds);
+            return Intrinsics.areEqual(this.subAccountIds, other.subAccountIds);
         }
     }
 

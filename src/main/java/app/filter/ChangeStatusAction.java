@@ -1,5 +1,7 @@
 package app.filter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tormevan.service.data.vehicle.Vehicle;
 
 /**
@@ -11,7 +13,7 @@ public final class ChangeStatusAction implements VehicleAction {
     public final Vehicle vehicle;
 
     public ChangeStatusAction(Vehicle vehicle) {
-        B8.l.f(vehicle, "vehicle");
+        Intrinsics.checkNotNullParameter(vehicle, "vehicle");
         this.vehicle = vehicle;
     }
 
@@ -22,7 +24,7 @@ public final class ChangeStatusAction implements VehicleAction {
             return false;
         } else {
             ChangeStatusAction other = (ChangeStatusAction)object;
-            return B8.l.a(this.vehicle, other.vehicle);
+            return Intrinsics.areEqual(this.vehicle, other.vehicle);
         }
     }
 

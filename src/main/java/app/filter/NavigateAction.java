@@ -1,5 +1,7 @@
 package app.filter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tormevan.core.data.map.Coordinates;
 
 /**
@@ -11,7 +13,7 @@ public final class NavigateAction implements VehicleAction {
     public final Coordinates coordinates;
 
     public NavigateAction(Coordinates coordinates) {
-        B8.l.f(coordinates, "coordinates");
+        Intrinsics.checkNotNullParameter(coordinates, "coordinates");
         this.coordinates = coordinates;
     }
 
@@ -22,7 +24,7 @@ public final class NavigateAction implements VehicleAction {
             return false;
         } else {
             NavigateAction other = (NavigateAction)object;
-            return B8.l.a(this.coordinates, other.coordinates);
+            return Intrinsics.areEqual(this.coordinates, other.coordinates);
         }
     }
 

@@ -8,12 +8,12 @@ internal class RetryOnError(
     private val job: RemoteFetcher
 ) {
     /**
-     * Reports the error, then pushes nextAttempt 5000 ms ahead on the elapsedRealtime clock, which
-     * wall-clock changes do not affect.
+     * Reports the error, then asks for the next attempt 5000 ms ahead on the elapsedRealtime
+     * clock, which wall-clock changes do not affect.
      */
     suspend operator fun invoke(error: Throwable) {
-        service.errorHandler.handle(error)
+        service.eventTracker.handleError(error)
         // Next attempt no earlier than five seconds from now.
-        job.nextAttempt.set(SystemClock.elapsedRealtime() + 5000L)
+        job.requests.trySend(SystemClock.elapsedRealtime() + 5000L)
     }
 }

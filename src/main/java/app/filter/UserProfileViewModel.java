@@ -1,40 +1,51 @@
 package app.filter;
 
-import D4.D5_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import O8.s0_2;
+import app.fetch2.RemoteFetcher;
+import app.preferences.AppPreferencesRepository;
 
-import preferences.AppPreferencesRepository;
-
-import users.LoadUserTask;
+import app.user.session.AccountSettingsFetchBlock;
 import app.user.session.UserRepository;
 
-public final class UserProfileViewModel extends androidx.lifecycle.j0_2 {
-    public UserProfile profileJob;
-    public UserProfile refreshJob;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
+public final class UserProfileViewModel extends ViewModel {
+    public AccountSettingsFetcherArgs profileJob;
+    public AccountSettingsFetcherArgs refreshJob;
     public final AppPreferencesRepository appPreferencesRepository;
-    public final T8.d_2 job;
-    public final s0_2 userState;
-    public final O8.a0_2 userFlow;
-    public final O8.a0_2 profileState;
+    public final Mutex job;
+    public final MutableStateFlow userState;
+    public final StateFlow userFlow;
+    public final StateFlow profileState;
 
     public UserProfileViewModel(UserRepository userRepository, AppPreferencesRepository appPreferencesRepository) {
         super();
-        B8.l.f(userRepository, "userRepository");
-        B8.l.f(appPreferencesRepository, "appPreferencesRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(appPreferencesRepository, "appPreferencesRepository");
         this.appPreferencesRepository = appPreferencesRepository;
-        job = T8.e_2.a();
-        // userState starts null; userFlow wraps it in O8.a0_2.
-        userState = O8.f0_2.c(null);
-        userFlow = new O8.a0_2(userState);
-        d0.q_2 onRefresh = new d0.q_2(26, this);
-        t9.k_2 loader = new t9.k_2(new LoadUserTask(userRepository, null), userRepository.userFlow, null, null, onRefresh, 12);
+        job = MutexKt.Mutex(false);
+        // userState starts null; userFlow wraps it read-only.
+        userState = StateFlowKt.MutableStateFlow(null);
+        userFlow = FlowKt.asStateFlow(userState);
+        AccountSettingsRefresh onRefresh = new AccountSettingsRefresh(this);
+        RemoteFetcher loader = new RemoteFetcher(new AccountSettingsFetchBlock(userRepository, null), userRepository.ioDispatcher, null, null, onRefresh);
         // Both handlers get the same sharedFlag instance, so they act on one shared object rather
         // than separate copies.
-        B8.x_2 sharedFlag = new B8.x_2(0);
-        loader.h = new ProfileUpdateHandler(this, sharedFlag, null);
-        loader.j = new ProfileCompletionHandler(this, sharedFlag, null);
-        // profileState reads loader.i only after both h and j have been assigned.
-        profileState = O8.f0_2.t(D5_2.b(loader.i), androidx.lifecycle.d0_2.j(this), O8.i0_2.a(2, 5000L), null);
+        Ref.ObjectRef sharedFlag = new Ref.ObjectRef();
+        loader.setBeforeFetch(new ProfileUpdateHandler(this, sharedFlag, null));
+        loader.setInterceptor(new ProfileCompletionHandler(this, sharedFlag, null));
+        // profileState reads the results only after both hooks have been assigned.
+        profileState = FlowKt.stateIn(FlowKt.filterNotNull(loader.getResults()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
     }
 }

@@ -1,24 +1,41 @@
 package app.filter;
 
-import D4.K5_2;
-import D4.W5_2;
-import D4.y0_2;
+import android.net.Uri;
 
-import O8.s0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
 
-import app.lambda.d1_2;
+import app.dispatcher.wrapper.DispatcherWrapper;
 
-import localization.LocalizationRepository;
+import app.operator.OperatorCacheRepository;
 
-import location.LocationObserver;
+import app.location.LocationClient;
 
-import map.MapSingleton;
+import app.map.MapState;
 
-import navigation.CallbackCommand;
+import app.navigation.NavigateTo;
 import app.navigation.Navigator;
-import navigation.RouteCommand;
+import app.navigation.StartActivity;
 
-import preferences.AppPreferencesRepository;
+import app.preferences.AppPreferencesRepository;
+
+import app.ui.SetVehicleStatusRoutes;
+
+import com.squareup.moshi.Moshi;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import tormevan.service.data.vehicle.Vehicle;
 import tormevan.service.ui.screens.morevehicleactions.MoreVehicleActionsArgs;
@@ -27,90 +44,94 @@ import tormevan.service.ui.screens.viewimage.ViewImageArgs;
 
 import vehicle.repository.VehicleRepository;
 
-public final class VehicleActionsViewModel extends androidx.lifecycle.j0_2 {
+public final class VehicleActionsViewModel extends ViewModel {
     public final Navigator navigator;
     public final VehicleRepository vehicleRepository;
-    public final h6.c_2 actionScope;
-    public final LocalizationRepository localizationRepository;
+    public final DispatcherWrapper actionScope;
+    public final OperatorCacheRepository localizationRepository;
     /**
      * busyFlow starts false and is wrapped in busy; ShowDialogEffect is what sets it to true.
      */
-    public final s0_2 busyFlow;
-    public final O8.a0_2 busy;
+    public final MutableStateFlow busyFlow;
+    public final StateFlow busy;
 
-    public VehicleActionsViewModel(Navigator navigator, MapSingleton mapSingleton,
-            AppPreferencesRepository appPreferencesRepository, LocationObserver locationObserver,
-            VehicleRepository vehicleRepository, h6.c_2 actionScope, LocalizationRepository localizationRepository) {
+    public VehicleActionsViewModel(Navigator navigator, MapState mapSingleton,
+            AppPreferencesRepository appPreferencesRepository, LocationClient locationObserver,
+            VehicleRepository vehicleRepository, DispatcherWrapper actionScope, OperatorCacheRepository localizationRepository) {
         super();
-        B8.l.f(navigator, "navigator");
-        B8.l.f(mapSingleton, "mapSingleton");
-        B8.l.f(appPreferencesRepository, "appPreferencesRepository");
-        B8.l.f(locationObserver, "locationObserver");
-        B8.l.f(vehicleRepository, "vehicleRepository");
-        B8.l.f(localizationRepository, "localizationRepository");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(mapSingleton, "mapSingleton");
+        Intrinsics.checkNotNullParameter(appPreferencesRepository, "appPreferencesRepository");
+        Intrinsics.checkNotNullParameter(locationObserver, "locationObserver");
+        Intrinsics.checkNotNullParameter(vehicleRepository, "vehicleRepository");
+        Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
         this.navigator = navigator;
         this.vehicleRepository = vehicleRepository;
         this.actionScope = actionScope;
         this.localizationRepository = localizationRepository;
-        busyFlow = O8.f0_2.c(Boolean.FALSE);
-        busy = new O8.a0_2(busyFlow);
+        busyFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        busy = FlowKt.asStateFlow(busyFlow);
     }
 
     /**
      * Actions of any other type match no branch and are ignored.
      */
     public final void onAction(VehicleAction action) {
-        boolean isSetStatus = action instanceof SetStatusAction;
+        boolean isSetStatus = action instanceof ChangeStatusAction;
         Navigator navigator = this.navigator;
         if (isSetStatus) {
-            Vehicle vehicle = ((SetStatusAction) action).vehicle;
+            Vehicle vehicle = ((ChangeStatusAction) action).vehicle;
             String status = vehicle.status;
             // A null status is sent as an empty string. The vehicle itself must not be null, or
             // reading status throws.
             String statusOrEmpty = status == null ? "" : status;
             int id = vehicle.id;
-            navigator.dispatch(y0_2.a(new SetVehicleStatusArgs(id, statusOrEmpty, null, 4, null)));
+            navigator.navigate(SetVehicleStatusRoutes.setVehicleStatusDestination(new SetVehicleStatusArgs(id, statusOrEmpty, CollectionsKt.emptyList())));
         } else if (action instanceof NavigateAction) {
             NavigateAction navigateAction = (NavigateAction) action;
-            d1_2 callback = new d1_2(this, 29, navigateAction);
-            navigator.dispatch(new CallbackCommand(callback));
+            NavigationChooser callback = new NavigationChooser(this, navigateAction);
+            navigator.navigate(new StartActivity(callback));
         } else if (action instanceof RingAction) {
             RingAction ringAction = (RingAction) action;
-            L8.z_2 scope = androidx.lifecycle.d0_2.j(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             ShowDialogEffect onStart = new ShowDialogEffect(this, null);
             RingRequest request = new RingRequest(this, ringAction, null);
-            d0.c_2 onFinish = new d0.c_2(28, this);
-            h6.c_2.I(actionScope, scope, onStart, request, null, null, onFinish, 24);
-        } else if (action instanceof ShowMoreActions) {
-            Vehicle vehicle = ((ShowMoreActions) action).vehicle;
+            // Clears the busy flag that onStart set, whether the ring succeeded or not.
+            Function0 onFinish = () -> {
+                busyFlow.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            actionScope.run(scope, onStart, request, null, null, onFinish);
+        } else if (action instanceof MoreAction) {
+            Vehicle vehicle = ((MoreAction) action).vehicle;
             int id = vehicle.id;
-            String number = vehicle.number;
+            String number = vehicle.nr;
             String numberOrEmpty = number == null ? "" : number;
             String type = vehicle.type;
             // A missing number becomes "" and a missing type becomes "unknown", so the args never
             // carry null for those two fields.
             String typeOrUnknown = type == null ? "unknown" : type;
-            Integer groupId = vehicle.groupId;
-            String groupName = vehicle.groupName;
-            MoreVehicleActionsArgs args = new MoreVehicleActionsArgs(id, numberOrEmpty, groupId, groupName, typeOrUnknown);
-            z2.C_2 navOptions = W5_2.d(ya.a_2.X);
-            Y7.w_2 moshiBuilder = new Y7.w_2(0);
+            Integer lastRideId = vehicle.lastRideId;
+            String lastRideEndTime = vehicle.lastRideEndTime;
+            MoreVehicleActionsArgs args = new MoreVehicleActionsArgs(id, numberOrEmpty, lastRideId, lastRideEndTime, typeOrUnknown);
+            NavOptions navOptions = NavOptionsBuilderKt.navOptions(LaunchSingleTopOptions.INSTANCE);
+            Moshi.Builder moshiBuilder = new Moshi.Builder();
             // "%" must be escaped before "+". "a+b%" becomes "a+b%25", then "a%2Bb%25"; the
             // reverse order would turn the "%" of "%2B" into "%252B". The escaped text then goes
-            // through K5_2.d and replaces the placeholder.
-            String route = J8.m_2.m("moreVehicleActionsRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
-                    K5_2.d(J8.m_2.m(J8.m_2.m(new Y7.z_2(moshiBuilder).a(MoreVehicleActionsArgs.class).e(args), "%", "%25"), "+",
-                    "%2B")));
-            navigator.dispatch(new RouteCommand(route, navOptions, null));
+            // through Uri.encode and replaces the placeholder.
+            String route = StringsKt.replace("moreVehicleActionsRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
+                    Uri.encode(StringsKt.replace(StringsKt.replace(moshiBuilder.build().adapter(MoreVehicleActionsArgs.class).toJson(args), "%", "%25", false), "+",
+                    "%2B", false)), false);
+            navigator.navigate(new NavigateTo(route, navOptions, null));
         } else if (action instanceof ViewImageAction) {
-            String imageUrl = ((ViewImageAction) action).imageUrl;
+            String imageUrl = ((ViewImageAction) action).url;
             ViewImageArgs args = new ViewImageArgs(imageUrl);
-            z2.C_2 navOptions = W5_2.d(Ia.c_2.U);
-            Y7.w_2 moshiBuilder = new Y7.w_2(0);
+            NavOptions navOptions = NavOptionsBuilderKt.navOptions(LaunchSingleTopOptions.INSTANCE);
+            Moshi.Builder moshiBuilder = new Moshi.Builder();
             // This route uses the same escaping order as the more-actions route.
-            String route = J8.m_2.m("viewImageRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
-                    K5_2.d(J8.m_2.m(J8.m_2.m(new Y7.z_2(moshiBuilder).a(ViewImageArgs.class).e(args), "%", "%25"), "+", "%2B")));
-            navigator.dispatch(new RouteCommand(route, navOptions, null));
+            String route = StringsKt.replace("viewImageRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
+                    Uri.encode(StringsKt.replace(StringsKt.replace(moshiBuilder.build().adapter(ViewImageArgs.class).toJson(args), "%", "%25", false), "+", "%2B", false)), false);
+            navigator.navigate(new NavigateTo(route, navOptions, null));
         }
     }
 }

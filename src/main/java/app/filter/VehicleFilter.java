@@ -16,7 +16,7 @@ import tormevan.service.data.vehicle.Vehicle;
  * Combines the vehicle list, the selected id and a separately held vehicle into the one vehicle to
  * show, or null.
  */
-public final class VehicleFilter extends SuspendLambda implements Function4 {
+public final class VehicleFilter extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public List vehicles;
     public Integer selectedId;
@@ -52,7 +52,7 @@ public final class VehicleFilter extends SuspendLambda implements Function4 {
         Vehicle customVehicle = this.selectedVehicle;
         // The held vehicle is cleared whenever its id differs from the selected id, including when
         // only one of them is null.
-        if (!Intrinsics.areEqual(customVehicle != null ? new Integer(customVehicle.vehicleId) : null, idState)) {
+        if (!Intrinsics.areEqual(customVehicle != null ? Integer.valueOf(customVehicle.id) : null, idState)) {
             this.owner.selectedVehicleState.setValue(null);
         }
         // When no id is selected the result is null, whatever the list holds.
@@ -68,7 +68,7 @@ public final class VehicleFilter extends SuspendLambda implements Function4 {
                 break;
             }
             match = iterator.next();
-        } while (((Vehicle) match).vehicleId != idState.intValue());
+        } while (((Vehicle) match).id != idState.intValue());
         // A match in the list wins and clears the held vehicle. For example, id 7 with list ids 3
         // and 7 returns the list entry.
         if (match != null) {
@@ -77,7 +77,7 @@ public final class VehicleFilter extends SuspendLambda implements Function4 {
         } else {
             // With no match, the held vehicle is used only when its id equals the selected one.
             // For example, id 7 with list ids 3 and 5 uses a held vehicle 7.
-            vehicle = customVehicle != null ? customVehicle.vehicleId == idState.intValue() ? customVehicle : null : null;
+            vehicle = customVehicle != null ? customVehicle.id == idState.intValue() ? customVehicle : null : null;
         }
         return vehicle;
     }

@@ -1,8 +1,10 @@
 package app.filter;
 
-import app.ui.MapTab;
 import java.io.Serializable;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final, so a change always goes through copy. Because this type implements
@@ -21,24 +23,24 @@ public final class VehicleFilter2 implements Serializable {
      */
     public VehicleFilter2() {
         // Defaults: statuses, priorities and damage statuses each hold the single entry "ALL", and
-        // the battery range is "0-100". Model ids and task type ids take n8.u_2.U.
+        // the battery range is "0-100". Model ids and task type ids start empty.
         this(
-                MapTab.listOf("ALL"),  // vehicleStatuses
+                CollectionsKt.listOf("ALL"),  // vehicleStatuses
                 "0-100",                       // batteryRange
-                n8.u_2.U,            // vehicleModelIds
-                n8.u_2.U,            // taskTypesIds
-                MapTab.listOf("ALL"),  // taskPriorities
-                MapTab.listOf("ALL")   // damageStatuses
+                CollectionsKt.emptyList(),            // vehicleModelIds
+                CollectionsKt.emptyList(),            // taskTypesIds
+                CollectionsKt.listOf("ALL"),  // taskPriorities
+                CollectionsKt.listOf("ALL")   // damageStatuses
         );
     }
 
     public VehicleFilter2(List vehicleStatuses, String batteryRange, List vehicleModelIds, List taskTypesIds, List taskPriorities, List damageStatuses) {
-        B8.l.f(vehicleStatuses, "vehicleStatuses");
-        B8.l.f(batteryRange, "batteryRange");
-        B8.l.f(vehicleModelIds, "vehicleModelIds");
-        B8.l.f(taskTypesIds, "taskTypesIds");
-        B8.l.f(taskPriorities, "taskPriorities");
-        B8.l.f(damageStatuses, "damageStatuses");
+        Intrinsics.checkNotNullParameter(vehicleStatuses, "vehicleStatuses");
+        Intrinsics.checkNotNullParameter(batteryRange, "batteryRange");
+        Intrinsics.checkNotNullParameter(vehicleModelIds, "vehicleModelIds");
+        Intrinsics.checkNotNullParameter(taskTypesIds, "taskTypesIds");
+        Intrinsics.checkNotNullParameter(taskPriorities, "taskPriorities");
+        Intrinsics.checkNotNullParameter(damageStatuses, "damageStatuses");
         this.vehicleStatuses = vehicleStatuses;
         this.batteryRange = batteryRange;
         this.vehicleModelIds = vehicleModelIds;
@@ -64,12 +66,12 @@ public final class VehicleFilter2 implements Serializable {
         List newTaskPriorities = (mask & 0x10) != 0 ? filterClass.taskPriorities : taskPriorities;
         List newDamageStatuses = (mask & 0x20) != 0 ? filterClass.damageStatuses : damageStatuses;
         filterClass.getClass();
-        B8.l.f(newVehicleStatuses, "vehicleStatuses");
-        B8.l.f(newBatteryRange, "batteryRange");
-        B8.l.f(newVehicleModelIds, "vehicleModelIds");
-        B8.l.f(newTaskTypesIds, "taskTypesIds");
-        B8.l.f(newTaskPriorities, "taskPriorities");
-        B8.l.f(newDamageStatuses, "damageStatuses");
+        Intrinsics.checkNotNullParameter(newVehicleStatuses, "vehicleStatuses");
+        Intrinsics.checkNotNullParameter(newBatteryRange, "batteryRange");
+        Intrinsics.checkNotNullParameter(newVehicleModelIds, "vehicleModelIds");
+        Intrinsics.checkNotNullParameter(newTaskTypesIds, "taskTypesIds");
+        Intrinsics.checkNotNullParameter(newTaskPriorities, "taskPriorities");
+        Intrinsics.checkNotNullParameter(newDamageStatuses, "damageStatuses");
         // Always builds a new instance and never changes filterClass. With mask 0x3F the result
         // equals filterClass field for field.
         return new VehicleFilter2(newVehicleStatuses, newBatteryRange, newVehicleModelIds, newTaskTypesIds, newTaskPriorities, newDamageStatuses);
@@ -93,18 +95,18 @@ public final class VehicleFilter2 implements Serializable {
             return false;
         } else {
             VehicleFilter2 other = (VehicleFilter2)object;
-            if (!B8.l.a(this.vehicleStatuses, other.vehicleStatuses)) {
+            if (!Intrinsics.areEqual(this.vehicleStatuses, other.vehicleStatuses)) {
                 return false;
-            } else if (!B8.l.a(this.batteryRange, other.batteryRange)) {
+            } else if (!Intrinsics.areEqual(this.batteryRange, other.batteryRange)) {
                 return false;
-            } else if (!B8.l.a(this.vehicleModelIds, other.vehicleModelIds)) {
+            } else if (!Intrinsics.areEqual(this.vehicleModelIds, other.vehicleModelIds)) {
                 return false;
-            } else if (!B8.l.a(this.taskTypesIds, other.taskTypesIds)) {
+            } else if (!Intrinsics.areEqual(this.taskTypesIds, other.taskTypesIds)) {
                 return false;
-            } else if (!B8.l.a(this.taskPriorities, other.taskPriorities)) {
+            } else if (!Intrinsics.areEqual(this.taskPriorities, other.taskPriorities)) {
                 return false;
             } else {
-                return B8.l.a(this.damageStatuses, other.damageStatuses);
+                return Intrinsics.areEqual(this.damageStatuses, other.damageStatuses);
             }
         }
     }

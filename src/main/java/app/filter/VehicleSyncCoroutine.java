@@ -1,7 +1,5 @@
 package app.filter;
 
-import app.flow.MutableFlowState;
-
 import java.util.Iterator;
 
 import kotlin.ResultKt;
@@ -10,13 +8,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import tormevan.service.data.vehicle.Vehicle;
 import tormevan.service.data.vehicle.VehiclesResponse;
 
 /**
  * After each fetched response, keeps the selected id only while that vehicle is still listed.
  */
-public final class VehicleSyncCoroutine extends SuspendLambda implements Function2 {
+public final class VehicleSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object response;
     public final VehicleViewModel owner;
@@ -49,7 +49,7 @@ public final class VehicleSyncCoroutine extends SuspendLambda implements Functio
         // selectedVehicles takes the value lastVehicles holds right now, before the list is
         // checked.
         viewModel.selectedVehicles = viewModel.lastVehicles;
-        MutableFlowState vehicleIdState = viewModel.vehicleIdState;
+        MutableStateFlow vehicleIdState = viewModel.vehicleIdState;
         // The id is read once, so a change made while the loop runs is not seen.
         Integer idState = (Integer) vehicleIdState.getValue();
         Iterator it = ((Iterable) response.vehicles).iterator();
@@ -63,7 +63,7 @@ public final class VehicleSyncCoroutine extends SuspendLambda implements Functio
                 break;
             }
             selectedCustomVehicle = it.next();
-            vehicleId = ((Vehicle) selectedCustomVehicle).vehicleId;
+            vehicleId = ((Vehicle) selectedCustomVehicle).id;
         } while (idState == null || vehicleId != idState.intValue());
         // Drop the selection when the vehicle is no longer listed
         if (selectedCustomVehicle == null) {

@@ -3,31 +3,34 @@ package app.filter;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.data.TokenStore;
-import app.dependency.TaskDispatcher;
+import app.dependency.RequestErrorHandler;
+import app.dispatcher.wrapper.DispatcherWrapper;
 import app.fetch2.RemoteFetcher;
-import app.flow.CombinedFlow;
-import app.flow.FlowBuilders;
-import app.flow.MutableFlowState;
-import app.flow.ReadOnlyFlowState;
-import app.flow.SharingStrategies;
 import app.lambda.VehicleUpdateLambda;
-import app.location.LocationSource;
+import app.location.LocationClient;
 import app.map.MapState;
-import app.mapping.FlowTransform;
 import app.preferences.AppPreferencesRepository;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import tormevan.service.data.vehicle.Vehicle;
+import tormevan.service.data.vehicle.VehiclesResponse;
 
-import vehicle.repository.VehicleModel;
 import vehicle.repository.VehicleRepository;
 import vehicle.repository.VehiclesLoader;
+import vehicle.repository.VehiclesQuery;
 
 /**
  * Holds the vehicle list, the selected vehicle id, a separately held vehicle, and a loading flag.
@@ -36,27 +39,27 @@ import vehicle.repository.VehiclesLoader;
 public final class VehicleViewModel extends ViewModel {
 
     public final MapState mapSingleton;
-    public final LocationSource locationObserver;
+    public final LocationClient locationObserver;
     public final VehicleRepository vehicleRepository;
-    public final TaskDispatcher eventTracker;
-    public final TokenStore tokenStore;
-    public final MutableFlowState resultState;
-    public final ReadOnlyFlowState resultFlow;
+    public final RequestErrorHandler eventTracker;
+    public final DispatcherWrapper tokenStore;
+    public final MutableStateFlow resultState;
+    public final StateFlow resultFlow;
     public final RemoteFetcher vehicleUpdater;
-    public final ReadOnlyFlowState vehiclesFlow;
-    public final MutableFlowState vehicleIdState;
-    public final MutableFlowState selectedVehicleState;
-    public final ReadOnlyFlowState mergedState;
-    public final MutableFlowState loadingState;
-    public final ReadOnlyFlowState loadingFlow;
+    public final StateFlow vehiclesFlow;
+    public final MutableStateFlow vehicleIdState;
+    public final MutableStateFlow selectedVehicleState;
+    public final StateFlow mergedState;
+    public final MutableStateFlow loadingState;
+    public final StateFlow loadingFlow;
     public final AppPreferencesRepository appPreferences;
-    public VehicleModel selectedVehicles;
-    public VehicleModel lastVehicles;
+    public VehiclesQuery selectedVehicles;
+    public VehiclesQuery lastVehicles;
     public Vehicle selectedVehicle;
 
     public VehicleViewModel(MapState mapSingleton, AppPreferencesRepository appPreferencesRepository,
-                            LocationSource locationObserver, VehicleRepository vehicleRepository,
-                            TaskDispatcher eventTracker, TokenStore tokenStore) {
+                            LocationClient locationObserver, VehicleRepository vehicleRepository,
+                            RequestErrorHandler eventTracker, DispatcherWrapper tokenStore) {
         super();
         // Only these four arguments are checked. eventTracker and tokenStore are stored even if
         // null.
@@ -70,36 +73,36 @@ public final class VehicleViewModel extends ViewModel {
         this.vehicleRepository = vehicleRepository;
         this.eventTracker = eventTracker;
         this.tokenStore = tokenStore;
-        this.resultState = FlowBuilders.mutableStateFlow(new VehicleFilter2());
-        this.resultFlow = new ReadOnlyFlowState(this.resultState);
+        this.resultState = StateFlowKt.MutableStateFlow(new VehicleFilter2());
+        this.resultFlow = FlowKt.asStateFlow(this.resultState);
 
         // The verification source is built before the loader because the loader needs it.
         final InternalVerification source = new InternalVerification(this, null);
 
-        RemoteFetcher fetcher2 = new RemoteFetcher(new VehiclesLoader(source, vehicleRepository, null), vehicleRepository.ioDispatcher, null, null, null, 28);
+        RemoteFetcher fetcher2 = new RemoteFetcher(new VehiclesLoader(source, vehicleRepository, null), vehicleRepository.ioDispatcher, null, null, invalidate -> FlowKt.emptyFlow());
         // capacity, errorHandler and interceptor are all set before the fetcher is stored or its
         // results are read.
-        fetcher2.capacity = 60000;
-        fetcher2.errorHandler = new FetchErrorHandler(this, fetcher2, null);
+        fetcher2.setCapacity(60000);
+        fetcher2.setErrorHandler((Function2) (error, continuation) -> new RetryOnError(this, fetcher2).invoke((Throwable) error, (Continuation) continuation));
         // For each VehiclesResponse passed to it, VehicleSyncCoroutine drops the selected id if
         // that vehicle is no longer listed.
-        fetcher2.interceptor = new VehicleSyncCoroutine(this, null);
+        fetcher2.setInterceptor(new VehicleSyncCoroutine(this, null));
         this.vehicleUpdater = fetcher2;
         // Both derived flows live in viewModelScope and stop with this ViewModel. Their initial
         // value is null.
-        this.vehiclesFlow = FlowBuilders.stateIn(new FlowTransform(this.vehicleUpdater.results, 9), ViewModelKt.getViewModelScope(this), SharingStrategies.whileSubscribed(2, 5000L), null);
-        this.vehicleIdState = FlowBuilders.mutableStateFlow(null);
-        this.selectedVehicleState = FlowBuilders.mutableStateFlow(null);
-        FlowTransform vehicleListFlow = new FlowTransform(this.vehiclesFlow, 4);
+        this.vehiclesFlow = FlowKt.stateIn(FlowKt.filterNotNull(this.vehicleUpdater.getResults()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
+        this.vehicleIdState = StateFlowKt.MutableStateFlow(null);
+        this.selectedVehicleState = StateFlowKt.MutableStateFlow(null);
+        // Until a first response arrives the list is empty.
+        Flow vehicleListFlow = FlowKt.map(this.vehiclesFlow, (Function2) (response, continuation) -> response != null ? ((VehiclesResponse) response).vehicles : CollectionsKt.emptyList());
         VehicleFilter filter = new VehicleFilter(this, null);
         // The source order must match the parameter order in VehicleFilter: list, then id, then
         // held vehicle.
-        Flow[] sources = {vehicleListFlow, this.vehicleIdState, this.selectedVehicleState};
-        this.mergedState = FlowBuilders.stateIn(new CombinedFlow(sources, 2, filter), ViewModelKt.getViewModelScope(this), SharingStrategies.whileSubscribed(3, 0L), null);
+        this.mergedState = FlowKt.stateIn(FlowKt.combine(vehicleListFlow, this.vehicleIdState, this.selectedVehicleState, filter), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null);
         // The loading flag starts false. ResetTimeState sets it to true and VehicleStateReset sets
         // it back to false.
-        this.loadingState = FlowBuilders.mutableStateFlow(Boolean.FALSE);
-        this.loadingFlow = new ReadOnlyFlowState(this.loadingState);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.loadingFlow = FlowKt.asStateFlow(this.loadingState);
     }
 
     /**
@@ -111,12 +114,12 @@ public final class VehicleViewModel extends ViewModel {
         Ref.BooleanRef updated = new Ref.BooleanRef();
         VehicleUpdateLambda vehicleUpdate = new VehicleUpdateLambda(vehicleId, updated, updateFunction, 4);
         this.vehicleUpdater.update(vehicleUpdate);
-        MutableFlowState selectedVehicleState = this.selectedVehicleState;
+        MutableStateFlow selectedVehicleState = this.selectedVehicleState;
         Vehicle currentVehicle = (Vehicle) selectedVehicleState.getValue();
         // updated must already be set by the time update returns. If it is not, the held vehicle
         // is patched even when the list held the vehicle too.
-        if (!updated.element && currentVehicle != null && currentVehicle.vehicleId == vehicleId) {
-            selectedVehicleState.setValue(Vehicle.copyWithStatus(currentVehicle, null, false, false, false, 57343));
+        if (!updated.element && currentVehicle != null && currentVehicle.id == vehicleId) {
+            selectedVehicleState.setValue(updateFunction.invoke(currentVehicle));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.filter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.vehicle.LoginResult;
 
 /**
@@ -11,7 +13,7 @@ public final class ViewImageAction implements VehicleAction {
     public final String url;
 
     public ViewImageAction(String url) {
-        B8.l.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -22,7 +24,7 @@ public final class ViewImageAction implements VehicleAction {
             return false;
         } else {
             ViewImageAction other = (ViewImageAction)object;
-            return B8.l.a(this.url, other.url);
+            return Intrinsics.areEqual(this.url, other.url);
         }
     }
 

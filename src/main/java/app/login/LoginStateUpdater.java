@@ -1,27 +1,33 @@
 package app.login;
 
-import O8.s0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Sets loadingState to true. It never suspends, so invoke runs it to completion before returning.
  */
-public final class LoginStateUpdater extends t8.i_2 implements A8.c_2 {
+public final class LoginStateUpdater extends SuspendLambda implements Function1<Object, Object> {
     public final LoginViewModel viewModel;
 
-    public LoginStateUpdater(LoginViewModel viewModel, r8.d_2 completion) {
+    public LoginStateUpdater(LoginViewModel viewModel, Continuation completion) {
         super(1, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final r8.d_2 create(r8.d_2 completion) {
+    public final Continuation create(Continuation completion) {
         return new LoginStateUpdater(viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object o) {
-        LoginStateUpdater updater = (LoginStateUpdater) create((r8.d_2) o);
-        m8.l unit = m8.l.a;
+        LoginStateUpdater updater = (LoginStateUpdater) create((Continuation) o);
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and invoke always returns Unit.
         updater.invokeSuspend(unit);
         return unit;
@@ -29,11 +35,10 @@ public final class LoginStateUpdater extends t8.i_2 implements A8.c_2 {
 
     @Override
     public final Object invokeSuspend(Object o) {
-        h6.a_2.b(o);
-        s0_2 loadingState = viewModel.loadingState;
+        ResultKt.throwOnFailure(o);
+        MutableStateFlow loadingState = viewModel.loadingState;
         Boolean b = Boolean.TRUE;
-        loadingState.getClass();
-        loadingState.m(null, b);
-        return m8.l.a;
+        loadingState.setValue(b);
+        return Unit.INSTANCE;
     }
 }

@@ -4,28 +4,27 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import common.Logger;
+import app.dispatcher.wrapper.DispatcherWrapper;
 
 import app.fetch2.RemoteFetcher;
 
-import flow.MapHost;
-import flow.ReadOnlyState;
-import flow.SharingConfig;
-import flow.StateFactory;
+import com.squareup.moshi.Moshi;
 
-import json.MapEntryPair;
-import json.SendEmptyStateMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.compat.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import localization.LocalizationRepository;
+import app.operator.OperatorCacheRepository;
 
 import tormevan.service.ui.screens.notes.NotesArgs;
 
 import app.navigation.Navigator;
 
-import ui.FlowAdapter;
-import app.ui.TextUtils2;
+import app.ui.TextEncoding;
 
 import vehicle.VehicleFetchBlock;
 import vehicle.repository.VehicleRepository;
@@ -34,11 +33,11 @@ import vehicle.repository.VehicleRepository;
  * Holds the notes screen state for one vehicle, decoded from the navigation argument.
  */
 public final class NotesViewModel extends ViewModel {
-    public final LocalizationRepository localizationRepository;
+    public final OperatorCacheRepository localizationRepository;
 
     public final Navigator navigator;
 
-    public final Logger logger;
+    public final DispatcherWrapper logger;
 
     public final VehicleRepository vehicleRepository;
 
@@ -46,17 +45,17 @@ public final class NotesViewModel extends ViewModel {
 
     public final RemoteFetcher notesLoader;
 
-    public final ReadOnlyState uiState;
+    public final StateFlow uiState;
 
-    public final MapHost draftText;
+    public final MutableStateFlow draftText;
 
-    public final ReadOnlyState draftTextFlow;
+    public final StateFlow draftTextFlow;
 
-    public final MapHost counter;
+    public final MutableStateFlow counter;
 
-    public final ReadOnlyState counterFlow;
+    public final StateFlow counterFlow;
 
-    public NotesViewModel(LocalizationRepository localizationRepository, Navigator navigator, VehicleRepository vehicleRepository, SavedStateHandle savedStateHandle, Logger logger) {
+    public NotesViewModel(OperatorCacheRepository localizationRepository, Navigator navigator, VehicleRepository vehicleRepository, SavedStateHandle savedStateHandle, DispatcherWrapper logger) {
         super();
         Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
@@ -66,8 +65,8 @@ public final class NotesViewModel extends ViewModel {
         this.navigator = navigator;
         this.vehicleRepository = vehicleRepository;
         this.logger = logger;
-        SendEmptyStateMarker marker = new SendEmptyStateMarker(0);
-        MapEntryPair pair = new MapEntryPair(marker);
+        Moshi.Builder marker = new Moshi.Builder();
+        Moshi pair = marker.build();
         // The navigation argument is required. If it is missing, the constructor throws a plain
         // Throwable rather than an exception.
         String argument = (String) savedStateHandle.get("argumentPlaceholder");
@@ -75,22 +74,27 @@ public final class NotesViewModel extends ViewModel {
             throw rethrow(new Throwable("argumentPlaceholder not set"));
         }
         // The argument is URL-decoded first, then decoded into NotesArgs by the adapter.
-        String decodedArgument = TextUtils2.decodeUrl(argument);
-        Object decoded = pair.adapter(NotesArgs.class).decode(decodedArgument);
+        String decodedArgument = TextEncoding.decodeUrl(argument);
+        Object decoded;
+        try {
+            decoded = pair.adapter(NotesArgs.class).fromJson(decodedArgument);
+        } catch (java.io.IOException e) {
+            throw rethrow(e);
+        }
         // A null decode result fails here, so args is never null after construction.
         Intrinsics.checkNotNull(decoded);
         this.args = (NotesArgs) decoded;
         // The loader fetches notes for args.vehicleId on the repository's io dispatcher.
         // AddNoteCollector writes into this same loader's state.
-        this.notesLoader = new RemoteFetcher(new VehicleFetchBlock(vehicleRepository, this.args.vehicleId, null), vehicleRepository.ioDispatcher, null, null, null, 28);
+        this.notesLoader = new RemoteFetcher(new VehicleFetchBlock(vehicleRepository, this.args.vehicleId, null), vehicleRepository.ioDispatcher, null, null, invalidate -> FlowKt.emptyFlow());
         // Shared in the view model scope, so sharing stops when the view model is cleared.
-        this.uiState = StateFactory.stateIn(FlowAdapter.toStateFlow(this.notesLoader.results), ViewModelKt.getViewModelScope(this), SharingConfig.timeout(2, 5000L), null);
+        this.uiState = FlowKt.stateIn(FlowKt.filterNotNull(this.notesLoader.getResults()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
         // Starts empty, and AddNoteCollector sets it back to "" after each added note.
-        this.draftText = StateFactory.mutableState("");
+        this.draftText = StateFlowKt.MutableStateFlow("");
         // Read-only views let observers collect the state without writing to it.
-        this.draftTextFlow = new ReadOnlyState(this.draftText);
-        this.counter = StateFactory.mutableState(0);
-        this.counterFlow = new ReadOnlyState(this.counter);
+        this.draftTextFlow = FlowKt.asStateFlow(this.draftText);
+        this.counter = StateFlowKt.MutableStateFlow(0);
+        this.counterFlow = FlowKt.asStateFlow(this.counter);
     }
 
     // Throws a checked throwable without declaring it on the constructor.

@@ -1,18 +1,26 @@
 package app.session;
 
-public final class SaveLocalizationTimestampAction extends t8.i_2 implements A8.e_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SaveLocalizationTimestampAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
 
     public final String localizationTimestamp;
 
-    public SaveLocalizationTimestampAction(final String localizationTimestamp, r8.d_2 continuation) {
+    public SaveLocalizationTimestampAction(final String localizationTimestamp, Continuation continuation) {
         super(2, continuation);
         this.localizationTimestamp = localizationTimestamp;
     }
 
     @Override
-    public final r8.d_2 create(Object obj, r8.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveLocalizationTimestampAction saveLocalizationTimestampAction = new SaveLocalizationTimestampAction(localizationTimestamp, continuation);
         saveLocalizationTimestampAction.result = obj;
         return saveLocalizationTimestampAction;
@@ -20,8 +28,8 @@ public final class SaveLocalizationTimestampAction extends t8.i_2 implements A8.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveLocalizationTimestampAction saveLocalizationTimestampAction = (SaveLocalizationTimestampAction) create((k2.b_2) obj, (r8.d_2) obj2);
-        m8.l unit = m8.l.a;
+        SaveLocalizationTimestampAction saveLocalizationTimestampAction = (SaveLocalizationTimestampAction) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         saveLocalizationTimestampAction.invokeSuspend(unit);
         return unit;
     }
@@ -33,8 +41,8 @@ public final class SaveLocalizationTimestampAction extends t8.i_2 implements A8.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        h6.a_2.b(obj);
-        ((k2.b_2) result).e(PreferenceKeys.localizationLastUpdateTimestamp, localizationTimestamp);
-        return m8.l.a;
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) result).set(PreferenceKeys.localizationLastUpdateTimestamp, localizationTimestamp);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.session
 
+import app.navigation.Logout
 import app.navigation.Navigator
 import app.user.session.UserRepository
 
@@ -10,4 +11,16 @@ import app.user.session.UserRepository
 class SessionCoordinator(
     private val userRepository: UserRepository,
     private val navigator: Navigator,
-)
+) {
+    /** The selected sub-accounts' ids, comma-separated, the way the API's sub_account_ids takes them. */
+    suspend fun subAccountIds(): String = userRepository.selectedSubAccountIds().joinToString(",")
+
+    /** Renews the access token; the new one is saved by the user's repository. */
+    suspend fun refreshToken(): Any? = userRepository.refreshToken()
+
+    /** A request was refused as unauthorized: the user is logged out and sent to the log-in. */
+    suspend fun onUnauthorized() {
+        userRepository.logout()
+        navigator.navigate(Logout)
+    }
+}

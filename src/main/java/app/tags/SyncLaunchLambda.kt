@@ -1,19 +1,27 @@
 package app.tags
 
-import O8.f0_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 
-import app.fetch2.AppPreferences
+import app.preferences.AppPreferences
 
 // Refreshes the vehicle models when the stored account ids no longer match the current ones
-suspend fun syncLaunchLambda(repository: VehicleModelsRepository) {
+suspend fun syncLaunchLambda(repository: VehicleModelsViewModel) {
     // Returns without refreshing when no fetcher arguments are stored.
-    val args: VehicleModelsFetcherArgs = repository.vehicleModelsFetcherArgs ?: return
+    val args: VehicleModelsFetcherArgs = repository.fetcherArgs ?: return
 
-    val appPreferences: AppPreferences = f0_2.o(repository.appPreferences.preferencesFlow())
-    val newAccountIds: String = appPreferences.accountIds.joinToString(",")
+    val appPreferences: AppPreferences = repository.appPreferences.preferences.first()
+    val newAccountIds: String = appPreferences.subAccountIds.joinToString(",")
 
     // Ids are compared as one comma-joined string, so a changed order also triggers a refresh.
     if (args.subAccountIds != newAccountIds) {
-        repository.vehicleModelsFetch.refresh()
+        repository.vehicleModelsFetch.invalidate()
     }
+}
+
+/** Runs syncLaunchLambda whenever collection of the vehicle models starts. */
+class SyncLaunchLambda(
+    private val viewModel: VehicleModelsViewModel,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = syncLaunchLambda(viewModel)
 }

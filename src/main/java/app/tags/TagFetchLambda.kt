@@ -1,14 +1,22 @@
 package app.tags
 
-import B8.x_2
+import kotlin.jvm.internal.Ref
 
-import O8.f0_2
+import kotlinx.coroutines.flow.first
 
-import app.fetch2.AppPreferences
+import app.preferences.AppPreferences
 
 // Stores the arguments built from the current account ids in the captured reference
-suspend fun tagFetchLambda(repository: VehicleModelsRepository, argsRef: x_2<VehicleModelsFetcherArgs?>) {
-    val appPrefs: AppPreferences = f0_2.o(repository.appPreferences.preferencesFlow())
+suspend fun tagFetchLambda(repository: VehicleModelsViewModel, argsRef: Ref.ObjectRef<VehicleModelsFetcherArgs?>) {
+    val appPrefs: AppPreferences = repository.appPreferences.preferences.first()
     // Joined the same way as in syncLaunchLambda, so the later string comparison matches.
-    argsRef.U = VehicleModelsFetcherArgs(appPrefs.accountIds.joinToString(","))
+    argsRef.element = VehicleModelsFetcherArgs(appPrefs.subAccountIds.joinToString(","))
+}
+
+/** The vehicle models fetcher's step before each fetch: tagFetchLambda on the shared holder. */
+class TagFetchLambda(
+    private val viewModel: VehicleModelsViewModel,
+    private val argsRef: Ref.ObjectRef<VehicleModelsFetcherArgs?>,
+) : suspend () -> Unit {
+    override suspend fun invoke() = tagFetchLambda(viewModel, argsRef)
 }

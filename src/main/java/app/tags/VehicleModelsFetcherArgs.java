@@ -1,6 +1,6 @@
 package app.tags;
 
-import app.vehicle.ToStringHelper;
+import x.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,6 +38,6 @@ public final class VehicleModelsFetcherArgs {
 
    @Override
    public String toString() {
-      return ToStringHelper.concat(new StringBuilder("VehicleModelsFetcherArgs(subAccountIds="), this.subAccountIds, ")");
+      return ToStringHelper.appendAndBuild(new StringBuilder("VehicleModelsFetcherArgs(subAccountIds="), this.subAccountIds, ")");
    }
 }

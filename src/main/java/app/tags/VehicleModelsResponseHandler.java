@@ -1,6 +1,6 @@
 package app.tags;
 
-import B8.x_2;
+import kotlin.jvm.internal.Ref;
 
 import tormevan.service.data.vehicle.VehicleModelsResponse;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * Runs for each fetched VehicleModelsResponse. It copies into the view model whatever args the
  * shared holder holds at that moment.
  */
-public final class VehicleModelsResponseHandler extends SuspendLambda implements Function2 {
+public final class VehicleModelsResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public final VehicleModelsViewModel viewModel;
-   public final x_2 argsSource;
+   public final Ref.ObjectRef argsSource;
 
-   public VehicleModelsResponseHandler(VehicleModelsViewModel viewModel, x_2 argsSource, Continuation continuation) {
+   public VehicleModelsResponseHandler(VehicleModelsViewModel viewModel, Ref.ObjectRef argsSource, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.argsSource = argsSource;
@@ -42,7 +42,7 @@ public final class VehicleModelsResponseHandler extends SuspendLambda implements
       // A failed result throws here, before fetcherArgs is changed.
       ResultKt.throwOnFailure(result);
       // Remember the arguments the successful response was fetched with
-      this.viewModel.fetcherArgs = (VehicleModelsFetcherArgs)this.argsSource.U;
+      this.viewModel.fetcherArgs = (VehicleModelsFetcherArgs)this.argsSource.element;
       return Unit.INSTANCE;
    }
 }

@@ -11,17 +11,15 @@ import vehicle.repository.VehicleRepository;
 import vehicle.repository.VehicleFetchBlock;
 
 import app.fetch2.RemoteFetcher;
-import app.ui.FlowConverters;
+import app.ui.ComposeInterop;
 
-import D4.I5_2;
-
-import O8.i0_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.time.DurationUnit;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
-
-import D2.U0_2;
 
 /**
  * Fetches vehicle models through RemoteFetcher and exposes the results as a StateFlow tied to
@@ -37,18 +35,17 @@ public final class VehicleModelsViewModel extends ViewModel {
       Intrinsics.checkNotNullParameter(vehicleRepository, "vehicleRepository");
       Intrinsics.checkNotNullParameter(appPreferencesRepository, "appPreferencesRepository");
       this.appPreferences = appPreferencesRepository;
-      RemoteFetcher fetcher = new RemoteFetcher(new VehicleFetchBlock(vehicleRepository, null), vehicleRepository.ioDispatcher, null, null, null, 28);
-      int durationCompanion = K8.a_2.X;
-      fetcher.capacity = (int)K8.a_2.b(I5_2.d(1, K8.c_2.MINUTES));
+      RemoteFetcher fetcher = new RemoteFetcher(new VehicleFetchBlock(vehicleRepository, null), vehicleRepository.ioDispatcher, null, null, invalidate -> FlowKt.emptyFlow());
+      fetcher.setCapacity((int)ComposeInterop.durationInWholeMilliseconds(1, DurationUnit.MINUTES));
       // One holder is shared by the pre-fetch step and the response handler. Whatever the
       // pre-fetch step leaves in it is what the handler copies into fetcherArgs.
-      B8.x_2 argsHolder = new B8.x_2(0);
-      fetcher.preFetch = new TagFetchLambda(this, argsHolder, null);
-      fetcher.interceptor = new VehicleModelsResponseHandler(this, argsHolder, null);
+      Ref.ObjectRef argsHolder = new Ref.ObjectRef();
+      fetcher.setBeforeFetch(new TagFetchLambda(this, argsHolder));
+      fetcher.setInterceptor(new VehicleModelsResponseHandler(this, argsHolder, null));
       this.vehicleModelsFetch = fetcher;
-      Flow results = FlowConverters.asFlow(this.vehicleModelsFetch.resultFlow);
-      SyncLaunchLambda syncLaunch = new SyncLaunchLambda(this, null);
+      Flow results = FlowKt.filterNotNull(this.vehicleModelsFetch.getResults());
+      SyncLaunchLambda syncLaunch = new SyncLaunchLambda(this);
       // Collectors see null until the upstream flow emits its first value.
-      this.vehicleModelsState = FlowKt.stateIn(new U0_2(syncLaunch, results), ViewModelKt.getViewModelScope(this), i0_2.a(2, 5000L), null);
+      this.vehicleModelsState = FlowKt.stateIn(FlowKt.onStart(results, syncLaunch), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
    }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.d0_2;
 import app.preferences.AppPreferencesRepository;
-import app.ui.TextUtils2;
+import app.ui.TextEncoding;
 import tormevan.service.ui.screens.tasks.TasksArgs;
 import vehicle.repository.VehicleRepository;
 
@@ -51,7 +51,7 @@ public final class TasksViewModel extends ViewModel {
             throw sneakyThrow(new Throwable("argumentPlaceholder not set"));
         }
         // The stored argument is URL-decoded before it is parsed into TasksArgs.
-        Object obj = parser.a(TasksArgs.class).b(TextUtils2.decodeUrl(str));
+        Object obj = parser.a(TasksArgs.class).b(TextEncoding.decodeUrl(str));
         B8.l.c(obj);
         this.args = (TasksArgs) obj;
         this.preferences = appPreferencesRepository.preferences();

@@ -2,6 +2,7 @@
 
 package app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
@@ -9,7 +10,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
+import com.google.accompanist.navigation.material.BottomSheetNavigator
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.google.accompanist.navigation.material.ModalBottomSheetLayout
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 // Java can't call Compose functions whose parameters are value classes (their JVM names are mangled): these
 // bridges take the raw values.
@@ -24,3 +31,18 @@ fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Upda
 /** Runs a modifierMaterializerOf result on the current node (its SkippableUpdater argument is a value class). */
 fun <N> materialize(materializer: (SkippableUpdater<N>, Composer, Int) -> Unit, composer: Composer, changed: Int) =
     materializer(SkippableUpdater(composer), composer, changed)
+
+/** A whole number of the given unit in milliseconds (kotlin.time.Duration is a value class). */
+fun durationInWholeMilliseconds(value: Int, unit: DurationUnit): Long = value.toDuration(unit).inWholeMilliseconds
+
+/**
+ * accompanist's ModalBottomSheetLayout around content, with its default sheet shape, elevation and colours (the
+ * elevation is a Dp and the colours are Colors, so Java can't call it).
+ */
+@OptIn(ExperimentalMaterialNavigationApi::class)
+@Composable
+fun modalBottomSheetLayout(bottomSheetNavigator: BottomSheetNavigator, content: @Composable () -> Unit) =
+    ModalBottomSheetLayout(bottomSheetNavigator, content = content)
+
+/** Density.roundToPx of a Dp given as a float (Dp is a value class). */
+fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }

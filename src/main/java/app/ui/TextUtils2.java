@@ -11,10 +11,6 @@ import localization.LocalizationKt;
 import app.localization.Localization;
 import locationalert.LocationAlertViewModel;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
-import java.net.URLEncoder;
-import java.util.Arrays;
 
 public abstract class TextUtils2 {
 
@@ -80,62 +76,6 @@ public abstract class TextUtils2 {
             // Restarts reuse the original changed flags and the view model resolved above.
             scope.d = new RestartScopeLambda(changed, 9, viewModel);
         }
-    }
-
-    /**
-     * Never throws from formatting. On any exception, including a null args array, the pattern is
-     * reported and returned unformatted, so callers still get text.
-     */
-    public static final String formatSafely(String str, Object... args) {
-        try {
-            Object[] copyOf = Arrays.copyOf(args, args.length);
-            str = String.format(str, Arrays.copyOf(copyOf, copyOf.length));
-        } catch (Exception e) {
-            Ka.a_2.a.K("formatSafely");
-            h4.i_2.n();
-            r5.d_2.a().b("formatSafely | ".concat(str));
-            h4.i_2.r();
-            r5.d_2.a().c(e);
-        }
-        return str;
-    }
-
-    /**
-     * Form-style decoding: "a+b%21" becomes "a b!". A malformed % sequence throws
-     * IllegalArgumentException, which is not caught here.
-     */
-    public static final String decodeUrl(String str) {
-        try {
-            B8.l.f(str, "<this>");
-            String decode = URLDecoder.decode(str, "utf-8");
-            B8.l.e(decode, "decode(...)");
-            return decode;
-        } catch (UnsupportedEncodingException e) {
-            // UTF-8 support is guaranteed by Java, so this path exists only to satisfy the checked
-            // exception.
-            throw rethrowUnchecked(e);
-        }
-    }
-
-    /**
-     * Form-style encoding: "a b&c" becomes "a+b%26c".
-     */
-    public static final String encodeUrl(String str) {
-        try {
-            String encode = URLEncoder.encode(str, "utf-8");
-            B8.l.e(encode, "encode(...)");
-            return encode;
-        } catch (UnsupportedEncodingException e) {
-            throw rethrowUnchecked(e);
-        }
-    }
-
-    // Rethrows a checked exception unchanged, without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-        // The cast is erased, so the original exception leaves unchanged. The RuntimeException
-        // return type is never produced; it only lets callers write throw.
-        throw (T) thrown;
     }
 
 }

@@ -1,25 +1,24 @@
 package app.ui;
 
 import android.content.Context;
-import android.os.Build;
-import app.lambda.CompositionLocals;
-import app.lambda.HostLocals;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyResolver_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import app.navigation.NavigationEvents;
 import app.navigation.ToastEffect;
-import app.ui.content.ContentUpdate;
-import base.Unit;
-import fonts.FontProvider;
-import reflect.compat.Intrinsics;
-import runtime.ComposeSupport;
-import runtime.Composer;
-import runtime.Empty;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.SnapshotPolicy;
-import statestore.StateRegistry;
-import typeface.FontResolver;
-import typeface.FontWeightAdjust;
-import units.DensityScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ToastHost {
 
@@ -34,27 +33,27 @@ public abstract class ToastHost {
         Intrinsics.checkNotNullParameter(
                 toastManager, "toastManager");
 
-        composer.startGroup(28475314);
+        composer = composer.startRestartGroup(28475314);
 
-        StateRegistry registry =
-                ((androidx.lifecycle.z_2)
-                        composer.consume(HostLocals.owner))
-                        .i();
+        Lifecycle lifecycle =
+                ((LifecycleOwner)
+                        composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()))
+                        .getLifecycle();
 
         Context context =
-                (Context) composer.consume(HostLocals.context);
+                (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
         composer.startReplaceGroup(528104945);
 
         Object rememberedValue = composer.rememberedValue();
 
-        Object EMPTY = Empty.INSTANCE;
+        Object EMPTY = Composer.Companion.getEmpty();
 
         if (rememberedValue == EMPTY) {
             rememberedValue =
-                    ComposeSupport.createState(
+                    SnapshotStateKt.mutableStateOf(
                             null,
-                            SnapshotPolicy.NEVER);
+                            SnapshotStateKt.neverEqualPolicy());
 
             composer.updateRememberedValue(
                     rememberedValue);
@@ -63,68 +62,57 @@ public abstract class ToastHost {
         MutableState mutableState =
                 (MutableState) rememberedValue;
 
-        composer.endGroup(false);
+        composer.endReplaceGroup();
 
-        // The toast size is 56 density units in whole pixels. At density 2.0 that is 112.
+        // The toasts' distance from the bottom: 56 density units in whole pixels. At density 2.0
+        // that is 112.
         int sizePx =
-                ((DensityScope)
+                ComposeInterop.roundToPx(
+                        (Density)
                         composer.consume(
-                                CompositionLocals
-                                        .density))
-                        .roundToPx(56);
+                                CompositionLocalsKt
+                                        .getLocalDensity()),
+                        56);
 
         Unit unit = Unit.INSTANCE;
 
         // The key is the constant Unit, so it never changes across recompositions.
-        ComposeSupport.runEffect(
+        EffectsKt.LaunchedEffect(
+                unit,
                 new ToastEffect(
                         toastManager,
-                        registry,
+                        lifecycle,
                         context,
                         mutableState,
-                        sizePx,
-                        null),
-                unit,
-                composer);
+                        sizePx),
+                composer,
+                0);
 
-        RecomposeScope endRestartGroup =
+        ScopeUpdateScope endRestartGroup =
                 composer.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.block =
-                    new ContentUpdate(
-                            flags,
-                            3,
-                            toastManager);
+            // A restart shows the same toast manager's toasts again.
+            endRestartGroup.updateScope(
+                    (restartComposer, ignored) -> {
+                        showToasts(
+                                toastManager,
+                                restartComposer,
+                                RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                        return Unit.INSTANCE;
+                    });
         }
     }
 
     /**
-     * On versions before API 31 the adjustment passed to the resolver is always 0.
+     * Compose's font family resolver for the context: its fonts loaded through the context, font
+     * weights adjusted by the configuration's fontWeightAdjustment (API 31 on; 0 before).
      */
-    public static FontResolver createFontResolver(
+    public static FontFamily.Resolver createFontResolver(
             Context context) {
 
-        FontProvider provider =
-                new FontProvider(
-                        context,
-                        1);
-
-        // fontWeightAdjustment exists from API level 31 on
-        int esp =
-                Build.VERSION.SDK_INT
-                        >= 31
-                ? context.getResources()
-                        .getConfiguration()
-                        .fontWeightAdjustment
-                : 0;
-
-        FontWeightAdjust adjust =
-                new FontWeightAdjust(esp);
-
-        return new FontResolver(
-                provider,
-                adjust);
+        return FontFamilyResolver_androidKt.createFontFamilyResolver(
+                context);
     }
 }

@@ -1,61 +1,60 @@
 package subaccount.sheet;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.Navigator;
 import app.preferences.AppPreferencesRepository;
-import app.repository.LocalizationRepository;
-import app.repository.SettingsRepository;
-import app.ui.TextUtils2;
+import app.operator.OperatorCacheRepository;
+import app.operator.OperatorContextRepository;
+import app.ui.TextEncoding;
 import app.user.session.UserRepository;
 
 import tormevan.service.ui.screens.choosesubaccount.ChooseSubAccountArgs;
 
-import O8.a0_2;
-import O8.q0_2;
+import com.squareup.moshi.Moshi;
 
-import Y7.w_2;
-import Y7.z_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ChooseSubAccountViewModel extends ViewModel {
     public final ChooseSubAccountArgs args;
-    public final LocalizationRepository localizationRepository;
+    public final OperatorCacheRepository localizationRepository;
     public final Navigator navigator;
-    public final q0_2 settings;
-    public final a0_2 currentUser;
+    public final StateFlow settings;
+    public final StateFlow currentUser;
     public final AppPreferencesRepository appPreferencesRepository;
 
     /**
-     * Arguments come from the "argumentPlaceholder" entry: decoded with TextUtils2.decode, then
+     * Arguments come from the "argumentPlaceholder" entry: decoded with TextEncoding.decodeUrl, then
      * parsed as ChooseSubAccountArgs.
      */
-    public ChooseSubAccountViewModel(LocalizationRepository localizationRepository,
+    public ChooseSubAccountViewModel(OperatorCacheRepository localizationRepository,
                                      UserRepository userRepository,
                                      Navigator navigator,
                                      AppPreferencesRepository appPreferencesRepository,
-                                     androidx.lifecycle.a0_2 savedStateHandle,
-                                     SettingsRepository settingsRepository) {
+                                     SavedStateHandle savedStateHandle,
+                                     OperatorContextRepository settingsRepository) {
         try {
             this.localizationRepository = localizationRepository;
             this.navigator = navigator;
             this.appPreferencesRepository = appPreferencesRepository;
-            z_2 moshi = new z_2(new w_2(0));
+            Moshi moshi = new Moshi.Builder().build();
 
-            String argumentPlaceholder = (String) savedStateHandle.b("argumentPlaceholder");
+            String argumentPlaceholder = (String) savedStateHandle.get("argumentPlaceholder");
             // A missing entry fails construction instead of leaving args unset.
             if (argumentPlaceholder == null) {
                 throw new Throwable("argumentPlaceholder not set");
             }
-            String decoded = TextUtils2.decode(argumentPlaceholder);
-            Object parsedArgs = moshi.a(ChooseSubAccountArgs.class).b(decoded);
+            String decoded = TextEncoding.decodeUrl(argumentPlaceholder);
+            Object parsedArgs = moshi.adapter(ChooseSubAccountArgs.class).fromJson(decoded);
             // A parse result of null also fails construction here.
             Intrinsics.checkNotNull(parsedArgs);
             this.args = (ChooseSubAccountArgs) parsedArgs;
-            this.currentUser = userRepository.userFlow;
+            this.currentUser = userRepository.getUserFlow();
             // settings.getValue() is read once, during construction.
-            this.settings = (q0_2) settingsRepository.settings.getValue();
+            this.settings = (StateFlow) settingsRepository.settings.getValue();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

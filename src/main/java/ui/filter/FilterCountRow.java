@@ -5,7 +5,7 @@ import app.functions.ThreeArgFunction;
 import app.localization.Localization;
 import app.ui.CameraAlertsKt;
 import app.ui.FontSizes;
-import app.ui.TextUtils2;
+import app.ui.TextEncoding;
 import app.ui.controls.AppDividers;
 import app.ui.controls.IconResources;
 import app.theme.AppColors;
@@ -74,7 +74,7 @@ public final class FilterCountRow extends Lambda implements ThreeArgFunction {
                     // "filter.selected" formatted with 3.
                     if (shouldUpdate || value == empty) {
                         List currentIds = localFilter.vehicleModelIds;
-                        value = currentIds.isEmpty() ? localStrings.get("filter.all") : TextUtils2.formatSafely(localStrings.get("filter.selected"), Integer.valueOf(currentIds.size()));
+                        value = currentIds.isEmpty() ? localStrings.get("filter.all") : TextEncoding.formatSafely(localStrings.get("filter.selected"), Integer.valueOf(currentIds.size()));
                         composer.m0(value);
                     }
                     String label = (String) value;
@@ -107,7 +107,7 @@ public final class FilterCountRow extends Lambda implements ThreeArgFunction {
                     Object value = composer.P();
                     if (shouldUpdate || value == empty) {
                         List currentIds = localFilter.taskTypesIds;
-                        value = currentIds.isEmpty() ? localStrings.get("filter.all") : TextUtils2.formatSafely(localStrings.get("filter.selected"), Integer.valueOf(currentIds.size()));
+                        value = currentIds.isEmpty() ? localStrings.get("filter.all") : TextEncoding.formatSafely(localStrings.get("filter.selected"), Integer.valueOf(currentIds.size()));
                         composer.m0(value);
                     }
                     String label = (String) value;

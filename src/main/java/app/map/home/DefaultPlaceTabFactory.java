@@ -1,7 +1,9 @@
 package app.map.home;
 
-import A8.Function0;
-import B8.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Initial-value factory given to selectedTab in the view model. It yields a value built from
@@ -12,7 +14,7 @@ public final class DefaultPlaceTabFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return v0.q_2.O(MapLayer.Place, v0.O_2.Y);
+        return SnapshotStateKt.mutableStateOf(MapLayer.Place, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public DefaultPlaceTabFactory(int arity) {

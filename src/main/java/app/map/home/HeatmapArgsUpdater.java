@@ -1,21 +1,22 @@
 package app.map.home;
 
-import A8.Function2;
-import h6.ResultKt;
-import m8.Unit;
-import r8.Continuation;
-import t8.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import tormevan.service.data.map.Heatmap;
 
 /**
  * Runs on each Heatmap result. It ignores the result itself and records the args left in the
  * holder shared with HeatmapPreFetch.
  */
-public final class HeatmapArgsUpdater extends SuspendLambda implements Function2 {
+public final class HeatmapArgsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomePlaceViewModel viewModel;
-    public final B8.x_2 source;
+    public final Ref.ObjectRef source;
 
-    public HeatmapArgsUpdater(HomePlaceViewModel viewModel, B8.x_2 source, Continuation continuation) {
+    public HeatmapArgsUpdater(HomePlaceViewModel viewModel, Ref.ObjectRef source, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.source = source;
@@ -34,7 +35,7 @@ public final class HeatmapArgsUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        HeatmapFetcherArgs it = (HeatmapFetcherArgs) this.source.U;
+        HeatmapFetcherArgs it = (HeatmapFetcherArgs) this.source.element;
         // Stored as pending so that SubAccountChangeHandler skips invalidating when these args
         // already match the new ids.
         this.viewModel.pendingHeatmapArgs = it;

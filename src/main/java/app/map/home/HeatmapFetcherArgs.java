@@ -1,7 +1,8 @@
 package app.map.home;
 
-import B8.Intrinsics;
-import app.vehicle.StringBuilderUtil;
+import app.vehicle.LoginResult;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetch arguments compared by SubAccountChangeHandler with the current sub-account ids to decide
@@ -27,7 +28,7 @@ public final class HeatmapFetcherArgs {
     }
 
     public final String toString() {
-        return StringBuilderUtil.finish(new StringBuilder("HeatmapFetcherArgs(subAccountIds="), this.subAccountIds, ")");
+        return LoginResult.appendAndBuild(new StringBuilder("HeatmapFetcherArgs(subAccountIds="), this.subAccountIds, ")");
     }
 
 }

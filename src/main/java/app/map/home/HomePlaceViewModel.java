@@ -1,83 +1,97 @@
 package app.map.home;
 
-import D4.D5_2;
-import D4.h5_2;
-import D4.k6_2;
-
-import O8.a0_2;
-import O8.f0_2;
-import O8.i0_2;
-import O8.s0_2;
-
 import android.app.PendingIntent;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaverKt;
 
-import j$.time.Duration;
+import java.time.Duration;
 
-import B8.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import app.fetch2.RemoteFetcher;
 import vehicle.repository.VehicleRepository;
-import app.localization.LocalizationRepository;
-import app.location.LocationSource;
+import app.operator.OperatorCacheRepository;
+import app.location.LocationClient;
 import app.map.MapState;
-import app.map.repository.HeatmapFetchBlock;
-import app.map.repository.HeatmapParser;
-import app.map.repository.MapRepository;
-import app.map.repository.PlacesFetchBlock;
-import app.map.repository.PlacesParser;
+import app.profile.HeatmapFetchBlock;
+import app.profile.PlacesFetchBlock;
+import app.profile.ProfileRepository;
+import app.profile.RefreshSuspend;
 import app.navigation.Navigator;
 import app.preferences.AppPreferencesRepository;
-import m8.Unit;
-import r8.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class HomePlaceViewModel extends ViewModel {
     /**
      * Index 0 is the reference for the "_selectedTab" property. Both selectedTab and handleAction
      * use it.
      */
-    public static final H8.d_2[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public final MapState mapSingleton;
     public final Navigator navigator;
-    public final LocationSource locationObserver;
-    public final LocalizationRepository localizationRepository;
+    public final LocationClient locationObserver;
+    public final OperatorCacheRepository localizationRepository;
     public final AppPreferencesRepository appPreferencesRepository;
     public final VehicleRepository vehicleRepository;
-    public final j3.n_2 selectedTab;
-    public final a0_2 placesFlow;
-    public final N8.e_2 refreshChannel;
-    public final O8.d_2 refreshFlow;
+    public final ReadWriteProperty selectedTab;
+    public final StateFlow placesFlow;
+    public final Channel refreshChannel;
+    public final Flow refreshFlow;
     public HeatmapFetcherArgs heatmapArgs;
     public PlacesFetcherArgs placesArgs;
     public HeatmapFetcherArgs pendingHeatmapArgs;
     public PlacesFetcherArgs pendingPlacesArgs;
-    public final s0_2 mapClickChannel;
+    public final MutableStateFlow mapClickChannel;
     public final RemoteFetcher heatmapFetcher;
-    public final a0_2 heatmapState;
+    public final StateFlow heatmapState;
     public final RemoteFetcher placesFetcher;
-    public final a0_2 placesState;
+    public final StateFlow placesState;
 
     static {
-        B8.n_2 propertyReference1 =
-                new B8.n_2(HomePlaceViewModel.class, "_selectedTab", "get_selectedTab()Lrideatom/service/ui/screens/home/place/PlaceTab;", 0);
-        B8.y_2.a.getClass();
-        propertyDelegates = new H8.d_2[] {propertyReference1};
+        MutablePropertyReference1Impl propertyReference1 =
+                new MutablePropertyReference1Impl(HomePlaceViewModel.class, "_selectedTab", "get_selectedTab()Lrideatom/service/ui/screens/home/place/PlaceTab;", 0);
+        propertyDelegates = new KProperty[] {Reflection.mutableProperty1(propertyReference1)};
     }
 
     public HomePlaceViewModel(
             MapState mapSingleton,
             Navigator navigator,
-            LocationSource locationObserver,
-            LocalizationRepository localizationRepository,
-            MapRepository mapRepository,
+            LocationClient locationObserver,
+            OperatorCacheRepository localizationRepository,
+            ProfileRepository mapRepository,
             AppPreferencesRepository appPreferencesRepository,
             SavedStateHandle savedStateHandle,
             VehicleRepository vehicleRepository
     ) {
-        // Null checks run before super(), so a missing dependency fails before any state is built.
+        // Null checks run first, so a missing dependency fails before any state is built.
         Intrinsics.checkNotNullParameter(mapSingleton, "mapSingleton");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         Intrinsics.checkNotNullParameter(locationObserver, "locationObserver");
@@ -87,7 +101,6 @@ public final class HomePlaceViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(vehicleRepository, "vehicleRepository");
 
-        super();
         this.mapSingleton = mapSingleton;
         this.navigator = navigator;
         this.locationObserver = locationObserver;
@@ -96,57 +109,57 @@ public final class HomePlaceViewModel extends ViewModel {
         this.vehicleRepository = vehicleRepository;
         // Reads and writes of the tab go through savedStateHandle, so the choice is kept with the
         // handle.
-        this.selectedTab = h5_2.c(savedStateHandle, DefaultPlaceTabFactory.INSTANCE).c(propertyDelegates[0]);
+        this.selectedTab = (ReadWriteProperty) SavedStateHandleSaverKt.saveableMutableState(savedStateHandle, SaverKt.autoSaver(), DefaultPlaceTabFactory.INSTANCE).provideDelegate(this, propertyDelegates[0]);
         TabSelectorLambda snapshotFLow = new TabSelectorLambda(this, 2);
-        this.placesFlow = f0_2.t(
-                v0.q_2.W(snapshotFLow),
+        this.placesFlow = FlowKt.stateIn(
+                SnapshotStateKt.snapshotFlow(snapshotFLow),
                 ViewModelKt.getViewModelScope(this),
-                i0_2.a(2, 5000L),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 null
         );
 
-        s0_2 stateFlow = f0_2.c(null);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(null);
         this.mapClickChannel = stateFlow;
         HeatmapFetchBlock fetchHeatmap = new HeatmapFetchBlock(mapRepository, null);
-        HeatmapParser parseHeatmap = new HeatmapParser(mapRepository, null);
-        RemoteFetcher heatmapFetcher = new RemoteFetcher(fetchHeatmap, mapRepository.context, null, parseHeatmap, null, 20);
+        RefreshSuspend parseHeatmap = new RefreshSuspend(mapRepository, null);
+        RemoteFetcher heatmapFetcher = new RemoteFetcher(fetchHeatmap, mapRepository.ioDispatcher, null, parseHeatmap, invalidate -> FlowKt.emptyFlow());
         // One holder is shared between preFetch and interceptor to pass the args of the current
         // fetch. Each fetcher has its own holder, so heatmap and places args never mix.
-        B8.x_2 objectHolder = new B8.x_2(0);
+        Ref.ObjectRef objectHolder = new Ref.ObjectRef();
         // 12 hours is 43,200,000 ms, which fits an int. Any span above about 24.8 days would
         // overflow the cast.
-        heatmapFetcher.capacity = (int) Duration.ofHours(12).toMillis();
-        heatmapFetcher.preFetch = new HeatmapPreFetch(this, objectHolder, null);
-        heatmapFetcher.interceptor = new HeatmapArgsUpdater(this, objectHolder, null);
+        heatmapFetcher.setCapacity((int) Duration.ofHours(12).toMillis());
+        heatmapFetcher.setBeforeFetch(new HeatmapPreFetch(this, objectHolder, null));
+        heatmapFetcher.setInterceptor(new HeatmapArgsUpdater(this, objectHolder, null));
         this.heatmapFetcher = heatmapFetcher;
 
-        O8.d_2 flow = D5_2.b(heatmapFetcher.results);
-        this.heatmapState = f0_2.t(
+        Flow flow = FlowKt.filterNotNull(heatmapFetcher.getResults());
+        this.heatmapState = FlowKt.stateIn(
                 flow,
                 ViewModelKt.getViewModelScope(this),
-                i0_2.a(2, 5000L),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 null
         );
 
         PlacesFetchBlock fetchPlaces = new PlacesFetchBlock(mapRepository, null);
-        PlacesParser parsePlaces = new PlacesParser(mapRepository, null);
-        RemoteFetcher placesFetcher = new RemoteFetcher(fetchPlaces, mapRepository.context, null, parsePlaces, null, 20);
-        B8.x_2 objectHolder1 = new B8.x_2(0);
+        RefreshSuspend parsePlaces = new RefreshSuspend(mapRepository, null);
+        RemoteFetcher placesFetcher = new RemoteFetcher(fetchPlaces, mapRepository.ioDispatcher, null, parsePlaces, invalidate -> FlowKt.emptyFlow());
+        Ref.ObjectRef objectHolder1 = new Ref.ObjectRef();
         // 1 minute is 60,000 ms, far shorter than the heatmap span.
-        placesFetcher.capacity = (int) Duration.ofMinutes(1).toMillis();
-        placesFetcher.preFetch = new PlacesPreFetch(this, objectHolder1, null);
-        placesFetcher.interceptor = new PlacesResponseUpdater(this, objectHolder1, null);
+        placesFetcher.setCapacity((int) Duration.ofMinutes(1).toMillis());
+        placesFetcher.setBeforeFetch(new PlacesPreFetch(this, objectHolder1, null));
+        placesFetcher.setInterceptor(new PlacesResponseUpdater(this, objectHolder1, null));
         this.placesFetcher = placesFetcher;
 
-        O8.d_2 flowPlaces = D5_2.b(placesFetcher.results);
-        this.placesState = f0_2.t(
+        Flow flowPlaces = FlowKt.filterNotNull(placesFetcher.getResults());
+        this.placesState = FlowKt.stateIn(
                 flowPlaces,
                 ViewModelKt.getViewModelScope(this),
-                i0_2.a(2, 5000L),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 null
         );
-        this.refreshChannel = k6_2.a(-2, 6, null);
-        this.refreshFlow = f0_2.s(this.refreshChannel);
+        this.refreshChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+        this.refreshFlow = FlowKt.receiveAsFlow(this.refreshChannel);
     }
 
     /**
@@ -155,34 +168,34 @@ public final class HomePlaceViewModel extends ViewModel {
      * Unit.
      */
     public final Object resolveLocationState(Continuation continuation) {
-        LocationSource locationSource = this.locationObserver;
-        PendingIntent pendingIntent = (PendingIntent) locationSource.pendingIntentState.value.getValue();
+        LocationClient locationSource = this.locationObserver;
+        PendingIntent pendingIntent = (PendingIntent) locationSource.settingsResolution.getValue();
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        N8.u_2 sendChannel = this.refreshChannel;
+        SendChannel sendChannel = this.refreshChannel;
         if (pendingIntent != null) {
-            Object send = sendChannel.p(new LocationSettingsPendingIntent(pendingIntent), continuation);
+            Object send = sendChannel.send(new LocationSettingsPendingIntent(pendingIntent), continuation);
             return send == coroutineSingletons ? send : unit;
-        } else if (locationSource.permissionDeniedState.value.getValue() != null) {
-            Object send = sendChannel.p(PermissionDenied.instance, continuation);
+        } else if (locationSource.permissionDenied.getValue() != null) {
+            Object send = sendChannel.send(PermissionDenied.INSTANCE, continuation);
             return send == coroutineSingletons ? send : unit;
         } else {
-            Object send = sendChannel.p(PermissionGranted.instance, continuation);
+            Object send = sendChannel.send(PermissionGranted.INSTANCE, continuation);
             return send == coroutineSingletons ? send : unit;
         }
     }
 
     // Either refreshes the markers or switches the selected tab inside a nested mutable snapshot
-    public final void handleAction(VehicleMapCallback insert) {
+    public final void handleAction(TabEvent insert) {
         boolean z = insert instanceof MarkerUpdateCallback;
         if (z) {
-            L8.C_2.u(ViewModelKt.getViewModelScope(this), null, null, new MarkerUpdateCoroutine(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkerUpdateCoroutine(this, null));
         } else if (insert instanceof SwitchTabAction) {
             SwitchTabAction action = (SwitchTabAction) insert;
 
-            F0.h_2 snapshot = F0.o_2.j();
-            F0.d_2 mutableSnapshot = snapshot instanceof F0.d_2 ? (F0.d_2) snapshot : null;
-            F0.d_2 takeNestedMutableSnapshot = mutableSnapshot != null ? mutableSnapshot.B(null, null) : null;
+            Snapshot snapshot = Snapshot.Companion.getCurrent();
+            MutableSnapshot mutableSnapshot = snapshot instanceof MutableSnapshot ? (MutableSnapshot) snapshot : null;
+            MutableSnapshot takeNestedMutableSnapshot = mutableSnapshot != null ? mutableSnapshot.takeNestedMutableSnapshot(null, null) : null;
             if (takeNestedMutableSnapshot == null) {
                 // A tab switch requires a mutable current snapshot; from a read-only one it
                 // throws.
@@ -190,23 +203,23 @@ public final class HomePlaceViewModel extends ViewModel {
             }
 
             try {
-                F0.h_2 makeCurrent = takeNestedMutableSnapshot.j();
+                Snapshot makeCurrent = takeNestedMutableSnapshot.makeCurrent();
                 try {
                     MapLayer tab = action.tab;
-                    H8.d_2 prop = propertyDelegates[0];
-                    selectedTab.x(tab);
+                    KProperty prop = propertyDelegates[0];
+                    selectedTab.setValue(this, prop, tab);
                 } finally {
                     // The previous snapshot is restored before the nested one is used further,
                     // even if the write throws.
-                    F0.h_2.p(makeCurrent);
+                    takeNestedMutableSnapshot.restoreCurrent(makeCurrent);
                 }
 
                 // Reached only when the write succeeded. A failed write skips this and goes
                 // straight to disposal.
-                takeNestedMutableSnapshot.v().d();
+                takeNestedMutableSnapshot.apply().check();
             } finally {
                 // Make sure to dispose the nested snapshot
-                takeNestedMutableSnapshot.c();
+                takeNestedMutableSnapshot.dispose();
             }
         }
     }

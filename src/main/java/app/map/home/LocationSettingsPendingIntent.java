@@ -2,10 +2,10 @@ package app.map.home;
 
 import android.app.PendingIntent;
 
-import B8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Home action sent by resolveLocationState when LocationSource holds a settings PendingIntent.
+ * Home action sent by resolveLocationState when LocationClient holds a settings PendingIntent.
  * That case takes priority over the denied and granted states.
  */
 public final class LocationSettingsPendingIntent implements HomeAction {

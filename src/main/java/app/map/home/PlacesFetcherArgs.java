@@ -1,7 +1,8 @@
 package app.map.home;
 
-import B8.Intrinsics;
-import app.vehicle.StringBuilderUtil;
+import app.vehicle.LoginResult;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places counterpart of HeatmapFetcherArgs. SubAccountChangeHandler compares subAccountIds with
@@ -27,7 +28,7 @@ public final class PlacesFetcherArgs {
     }
 
     public final String toString() {
-        return StringBuilderUtil.finish(new StringBuilder("PlacesFetcherArgs(subAccountIds="), this.subAccountIds, ")");
+        return LoginResult.appendAndBuild(new StringBuilder("PlacesFetcherArgs(subAccountIds="), this.subAccountIds, ")");
     }
 
 }

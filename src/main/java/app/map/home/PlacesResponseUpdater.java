@@ -1,21 +1,22 @@
 package app.map.home;
 
-import A8.Function2;
-import h6.ResultKt;
-import m8.Unit;
-import r8.Continuation;
-import t8.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import tormevan.service.data.map.PlacesResponse;
 
 /**
  * Runs on each PlacesResponse and ignores the response. It copies the args left in the holder
  * shared with PlacesPreFetch into pendingPlacesArgs.
  */
-public final class PlacesResponseUpdater extends SuspendLambda implements Function2 {
+public final class PlacesResponseUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomePlaceViewModel viewModel;
-    public final B8.x_2 source;
+    public final Ref.ObjectRef source;
 
-    public PlacesResponseUpdater(HomePlaceViewModel viewModel, B8.x_2 source, Continuation continuation) {
+    public PlacesResponseUpdater(HomePlaceViewModel viewModel, Ref.ObjectRef source, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.source = source;
@@ -34,7 +35,7 @@ public final class PlacesResponseUpdater extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        PlacesFetcherArgs it = (PlacesFetcherArgs) this.source.U;
+        PlacesFetcherArgs it = (PlacesFetcherArgs) this.source.element;
         // SubAccountChangeHandler reads this to avoid invalidating places when these args already
         // match the new ids.
         this.viewModel.pendingPlacesArgs = it;

@@ -1,10 +1,15 @@
 package app.map.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
 /**
  * Id 0 switches to MapLayer.Place and id 1 to MapLayer.Heatmap. Any other id, negatives included,
  * dispatches nothing and returns the currently selected tab.
  */
-public final class TabSelectorLambda extends B8.m_2 implements A8.a_2 {
+public final class TabSelectorLambda extends Lambda implements Function0 {
     public final int id;
     public final HomePlaceViewModel viewModel;
 
@@ -20,21 +25,21 @@ public final class TabSelectorLambda extends B8.m_2 implements A8.a_2 {
             case 0:
                 {
                     SwitchTabAction action = new SwitchTabAction(MapLayer.Place);
-                    this.viewModel.dispatch(action);
-                    return m8.l.a;
+                    this.viewModel.handleAction(action);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     SwitchTabAction action = new SwitchTabAction(MapLayer.Heatmap);
-                    this.viewModel.dispatch(action);
-                    return m8.l.a;
+                    this.viewModel.handleAction(action);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     HomePlaceViewModel homePlaceViewModel = this.viewModel;
                     homePlaceViewModel.getClass();
-                    H8.d_2 property = HomePlaceViewModel.delegatedProperties[0];
-                    return (MapLayer) ((v0.T_2) homePlaceViewModel.selectedTab.state).getValue();
+                    KProperty property = HomePlaceViewModel.propertyDelegates[0];
+                    return (MapLayer) homePlaceViewModel.selectedTab.getValue(homePlaceViewModel, property);
                 }
         }
     }

@@ -1,13 +1,13 @@
 package app.map.viewmodel
 
 import kotlinx.coroutines.flow.first
-import reflect.compat.ObjectHolder
+import kotlin.jvm.internal.Ref
 
-internal suspend fun HomeCheckViewModel.fetchVehicleIds(args: ObjectHolder<ZonesFetcherArgs>) {
+internal suspend fun HomeCheckViewModel.fetchVehicleIds(args: Ref.ObjectRef<ZonesFetcherArgs>) {
     // Reads only the current preferences; sub-account ids [3, 7] become zoneIds "3,7".
-    args.value = appPreferencesRepository.preferencesFlow()
+    args.element = appPreferencesRepository.preferences
         .first()
         .subAccountIds.joinToString(separator = ",")
-        .let { ids -> ZonesFetcherArgs(zoneIds = ids) }
-        .also { initialVehicleIds = it }
+        .let { ids -> ZonesFetcherArgs(ids) }
+        .also { initialArgs = it }
 }

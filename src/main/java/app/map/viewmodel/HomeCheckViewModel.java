@@ -3,38 +3,60 @@ package app.map.viewmodel;
 import android.app.PendingIntent;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaverKt;
 import app.fetch2.RemoteFetcher;
-import app.location.LocationSource;
+import app.location.LocationClient;
 import app.map.MapState;
 import app.navigation.Navigator;
 import app.preferences.AppPreferencesRepository;
-import app.repository.MapRepository;
-import app.repository.ZonesFetchBlock;
-import app.repository.ZonesRefresher;
-import j$.time.Duration;
+import app.profile.ProfileRepository;
+import app.profile.RefreshSuspend;
+import app.profile.ZonesFetchBlock;
+import java.time.Duration;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class HomeCheckViewModel extends ViewModel {
-    public static final H8.d_2[] delegates = {new B8.n_2(HomeCheckViewModel.class, "_selectedTab", "get_selectedTab()Lrideatom/service/ui/screens/home/check/CheckTab;", 0)};
-    public final N8.e_2 events;
-    public final O8.d_2 eventFlow;
+    public static final KProperty[] delegates = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(HomeCheckViewModel.class, "_selectedTab", "get_selectedTab()Lrideatom/service/ui/screens/home/check/CheckTab;", 0))};
+    public final Channel events;
+    public final Flow eventFlow;
     public ZonesFetcherArgs fetchedArgs;
     public ZonesFetcherArgs initialArgs;
-    public final LocationSource locationObserver;
-    public final O8.a0_2 locationState;
+    public final LocationClient locationObserver;
+    public final StateFlow locationState;
     public final MapState mapSingleton;
-    public final O8.a0_2 mapState;
+    public final StateFlow mapState;
     public final Navigator navigator;
     public final AppPreferencesRepository appPreferencesRepository;
     public final RemoteFetcher zonesFetcher;
 
-    public final j3.n_2 selectedTabState;
+    public final ReadWriteProperty selectedTabState;
 
-    public HomeCheckViewModel(MapState mapSingleton, Navigator navigator, SavedStateHandle savedStateHandle, MapRepository mapRepository, AppPreferencesRepository appPreferencesRepository, LocationSource locationObserver) {
+    public HomeCheckViewModel(MapState mapSingleton, Navigator navigator, SavedStateHandle savedStateHandle, ProfileRepository mapRepository, AppPreferencesRepository appPreferencesRepository, LocationClient locationObserver) {
         Intrinsics.checkNotNullParameter(mapSingleton, "mapSingleton");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -45,28 +67,28 @@ public final class HomeCheckViewModel extends ViewModel {
         this.navigator = navigator;
         this.appPreferencesRepository = appPreferencesRepository;
         this.locationObserver = locationObserver;
-        this.selectedTabState = D4.h5_2.c(savedStateHandle, MapStateSupplier.INSTANCE).c(delegates[0]);
+        this.selectedTabState = (ReadWriteProperty) SavedStateHandleSaverKt.saveableMutableState(savedStateHandle, SaverKt.autoSaver(), MapStateSupplier.INSTANCE).provideDelegate(this, delegates[0]);
         // Collected in the view model scope, with null as the value before the first location
         // arrives.
-        this.locationState = O8.f0_2.t(v0.q_2.W(new StateGetter(this, 1)), ViewModelKt.getViewModelScope(this), O8.i0_2.a(2, 5000L), (Object) null);
+        this.locationState = FlowKt.stateIn(SnapshotStateKt.snapshotFlow(new StateGetter(this, 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), (Object) null);
         ZonesFetchBlock zonesFetchBlock = new ZonesFetchBlock(mapRepository, (Continuation) null);
-        ZonesRefresher zonesRefresher = new ZonesRefresher(mapRepository, (Continuation) null);
-        L8.v_2 coroutineDispatcher = mapRepository.dispatcher;
+        RefreshSuspend zonesRefresher = new RefreshSuspend(mapRepository, (Continuation) null);
+        CoroutineDispatcher coroutineDispatcher = mapRepository.ioDispatcher;
         // Shared by the preFetch and interceptor steps below. This is how the args used for a
         // fetch end up in fetchedArgs.
-        B8.x_2 objectHolder = new B8.x_2(0);
-        RemoteFetcher fetcher = new RemoteFetcher(zonesFetchBlock, coroutineDispatcher, null, zonesRefresher, (Object) null, 20);
+        Ref.ObjectRef objectHolder = new Ref.ObjectRef();
+        RemoteFetcher fetcher = new RemoteFetcher(zonesFetchBlock, coroutineDispatcher, null, zonesRefresher, invalidate -> FlowKt.emptyFlow());
         // Twelve hours in milliseconds is 12 × 3,600,000 = 43,200,000, which is well below
         // Integer.MAX_VALUE, so the int cast keeps the value.
-        fetcher.capacity = (int) Duration.ofHours(12).toMillis();
+        fetcher.setCapacity((int) Duration.ofHours(12).toMillis());
         // Both hooks are set before the fetcher is stored and before mapState starts reading its
         // results.
-        fetcher.preFetch = new FetchVehicleIdsCoroutine(this, objectHolder, (Continuation) null);
-        fetcher.interceptor = new SubAccountsSyncContinuation(this, objectHolder, (Continuation) null);
+        fetcher.setBeforeFetch((Function1) continuation -> FetchVehicleIdsCoroutineKt.fetchVehicleIds(this, objectHolder, (Continuation) continuation));
+        fetcher.setInterceptor(new SubAccountsSyncContinuation(this, objectHolder, (Continuation) null));
         this.zonesFetcher = fetcher;
-        this.mapState = O8.f0_2.t(D4.D5_2.b(fetcher.results), ViewModelKt.getViewModelScope(this), O8.i0_2.a(2, 5000L), (Object) null);
-        this.events = D4.k6_2.a(-2, 6, null);
-        this.eventFlow = O8.f0_2.s(this.events);
+        this.mapState = FlowKt.stateIn(FlowKt.filterNotNull(fetcher.getResults()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), (Object) null);
+        this.events = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+        this.eventFlow = FlowKt.receiveAsFlow(this.events);
     }
 
     /**
@@ -75,17 +97,17 @@ public final class HomeCheckViewModel extends ViewModel {
      * suspends and Unit when it does not.
      */
     public final Object sendLocationEvent(Continuation continuation) {
-        LocationSource locationSource = this.locationObserver;
-        PendingIntent resolution = (PendingIntent) locationSource.settingsResolution.state.getValue();
+        LocationClient locationSource = this.locationObserver;
+        PendingIntent resolution = (PendingIntent) locationSource.settingsResolution.getValue();
         Object obj;
         if (resolution != null) {
-            obj = this.events.p(new LocationSettingsResolution(resolution), continuation);
+            obj = this.events.send(new LocationSettingsResolution(resolution), continuation);
             return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
-        } else if (locationSource.requestedState.state.getValue() != null) {
-            obj = this.events.p(LocationRequested.instance, continuation);
+        } else if (locationSource.permissionDenied.getValue() != null) {
+            obj = this.events.send(LocationRequested.instance, continuation);
             return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
         } else {
-            obj = this.events.p(LocationUnavailable.instance, continuation);
+            obj = this.events.send(LocationUnavailable.instance, continuation);
             return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
         }
     }
@@ -96,27 +118,27 @@ public final class HomeCheckViewModel extends ViewModel {
      */
     public final void handleAction(TabEvent tabEvent) {
         if (tabEvent instanceof DefaultStateEvent) {
-            L8.C_2.u(ViewModelKt.getViewModelScope(this), null, null, new SendDefaultStateCoroutine(this, (Continuation) null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendDefaultStateCoroutine(this, (Continuation) null));
         } else if (tabEvent instanceof SwitchTab) {
             SwitchTab switchTab = (SwitchTab) tabEvent;
             // The selected tab is written inside a nested mutable snapshot that is then applied.
-            F0.h_2 currentSnapshot = F0.o_2.j();
-            F0.d_2 mutableSnapshot = currentSnapshot instanceof F0.d_2 ? (F0.d_2) currentSnapshot : null;
+            Snapshot currentSnapshot = Snapshot.Companion.getCurrent();
+            MutableSnapshot mutableSnapshot = currentSnapshot instanceof MutableSnapshot ? (MutableSnapshot) currentSnapshot : null;
             // Throws when the current snapshot is not mutable or no nested snapshot can be made,
             // so the tab is never written outside one.
-            if (mutableSnapshot != null && (mutableSnapshot = mutableSnapshot.B(null, null)) != null) {
+            if (mutableSnapshot != null && (mutableSnapshot = mutableSnapshot.takeNestedMutableSnapshot(null, null)) != null) {
                 try {
-                    F0.h_2 enter = mutableSnapshot.j();
+                    Snapshot enter = mutableSnapshot.makeCurrent();
                     try {
-                        this.selectedTabState.x(switchTab.tab);
+                        this.selectedTabState.setValue(this, delegates[0], switchTab.tab);
                     } finally {
                         // Restores the previous snapshot even when the write throws.
-                        F0.h_2.p(enter);
+                        mutableSnapshot.restoreCurrent(enter);
                     }
-                    mutableSnapshot.v().d();
+                    mutableSnapshot.apply().check();
                 } finally {
                     // Runs even when the write or the step above throws.
-                    mutableSnapshot.c();
+                    mutableSnapshot.dispose();
                 }
                 return;
             } else {

@@ -2,6 +2,8 @@ package app.map.viewmodel;
 
 import android.app.PendingIntent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocationSettingsResolution implements LocationEvent {
     /**
      * MapCameraUpdater launches this intent's sender through the activity, so it must not be null.
@@ -16,7 +18,7 @@ public final class LocationSettingsResolution implements LocationEvent {
         if (this == obj) return true;
         if (!(obj instanceof LocationSettingsResolution)) return false;
         LocationSettingsResolution other = (LocationSettingsResolution) obj;
-        if (!B8.l.a(this.pendingIntent, other.pendingIntent)) return false;
+        if (!Intrinsics.areEqual(this.pendingIntent, other.pendingIntent)) return false;
         return true;
     }
 

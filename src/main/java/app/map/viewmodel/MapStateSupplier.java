@@ -1,5 +1,7 @@
 package app.map.viewmodel;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,10 +9,10 @@ public final class MapStateSupplier extends Lambda implements Function0 {
     public static final MapStateSupplier INSTANCE = new MapStateSupplier(0);
 
     /**
-     * Used as the default for the saved selected tab, so a fresh screen starts on MapTab.Map.
+     * Used as the default for the saved selected tab, so a fresh screen starts on ViewMode.Map.
      */
     public final Object invoke() {
-        return v0.q_2.O(MapTab.Map, v0.O_2.Y);
+        return SnapshotStateKt.mutableStateOf(ViewMode.Map, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public MapStateSupplier(int i) {

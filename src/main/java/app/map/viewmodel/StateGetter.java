@@ -2,15 +2,20 @@ package app.map.viewmodel;
 
 import android.location.Location;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
 /**
  * Supplier chosen by tabIndex: 0 switches to Map, 1 reads the tab, 2 the markers, others the
  * location.
  */
-public final class StateGetter extends B8.m_2 implements A8.a_2 {
+public final class StateGetter extends Lambda implements Function0 {
     public final int tabIndex;
-    public final MapViewModel viewModel;
+    public final HomeCheckViewModel viewModel;
 
-    public StateGetter(MapViewModel viewModel, int tabIndex) {
+    public StateGetter(HomeCheckViewModel viewModel, int tabIndex) {
         super(0);
         this.tabIndex = tabIndex;
         this.viewModel = viewModel;
@@ -22,17 +27,17 @@ public final class StateGetter extends B8.m_2 implements A8.a_2 {
             case 0:
                 final SwitchTab event = new SwitchTab(ViewMode.Map);
                 this.viewModel.handleAction(event);
-                return m8.l.a;
+                return Unit.INSTANCE;
             case 1:
-                MapViewModel viewModel = this.viewModel;
+                HomeCheckViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                final H8.d_2 delegate = MapViewModel.delegates[0];
-                return (ViewMode) ((v0.T_2) viewModel.selectedTabState.state).getValue();
+                final KProperty delegate = HomeCheckViewModel.delegates[0];
+                return (ViewMode) viewModel.selectedTabState.getValue(viewModel, delegate);
             case 2:
                 return this.viewModel.mapSingleton.markers;
             default:
                 // Returns null until a first location has been published.
-                return (Location) this.viewModel.locationObserver.lastLocation.flow.getValue();
+                return (Location) this.viewModel.locationObserver.lastLocation.getValue();
         }
     }
 }

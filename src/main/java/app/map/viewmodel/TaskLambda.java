@@ -2,7 +2,7 @@ package app.map.viewmodel;
 
 import app.dao.LocalizationQueryCallable;
 import app.flow.Combiner;
-import app.localization.LocalizationRepository;
+import app.operator.OperatorCacheRepository;
 import app.localization.LocalizationStore;
 import app.localization.Localization;
 import app.localization.data.LocalizationCollector;
@@ -64,7 +64,7 @@ public final class TaskLambda extends Lambda implements Function0 {
                 }
 
                 case 2: {
-                    LocalizationRepository repository = (LocalizationRepository) value;
+                    OperatorCacheRepository repository = (OperatorCacheRepository) value;
                     LocalizationDao localizationDao = repository.localizationDao;
                     // Lateinit field. Reading it before it is set throws
                     // UninitializedPropertyAccessException, so the throw null after it is never

@@ -1,5 +1,7 @@
 package app.map.viewmodel;
 
+import app.vehicle.LoginResult;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,6 +30,6 @@ public final class ZonesFetcherArgs {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("ZonesFetcherArgs(subAccountIds=");
-        return b0.a_2.r(sb, subAccountIds, ")");
+        return LoginResult.appendAndBuild(sb, subAccountIds, ")");
     }
 }

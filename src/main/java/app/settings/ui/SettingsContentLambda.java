@@ -1,11 +1,7 @@
 package app.settings.ui;
 
-import D2.F_2;
-
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
-import D4.p4_2;
-
-import Ea.u_2;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -27,7 +23,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavHostController;
 
+import com.google.accompanist.navigation.material.BottomSheetNavigator;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import app.navigation.RootNavHostKt;
 
 import app.theme.AppTheme;
 
@@ -43,11 +43,11 @@ import kotlin.jvm.internal.Lambda;
 public final class SettingsContentLambda extends Lambda implements Function2 {
    public final int kind;
    public final NavHostController scope;
-   public final O3.i_2 navigator;
+   public final BottomSheetNavigator navigator;
    public final MutableState visibleState;
    public final SettingsViewModel viewModel;
 
-   public SettingsContentLambda(O3.i_2 navigator, SettingsViewModel viewModel, NavHostController scope, MutableState visibleState, int kind) {
+   public SettingsContentLambda(BottomSheetNavigator navigator, SettingsViewModel viewModel, NavHostController scope, MutableState visibleState, int kind) {
       super(2);
       this.kind = kind;
       this.navigator = navigator;
@@ -101,10 +101,10 @@ public final class SettingsContentLambda extends Lambda implements Function2 {
 
                ComposeInterop.materialize(skippableUpdate, composer, 0);
                composer.startReplaceableGroup(2058660585);
-               ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composer, -1501010818, true, new F_2(9, this.scope));
-               p4_2.a(this.navigator, null, null, 0.0F, 0L, 0L, 0L, sheetContent, composer, 12582920);
+               ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composer, -1501010818, true, new SettingsContentLambda(this.navigator, this.viewModel, this.scope, this.visibleState, 2));
+               ComposeInterop.modalBottomSheetLayout(this.navigator, (Function2)sheetContent, composer, 56);
                SettingsViewModel viewModel = this.viewModel;
-               boolean settingsReady = (Boolean)FlowExtKt.collectAsStateWithLifecycle(viewModel.settingsState, null, null, null, composer, 8, 14).getValue();
+               boolean settingsReady = (Boolean)FlowExtKt.collectAsStateWithLifecycle(viewModel.settingsState, (LifecycleOwner)null, null, null, composer, 8, 7).getValue();
                State state = this.visibleState;
                boolean visible;
                // visible ends up false only when settings are ready and the state is already TRUE.
@@ -120,14 +120,24 @@ public final class SettingsContentLambda extends Lambda implements Function2 {
                   visible = true;
                }
 
-               // The content lambda receives the view model and the same state that decides
-               // visible here.
+               // The content is the splash, which reads the view model's start requests.
                AnimatedVisibilityKt.AnimatedVisibility(visible, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(0, 0, EasingKt.getFastOutSlowInEasing()), 0.0F),
-                       EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(1, 300, EasingKt.getFastOutSlowInEasing()), 0.0F), null, (Function3)ComposableLambdaKt.composableLambda(composer, 940566272, true, new u_2(viewModel, 4, state)),
+                       EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(1, 300, EasingKt.getFastOutSlowInEasing()), 0.0F), null, (Function3)ComposableLambdaKt.composableLambda(composer, 940566272, true, new SplashOverlay(viewModel)),
                        composer, 200064, 18);
                // Closes the groups and the node opened above. Adding or removing one of those
                // calls needs a matching change here.
                b0.a_2.C(composer, false, true, false, false);
+            }
+
+            return unit;
+         }
+         // Kind 2 is the bottom-sheet layout's content: the app's NavHost on scope.
+         case 2: {
+            Composer composer = (Composer)composerArg;
+            if ((((Number)changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               RootNavHostKt.RootNavHost(this.scope, composer, 8);
             }
 
             return unit;

@@ -1,7 +1,5 @@
 package app.settings.ui;
 
-import D4.m4_2;
-
 import androidx.compose.material.ModalBottomSheetKt;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.material.ModalBottomSheetValue;
@@ -14,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -23,8 +22,11 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostControllerKt;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.google.accompanist.navigation.material.BottomSheetNavigator;
 
 import app.localization.Localization;
 
@@ -77,7 +79,7 @@ public abstract class SettingsScreenKt {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
 
-            ViewModelProvider.Factory factory = m4_2.b(owner, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
             composer.startReplaceableGroup(1729797275);
             // Owners with a default factory supply their own extras; any other owner uses
             // CreationExtras.Empty.
@@ -97,11 +99,11 @@ public abstract class SettingsScreenKt {
          // The navigator is kept in the slot and rebuilt only when sheetState changes or the slot
          // is still empty.
          if (sheetStateChanged || navigatorSlot == empty) {
-            navigatorSlot = new O3.i_2(sheetState);
+            navigatorSlot = new BottomSheetNavigator(sheetState);
             composer.updateRememberedValue(navigatorSlot);
          }
 
-         O3.i_2 sheetNavigator = (O3.i_2)navigatorSlot;
+         BottomSheetNavigator sheetNavigator = (BottomSheetNavigator)navigatorSlot;
          composer.endReplaceableGroup();
          androidx.navigation.Navigator[] navigators = {sheetNavigator};
          NavHostController navController = NavHostControllerKt.rememberNavController(navigators, composer, 8);
@@ -130,9 +132,9 @@ public abstract class SettingsScreenKt {
          Function0 onNavigated = (Function0)callbackSlot;
          composer.endReplaceableGroup();
          NavigatorEffects.installNavigator(navController, navigator, startRoute, onNavigated, composer, 3656);
-         State localizationState = FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.localizationRepository.localization(), null, null, null, composer, 8, 14);
-         State preferencesState = SnapshotStateKt.collectAsState(resolvedViewModel.appPreferencesRepository.getPreferences(), null, null, composer, 56, 4);
-         State settingsState = SnapshotStateKt.collectAsState((StateFlow)resolvedViewModel.settingsRepository.settings.getValue(), null, composer, 8, 2);
+         State localizationState = FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.localizationRepository.localization(), (LifecycleOwner)null, null, null, composer, 8, 7);
+         State preferencesState = SnapshotStateKt.collectAsState(resolvedViewModel.appPreferencesRepository.getPreferences(), null, null, composer, 56, 2);
+         State settingsState = SnapshotStateKt.collectAsState((StateFlow)resolvedViewModel.settingsRepository.settings.getValue(), null, composer, 8, 1);
          ProvidedValue localizationValue = NavErrors.appPreferencesError.provides((Localization)localizationState.getValue());
          ProvidedValue navControllerValue = NavErrors.navControllerError.provides(navController);
          ProvidedValue preferencesValue = NavErrors.stringsError.provides((AppPreferences)preferencesState.getValue());

@@ -1,64 +1,75 @@
 package app.settings.ui;
 
-import D4.h5_2;
-
-import L8.C_2;
-import L8.z_2;
-
-import O8.a0_2;
-import O8.f0_2;
-import O8.i0_2;
-import O8.q0_2;
-import O8.s0_2;
+import androidx.compose.runtime.saveable.SaverKt;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaverKt;
+
+import app.dispatcher.wrapper.DispatcherWrapper;
 
 import app.navigation.NavigationEvents;
 import app.navigation.Navigator;
 
-import app.network.RequestRunner;
-
 import app.preferences.AppPreferencesRepository;
 
-import app.settings.data.LocalizationRepository;
-import app.settings.data.SettingsRepository;
+import app.operator.OperatorCacheRepository;
+import app.operator.OperatorContextRepository;
 
 import app.user.session.UserRepository;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SettingsViewModel extends ViewModel {
 
 	public final NavigationEvents toastManager;
 	public final UserRepository userRepository;
-	public final RequestRunner authManager;
-	public final SettingsRepository settingsRepository;
+	public final DispatcherWrapper authManager;
+	public final OperatorContextRepository settingsRepository;
 	public final AppPreferencesRepository appPreferencesRepository;
 	public final Navigator navigator;
-	public final LocalizationRepository localizationRepository;
-	public final s0_2 hasSettings;
-	public final a0_2 settingsFlow;
-	public final s0_2 isSettingsLoading;
-	public final a0_2 settingsState;
-	public final j3.n_2 initialNavigationCompleted;
+	public final OperatorCacheRepository localizationRepository;
+	// False once a start request (settings, strings, token refresh) has failed; the next
+	// collectSettings sets it back. Read through settingsFlow.
+	public final MutableStateFlow hasSettings;
+	public final StateFlow settingsFlow;
+	// True once collectSettings has loaded the settings and the strings.
+	public final MutableStateFlow isSettingsLoading;
+	public final StateFlow settingsState;
+	public final ReadWriteProperty initialNavigationCompleted;
 
-	public static final H8.d_2[] delegates;
+	public static final KProperty[] delegates;
 
 	static {
-		B8.n_2 property = new B8.n_2(SettingsViewModel.class, "initialNavigationCompleted", "getInitialNavigationCompleted()Z", 0);
-		delegates = new H8.d_2[]{property};
+		MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(SettingsViewModel.class, "initialNavigationCompleted", "getInitialNavigationCompleted()Z", 0);
+		delegates = new KProperty[]{property};
 	}
 
-	public SettingsViewModel(Navigator navigator, NavigationEvents toastManager, SavedStateHandle savedStateHandle, SettingsRepository settingsRepository,
-			LocalizationRepository localizationRepository, AppPreferencesRepository appPreferencesRepository, RequestRunner authManager, UserRepository userRepository) {
+	public SettingsViewModel(Navigator navigator, NavigationEvents toastManager, SavedStateHandle savedStateHandle, OperatorContextRepository settingsRepository,
+			OperatorCacheRepository localizationRepository, AppPreferencesRepository appPreferencesRepository, DispatcherWrapper authManager, UserRepository userRepository) {
 		super();
-		B8.l.f(navigator, "navigator");
-		B8.l.f(toastManager, "toastManager");
-		B8.l.f(savedStateHandle, "savedStateHandle");
-		B8.l.f(settingsRepository, "settingsRepository");
-		B8.l.f(localizationRepository, "localizationRepository");
-		B8.l.f(appPreferencesRepository, "appPreferencesRepository");
-		B8.l.f(userRepository, "userRepository");
+		Intrinsics.checkNotNullParameter(navigator, "navigator");
+		Intrinsics.checkNotNullParameter(toastManager, "toastManager");
+		Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+		Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+		Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
+		Intrinsics.checkNotNullParameter(appPreferencesRepository, "appPreferencesRepository");
+		Intrinsics.checkNotNullParameter(userRepository, "userRepository");
 		this.navigator = navigator;
 		this.toastManager = toastManager;
 		this.settingsRepository = settingsRepository;
@@ -66,49 +77,49 @@ public final class SettingsViewModel extends ViewModel {
 		this.appPreferencesRepository = appPreferencesRepository;
 		this.authManager = authManager;
 		this.userRepository = userRepository;
-		// Backed by savedStateHandle through h5_2.c. The initial value comes from DEFAULT_STATE,
-		// whose state starts at FALSE.
-		this.initialNavigationCompleted = h5_2.c(savedStateHandle, SettingsDefaultLambda.DEFAULT_STATE).c(delegates[0]);
+		// Backed by savedStateHandle through saveableMutableState. The initial value comes from
+		// DEFAULT_STATE, whose state starts at FALSE.
+		this.initialNavigationCompleted = (ReadWriteProperty)SavedStateHandleSaverKt.saveableMutableState(savedStateHandle, SaverKt.autoSaver(), SettingsDefaultLambda.DEFAULT_STATE).provideDelegate(this, delegates[0]);
 		Boolean initial = Boolean.FALSE;
-		this.isSettingsLoading = f0_2.c(initial);
-		this.hasSettings = f0_2.c(Boolean.TRUE);
-		this.settingsFlow = new a0_2(this.hasSettings);
-		q0_2 settings = (q0_2)settingsRepository.settings.getValue();
-		q0_2 localization = localizationRepository.localization();
+		this.isSettingsLoading = StateFlowKt.MutableStateFlow(initial);
+		this.hasSettings = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+		this.settingsFlow = FlowKt.asStateFlow(this.hasSettings);
+		StateFlow settings = (StateFlow)settingsRepository.settings.getValue();
+		StateFlow localization = localizationRepository.localization();
 		SettingsValidityCheck validityCheck = new SettingsValidityCheck(4, null);
-		O8.i_2[] sources = {settings, localization, this.isSettingsLoading};
 		// Combines settings, localization and isSettingsLoading through SettingsValidityCheck, so
 		// isSettingsLoading arrives as its enabled argument. The result is shared in the
-		// view-model scope with i0_2.a(2, 5000L) and starts at FALSE.
-		this.settingsState = f0_2.t(new O8.y_2(sources, 2, validityCheck), d0_2.j(this), i0_2.a(2, 5000L), initial);
-		z_2 scope = d0_2.j(this);
+		// view-model scope while subscribed (kept 5 s after the last collector) and starts at FALSE.
+		Flow combined = FlowKt.combine(settings, localization, this.isSettingsLoading, validityCheck);
+		this.settingsState = FlowKt.stateIn(combined, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initial);
+		CoroutineScope scope = ViewModelKt.getViewModelScope(this);
 		// Three independent jobs are launched on the same view-model scope.
-		C_2.u(scope, null, null, new SettingsInitJob(this, scope, null), 3);
-		C_2.u(scope, null, null, new SettingsObserverJob(this, null), 3);
-		C_2.u(scope, null, null, new MapUiController(this, null), 3);
+		BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsInitJob(this, scope, null));
+		BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsObserverJob(this, null));
+		BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialNavigationJob(this, null));
 	}
 
-	public static final void collectSettings(SettingsViewModel viewModel, z_2 scope) {
+	public static final void collectSettings(SettingsViewModel viewModel, CoroutineScope scope) {
 		SettingsRequestAction action = new SettingsRequestAction(viewModel, null);
 		SettingsResultHandler handler = new SettingsResultHandler(viewModel, scope, null);
-		// Mask 42 sets bits 1, 3 and 5, matching the three null arguments after the scope, so they
-		// take their defaults. collectAuth passes 34 without bit 3 because it supplies onRefresh.
-		RequestRunner.run(viewModel.authManager, scope, null, action, null, handler, null, 42);
+		// No onStart, onSuccess or onFinally: the action itself publishes what it loads. collectAuth
+		// also passes an onSuccess, onRefresh.
+		viewModel.authManager.run(scope, null, action, null, handler, null);
 	}
 
-	public static final void collectAuth(SettingsViewModel viewModel, z_2 scope) {
-		MapWrapper action = new MapWrapper(viewModel, null);
+	public static final void collectAuth(SettingsViewModel viewModel, CoroutineScope scope) {
+		TokenRefreshAction action = new TokenRefreshAction(viewModel, null);
 		TokenRefreshCollector onRefresh = new TokenRefreshCollector(viewModel, scope, null);
-		WrappedRandomAccessCollection handler = new WrappedRandomAccessCollection(viewModel, scope, null);
-		RequestRunner.run(viewModel.authManager, scope, null, action, onRefresh, handler, null, 34);
+		TokenRefreshErrorHandler handler = new TokenRefreshErrorHandler(viewModel, scope, null);
+		viewModel.authManager.run(scope, null, action, onRefresh, handler, null);
 	}
 
 	/**
-	 * Only the TRUE value is written; the property read from delegates is not used.
+	 * Only the TRUE value is written.
 	 */
 	public static final void markNavigationCompleted(SettingsViewModel viewModel) {
-		H8.d_2 property = delegates[0];
+		KProperty property = delegates[0];
 		Boolean completed = Boolean.TRUE;
-		viewModel.initialNavigationCompleted.x(completed);
+		viewModel.initialNavigationCompleted.setValue(viewModel, property, completed);
 	}
 }

@@ -1,11 +1,10 @@
 package app.ui.routes;
 
-import reflect.compat.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import components.ArgumentCodec;
+import app.ui.TextEncoding;
 
-import json.JsonOptions;
-import json.JsonParser;
+import com.squareup.moshi.Moshi;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -20,18 +19,18 @@ public final class AddTaskCalendarViewModel extends ViewModel {
      * missing key or a null parse result makes construction throw.
      */
     public AddTaskCalendarViewModel(SavedStateHandle savedStateHandle) {
-        Checks.checkParameterNotNull(savedStateHandle, "savedStateHandle");
         super();
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         try {
-            JsonOptions options = new JsonOptions(0);
-            JsonParser parser = new JsonParser(options);
+            Moshi.Builder options = new Moshi.Builder();
+            Moshi parser = options.build();
             String encoded = (String) savedStateHandle.get("argumentPlaceholder");
             if (encoded == null) {
                 throw new Throwable("argumentPlaceholder not set");
             }
-            String decoded = ArgumentCodec.decode(encoded);
+            String decoded = TextEncoding.decodeUrl(encoded);
             Object parsed = parser.adapter(AddTaskCalendarArgs.class).fromJson(decoded);
-            Checks.checkNotNull(parsed);
+            Intrinsics.checkNotNull(parsed);
             args = (AddTaskCalendarArgs) parsed;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -3,7 +3,7 @@ package app.ui.tasks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import v0.O_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Id 0 gives the starting status taken from the screen arguments. Any other id reads the current
@@ -24,7 +24,7 @@ public final class SelectedStatusFactory extends Lambda implements Function0 {
     public final Object invoke() {
         switch (id) {
             case 0:
-                return v0.q_2.O(viewModel.args.vehicleStatus, O_2.Y);
+                return SnapshotStateKt.mutableStateOf(viewModel.args.vehicleStatus, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 return SetVehicleStatusViewModel.getSelectedStatus(viewModel);
         }

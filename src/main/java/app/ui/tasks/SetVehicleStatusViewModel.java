@@ -1,33 +1,35 @@
 package app.ui.tasks;
 
-import B8.l;
-import B8.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadWriteProperty;
 
-import D4.h5_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
-import O8.a0_2;
-import O8.f0_2;
-import O8.i0_2;
+import com.squareup.moshi.Moshi;
 
-import Y7.w_2;
-import Y7.z_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.SaverKt;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaverKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 
 import vehicle.repository.VehicleRepository;
 
-import session.Session;
+import app.dispatcher.wrapper.DispatcherWrapper;
 
 import state.DialogStateHolder;
 
-import app.ui.TextUtils2;
+import app.ui.TextEncoding;
 
 import viewmodel.StatusViewModelBase;
-
-import v0.T_2;
 
 import tormevan.service.ui.screens.setvehiclestatus.SetVehicleStatusArgs;
 
@@ -37,50 +39,49 @@ import tormevan.service.ui.screens.setvehiclestatus.SetVehicleStatusArgs;
  */
 public final class SetVehicleStatusViewModel extends StatusViewModelBase {
     public final SetVehicleStatusArgs args;
-    public final Session session;
+    public final DispatcherWrapper session;
     public final VehicleRepository vehicleRepository;
     public static final KProperty[] propertyDelegates;
 
-    public final j3.n_2 selectedStatusDelegate;
-    public final a0_2 uiState;
+    public final ReadWriteProperty selectedStatusDelegate;
+    public final StateFlow uiState;
     public final DialogStateHolder dialogState;
 
     static {
         // Index 0 of propertyDelegates is the _selectedStatus property, and getSelectedStatus
         // reads that same index.
-        B8.n_2 selectedStatusProperty = new B8.n_2(SetVehicleStatusViewModel.class, "_selectedStatus", "get_selectedStatus()Ljava/lang/String;", 0);
-        y_2.a.getClass();
-        propertyDelegates = new KProperty[]{selectedStatusProperty};
+        MutablePropertyReference1Impl selectedStatusProperty = new MutablePropertyReference1Impl(SetVehicleStatusViewModel.class, "_selectedStatus", "get_selectedStatus()Ljava/lang/String;", 0);
+        propertyDelegates = new KProperty[]{Reflection.mutableProperty1(selectedStatusProperty)};
     }
 
-    public SetVehicleStatusViewModel(androidx.lifecycle.a0_2 savedStateHandle, VehicleRepository vehicleRepository, Session session) {
-        l.f(savedStateHandle, "savedStateHandle");
-        l.f(vehicleRepository, "vehicleRepository");
+    public SetVehicleStatusViewModel(SavedStateHandle savedStateHandle, VehicleRepository vehicleRepository, DispatcherWrapper session) {
         super();
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(vehicleRepository, "vehicleRepository");
         try {
-            w_2 jsonConfig = new w_2(0);
-            z_2 json = new z_2(jsonConfig);
+            Moshi.Builder jsonConfig = new Moshi.Builder();
+            Moshi json = jsonConfig.build();
 
             // The argument arrives URL-encoded, so it is decoded before the JSON parse. A missing
             // argument makes construction fail.
-            String argumentPlaceholder = (String) savedStateHandle.b("argumentPlaceholder");
+            String argumentPlaceholder = (String) savedStateHandle.get("argumentPlaceholder");
             if (argumentPlaceholder != null) {
-                String args = TextUtils2.decodeUrl(argumentPlaceholder);
-                Object newArgs = json.a(SetVehicleStatusArgs.class).b(args);
-                l.c(newArgs);
+                String args = TextEncoding.decodeUrl(argumentPlaceholder);
+                Object newArgs = json.adapter(SetVehicleStatusArgs.class).fromJson(args);
+                Intrinsics.checkNotNull(newArgs);
                 this.args = (SetVehicleStatusArgs) newArgs;
                 this.vehicleRepository = vehicleRepository;
                 this.session = session;
 
                 // This must come after args is set, because the id 0 factory reads
                 // args.vehicleStatus.
-                this.selectedStatusDelegate = h5_2.c(savedStateHandle, new SelectedStatusFactory(this, 0)).c(propertyDelegates[0]);
+                this.selectedStatusDelegate = (ReadWriteProperty) SavedStateHandleSaverKt.saveableMutableState(savedStateHandle, SaverKt.autoSaver(), new SelectedStatusFactory(this, 0)).provideDelegate(this, propertyDelegates[0]);
 
                 Function0 selectedStatus = new SelectedStatusFactory(this, 1);
 
                 // This must come after the delegate is set, because the id 1 factory reads
                 // selectedStatusDelegate.
-                a0_2 mutableStateFlow = f0_2.t(v0.q_2.W(selectedStatus), ViewModelKt.getViewModelScope(this), i0_2.a(2, 5000L), null);
+                StateFlow mutableStateFlow = FlowKt.stateIn(SnapshotStateKt.snapshotFlow(selectedStatus), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
 
                 this.uiState = mutableStateFlow;
 
@@ -102,7 +103,7 @@ public final class SetVehicleStatusViewModel extends StatusViewModelBase {
     public static final String getSelectedStatus(SetVehicleStatusViewModel viewModel) {
         viewModel.getClass();
         KProperty property = SetVehicleStatusViewModel.propertyDelegates[0];
-        return (String) ((T_2) viewModel.selectedStatusDelegate.U).getValue();
+        return (String) viewModel.selectedStatusDelegate.getValue(viewModel, property);
     }
 
     // rethrows any throwable without declaring it

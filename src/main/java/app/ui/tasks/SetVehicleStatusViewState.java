@@ -1,6 +1,6 @@
 package app.ui.tasks;
 
-import B8.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the loading flag of the set-status button. Equality, the hash and the text all depend
@@ -30,7 +30,7 @@ public final class SetVehicleStatusViewState {
         SetVehicleStatusViewState that = (SetVehicleStatusViewState) other;
 
         that.getClass();
-        if (!l.a(null, null)) return false;
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
 
         if (isSetStatusButtonLoading != that.isSetStatusButtonLoading) return false;
 

@@ -4,7 +4,9 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 import tormevan.service.data.user.Account
+import tormevan.service.data.user.AccountSettings
 import tormevan.service.data.user.LoginResponse
 import tormevan.service.data.user.RefreshTokenResponse
 import tormevan.service.data.user.User
@@ -32,4 +34,8 @@ interface UserApi {
 
     @GET("accounts")
     suspend fun fetchAccount(): List<Account>
+
+    /** The settings of the given sub-accounts (comma-separated ids). */
+    @GET("account/settings")
+    suspend fun accountSettings(@Query("sub_account_ids") subAccountIds: String): AccountSettings
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import tormevan.service.data.user.AccountSettings
 import tormevan.service.data.user.LoginResponse
 import tormevan.service.data.user.RefreshTokenResponse
 import tormevan.service.data.user.User
@@ -26,7 +27,7 @@ class UserRepository(
     val userApi: UserApi,
     private val appPreferencesRepository: AppPreferencesRepository,
     private val userRemoteSource: UserRemoteSource,
-    private val ioDispatcher: CoroutineDispatcher,
+    @JvmField val ioDispatcher: CoroutineDispatcher,
 ) {
     private val userState = MutableStateFlow<User?>(null)
 
@@ -86,10 +87,27 @@ class UserRepository(
         appPreferencesRepository.dataStore.edit(ClearPreferences())
     }
 
+    /** The ids of the sub-accounts selected in the preferences. */
+    suspend fun selectedSubAccountIds(): List<Int> = appPreferencesRepository.preferences.first().subAccountIds
+
+    /** The settings of the selected sub-accounts: the vehicle statuses, task priorities and damage statuses to pick from. */
+    suspend fun accountSettings(): AccountSettings = userApi.accountSettings(selectedSubAccountIds().joinToString(","))
+
     /**
      * The returned token is saved with no success check.
      */
     suspend fun refreshToken() = (RemoteFetcher({ userApi.refreshToken() }, ioDispatcher).results.first() as RefreshTokenResponse).also {
+        appPreferencesRepository.dataStore.edit(SaveAccessTokenAction(it.token, null) as suspend (MutablePreferences) -> Unit)
+    }
+
+    /**
+     * Renews the access token like [refreshToken], but a failed request throws its error
+     * (AuthorizationException when the saved token is refused, ConnectivityException ...) instead
+     * of never returning.
+     */
+    suspend fun refreshTokenOrThrow() = (RemoteFetcher({ userApi.refreshToken() }, ioDispatcher)
+        .apply { errorHandler = { throw it } }
+        .results.first() as RefreshTokenResponse).also {
         appPreferencesRepository.dataStore.edit(SaveAccessTokenAction(it.token, null) as suspend (MutablePreferences) -> Unit)
     }
 }

@@ -1,6 +1,5 @@
 package tormevan.service.features
 
-import I4.e_2
 import android.app.NotificationManager
 import android.graphics.Color
 import android.os.Bundle
@@ -12,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
+import com.google.android.gms.maps.MapsInitializer
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
@@ -30,7 +30,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     var viewModel: SavedStateHandleHolder? = null
 
     @Volatile
-    var componentManager: ActivityComponentManager? = null
+    private var componentManager: ActivityComponentManager? = null
     val componentLock = Any()
     var injected = false
 
@@ -92,7 +92,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         inject(savedInstanceState)
         // clear all pending notifications
         (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
-        e_2.a(applicationContext, 2, a_2())
+        MapsInitializer.initialize(applicationContext, MapsInitializer.Renderer.LATEST, a_2())
 
         val inflated = layoutInflater.inflate(R.layout.activity_main, null, false)
         // missingId tracks which lookup failed, so the exception names the first absent view.

@@ -24,7 +24,7 @@ import data.Repository
 import di.FragmentComponentImpl
 import app.push.i_2
 import kotlinx.coroutines.launch
-import location.LocationObserver
+import app.location.LocationClient
 import map.MapSingleton
 import tormevan.service.R
 import sensors.RotationVectorSensorObserver
@@ -46,7 +46,7 @@ class MapFragment : Fragment(R.layout.fragment_map), GeneratedComponentManager<A
 
     lateinit var rotationVectorSensorObserver: RotationVectorSensorObserver
     lateinit var mapSingleton: MapSingleton
-    lateinit var locationObserver: LocationObserver
+    lateinit var locationObserver: LocationClient
     lateinit var repository: Repository
     var mapController: v0_2? = null
 

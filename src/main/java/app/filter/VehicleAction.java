@@ -1,0 +1,7 @@
+package app.filter;
+
+/**
+ * An action of the vehicle card, handled by VehicleActionsViewModel.onAction.
+ */
+public interface VehicleAction {
+}

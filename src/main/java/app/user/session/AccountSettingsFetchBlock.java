@@ -1,0 +1,52 @@
+package app.user.session;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Fetch block of the account settings (vehicle statuses, task priorities, damage statuses) of the
+ * selected sub-accounts.
+ */
+public final class AccountSettingsFetchBlock extends SuspendLambda implements Function1<Object, Object> {
+    public int label;
+    public final UserRepository userRepository;
+
+    public AccountSettingsFetchBlock(UserRepository userRepository, Continuation continuation) {
+        super(1, continuation);
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new AccountSettingsFetchBlock(this.userRepository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        return ((AccountSettingsFetchBlock) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                this.label = 1;
+                obj = this.userRepository.accountSettings(this);
+                if (obj == suspended) {
+                    return suspended;
+                }
+                return obj;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                return obj;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}
