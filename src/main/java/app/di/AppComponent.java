@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * The dependency graph of the whole application.
  */
 
-public final class AppComponent implements app.application.ApplicationEntryPoint, dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent, MapUiController {
+public final class AppComponent implements dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent, MapUiController {
 
     /**
      * selfRef always equals this once the constructor returns.
@@ -161,6 +161,15 @@ public final class AppComponent implements app.application.ApplicationEntryPoint
         return new app.session.SessionCoordinator(
                 (UserRepository) appComponent.syncRepository.get(),
                 (Navigator) appComponent.navigator.get());
+    }
+
+    /**
+     * Hilt's ActivityRetainedComponentManager builds each activity's retained component through
+     * this.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ScopedComponentImplBuilder(this);
     }
 
 }

@@ -1,15 +1,16 @@
 package app.tasks;
 
-import O8.s0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
 
-import androidx.lifecycle.d0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * classId 0 builds the paged tasks for args.id, passing true and d0_2.j(viewModel) along. Any
+ * classId 0 builds the paged done tasks for args.vehicleId, cached in the view model's scope. Any
  * other classId writes FALSE to loadingState.
  */
 public final class LoadingStateProvider extends Lambda implements Function0 {
@@ -26,13 +27,13 @@ public final class LoadingStateProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return D2.C_2.a(this.viewModel.vehicleRepository.pagedTasks(this.viewModel.args.id, true), d0_2.j(this.viewModel));
+                return CachedPagingDataKt.cachedIn(this.viewModel.vehicleRepository.tasksPager(this.viewModel.args.vehicleId, true), ViewModelKt.getViewModelScope(this.viewModel));
             default:
-                s0_2 loadingState = this.viewModel.loadingState;
+                MutableStateFlow loadingState = this.viewModel.loadingState;
                 loadingState.getClass();
                 // SetLoadingTrueEffect writes TRUE to this same field, so the two must keep
                 // targeting loadingState.
-                loadingState.m(null, Boolean.FALSE);
+                loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

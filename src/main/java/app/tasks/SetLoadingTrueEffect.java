@@ -1,17 +1,18 @@
 package app.tasks;
 
-import O8.s0_2;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Writes TRUE into the view model's loadingState and has no suspension point, so it completes in
  * its first invokeSuspend call. LoadingStateProvider's non-zero branch resets the value to FALSE.
  */
-public final class SetLoadingTrueEffect extends SuspendLambda implements Function1 {
+public final class SetLoadingTrueEffect extends SuspendLambda implements Function1<Object, Object> {
     public final TasksViewModel viewModel;
 
     public SetLoadingTrueEffect(TasksViewModel receiver, Continuation continuation) {
@@ -32,10 +33,10 @@ public final class SetLoadingTrueEffect extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h6.a_2.b(result);
-        s0_2 loadingState = this.viewModel.loadingState;
+        ResultKt.throwOnFailure(result);
+        MutableStateFlow loadingState = this.viewModel.loadingState;
         loadingState.getClass();
-        loadingState.m(null, Boolean.TRUE);
+        loadingState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -1,70 +1,87 @@
 package app.tasks;
 
-import D2.C_2;
-import O8.V_2;
-import O8.a0_2;
-import O8.f0_2;
-import O8.s0_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+import app.dispatcher.wrapper.DispatcherWrapper;
 import app.preferences.AppPreferencesRepository;
 import app.ui.TextEncoding;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import tormevan.service.ui.screens.tasks.TasksArgs;
 import vehicle.repository.VehicleRepository;
 
 public final class TasksViewModel extends ViewModel {
 
-    public final h6.c_2 collaborator;
+    public final DispatcherWrapper collaborator;
     public final VehicleRepository vehicleRepository;
 
     public final TasksArgs args;
 
-    public final s0_2 selectedIdsState;
+    public final MutableStateFlow selectedIdsState;
 
-    public final a0_2 selectedIds;
+    public final StateFlow selectedIds;
 
-    public final s0_2 toggleState;
+    public final MutableStateFlow toggleState;
 
-    public final a0_2 toggle;
+    public final StateFlow toggle;
 
-    public final s0_2 hiddenTaskIdsState;
+    public final MutableStateFlow hiddenTaskIdsState;
 
-    public final O8.i_2 preferences;
+    public final Flow preferences;
 
-    public final V_2 tasks;
+    public final Flow tasks;
 
-    public final m8.i_2 loadingState;
+    public final MutableStateFlow loadingState;
 
-    public TasksViewModel(SavedStateHandle savedStateHandle, VehicleRepository vehicleRepository, h6.c_2 collaborator, AppPreferencesRepository appPreferencesRepository) {
-        B8.l.f(savedStateHandle, "savedStateHandle");
-        B8.l.f(vehicleRepository, "vehicleRepository");
-        B8.l.f(appPreferencesRepository, "appPreferencesRepository");
+    public final Lazy doneTasks;
+
+    public TasksViewModel(SavedStateHandle savedStateHandle, VehicleRepository vehicleRepository, DispatcherWrapper collaborator, AppPreferencesRepository appPreferencesRepository) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(vehicleRepository, "vehicleRepository");
+        Intrinsics.checkNotNullParameter(appPreferencesRepository, "appPreferencesRepository");
         this.vehicleRepository = vehicleRepository;
         this.collaborator = collaborator;
-        Y7.w_2 builder = new Y7.w_2(0);
-        Y7.z_2 parser = new Y7.z_2(builder);
+        Moshi.Builder builder = new Moshi.Builder();
+        Moshi parser = builder.build();
         // The route argument is required. Without it, construction fails with a Throwable carrying
         // this message.
-        String str = (String) savedStateHandle.b("argumentPlaceholder");
+        String str = (String) savedStateHandle.get("argumentPlaceholder");
         if (str == null) {
             throw sneakyThrow(new Throwable("argumentPlaceholder not set"));
         }
         // The stored argument is URL-decoded before it is parsed into TasksArgs.
-        Object obj = parser.a(TasksArgs.class).b(TextEncoding.decodeUrl(str));
-        B8.l.c(obj);
+        Object obj;
+        try {
+            obj = parser.adapter(TasksArgs.class).fromJson(TextEncoding.decodeUrl(str));
+        } catch (IOException e) {
+            // A malformed argument fails construction with the parser's own exception.
+            throw sneakyThrow(e);
+        }
+        Intrinsics.checkNotNull(obj);
         this.args = (TasksArgs) obj;
-        this.preferences = appPreferencesRepository.preferences();
-        n8.w_2 emptySet = n8.w_2.U;
-        this.selectedIdsState = f0_2.c(emptySet);
-        this.selectedIds = new a0_2(this.selectedIdsState);
-        this.toggleState = f0_2.c(Boolean.FALSE);
-        this.toggle = new a0_2(this.toggleState);
-        this.hiddenTaskIdsState = f0_2.c(emptySet);
+        this.preferences = appPreferencesRepository.getPreferences();
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.selectedIdsState = StateFlowKt.MutableStateFlow(emptySet);
+        this.selectedIds = FlowKt.asStateFlow(this.selectedIdsState);
+        this.toggleState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.toggle = FlowKt.asStateFlow(this.toggleState);
+        this.hiddenTaskIdsState = StateFlowKt.MutableStateFlow(emptySet);
         // This must come after args and hiddenTaskIdsState are set. The pager reads
         // args.vehicleId, and every hidden id is dropped through SuspendActions variant 0.
-        this.tasks = new V_2(C_2.a(vehicleRepository.tasksPager(this.args.vehicleId, false), d0_2.j(this)), this.hiddenTaskIdsState, new SuspendActions(3, 0, null));
-        this.loadingState = d9.l.b(new LoadingStateProvider(this, 0));
+        this.tasks = FlowKt.combine(CachedPagingDataKt.cachedIn(vehicleRepository.tasksPager(this.args.vehicleId, false), ViewModelKt.getViewModelScope(this)), this.hiddenTaskIdsState, new SuspendActions(3, 0, null));
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.doneTasks = LazyKt.lazy(new LoadingStateProvider(this, 0));
     }
 
     // Throws a checked Throwable without declaring it.

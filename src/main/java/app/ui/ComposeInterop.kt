@@ -12,6 +12,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
+import androidx.paging.PagingData
+import androidx.paging.filter
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
@@ -46,3 +48,7 @@ fun modalBottomSheetLayout(bottomSheetNavigator: BottomSheetNavigator, content: 
 
 /** Density.roundToPx of a Dp given as a float (Dp is a value class). */
 fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
+/** PagingData.filter with a suspending predicate (paging-common marks it @JvmSynthetic, so javac can't see it). */
+fun <T : Any> filterPagingData(pagingData: PagingData<T>, predicate: suspend (T) -> Boolean): PagingData<T> =
+    pagingData.filter(predicate)

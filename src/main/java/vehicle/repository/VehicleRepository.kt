@@ -2,13 +2,24 @@ package vehicle.repository
 
 import app.session.SessionCoordinator
 import javax.inject.Provider
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import tormevan.service.data.vehicle.AddTaskFormBody
 import tormevan.service.data.vehicle.AddTaskFormResponse
 import tormevan.service.data.vehicle.DamageReportFormBody
 import tormevan.service.data.vehicle.DamageReportFormResponse
 import tormevan.service.data.vehicle.NotesResponse
 import tormevan.service.data.vehicle.RingVehicleResponse
+import tormevan.service.data.vehicle.Task
+import tormevan.service.data.vehicle.TasksBody
+import tormevan.service.data.vehicle.UpdateTasksBody
+import tormevan.service.data.vehicle.UpdateTasksResponse
 import tormevan.service.data.vehicle.VehicleModelsResponse
 import tormevan.service.data.vehicle.VehiclesResponse
 
@@ -49,4 +60,45 @@ class VehicleRepository(
 
     /** Makes the vehicle ring, so it can be found on the spot. */
     suspend fun ring(vehicleId: Int): RingVehicleResponse = vehicleApi.ring(vehicleId)
+
+    /**
+     * The vehicle's tasks page by page: the done ones when [done] is set, else those still to do.
+     * Each page asks with the bookmark the page before it returned; a page without a next
+     * bookmark is the last one.
+     */
+    fun tasksPager(vehicleId: Int, done: Boolean): Flow<PagingData<Task>> =
+        Pager(PagingConfig(pageSize = TASKS_PAGE_SIZE)) {
+            TasksPagingSource(vehicleApi, vehicleId, if (done) TASK_STATUS_DONE else TASK_STATUS_TODO)
+        }.flow
+
+    /** Marks the tasks with the given ids as done. */
+    suspend fun updateTasks(taskIds: Set<Int>): UpdateTasksResponse = vehicleApi.updateTasks(UpdateTasksBody(taskIds))
+
+    private companion object {
+        const val TASK_STATUS_TODO = "todo"
+        const val TASK_STATUS_DONE = "done"
+
+        /** The API sizes its pages itself; this only sets how far ahead the next page is asked for. */
+        const val TASKS_PAGE_SIZE = 20
+    }
+}
+
+/** The tasks of one vehicle with one status, keyed by the API's page bookmark (null for the first page). */
+private class TasksPagingSource(
+    private val vehicleApi: VehicleApi,
+    private val vehicleId: Int,
+    private val status: String,
+) : PagingSource<String, Task>() {
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, Task> =
+        try {
+            val response = vehicleApi.tasks(TasksBody(vehicleId, status, params.key))
+            LoadResult.Page(data = response.tasks, prevKey = null, nextKey = response.bookmarkNext)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+
+    /** A refresh starts again from the first page, since a bookmark only leads forwards. */
+    override fun getRefreshKey(state: PagingState<String, Task>): String? = null
 }
