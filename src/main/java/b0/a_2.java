@@ -1,6 +1,8 @@
 package b0;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,6 +31,11 @@ public final class a_2 {
         end(composer, second);
         end(composer, third);
         end(composer, fourth);
+    }
+
+    /** Outlined ColumnScope.weight(1f): the modifier takes the column's remaining height. */
+    public static Modifier E(Modifier modifier) {
+        return ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
     }
 
     private static void end(Composer composer, boolean node) {

@@ -1,24 +1,33 @@
 package app.login;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
 import app.ui.LoginScreen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation destination body that ignores the scope, back-stack entry and flags, and always
  * renders the login route with default arguments.
  */
-public final class LoginRouteComposable extends B8.m_2 implements A8.g_2 {
+public final class LoginRouteComposable extends Lambda implements Function4 {
     public static final LoginRouteComposable INSTANCE = new LoginRouteComposable(4);
 
     @Override
-    public final Object i(Object scope, Object entry, Object composer, Object flags) {
-        b0.h_2 composableScope = (b0.h_2) scope;
-        z2.k_2 backStackEntry = (z2.k_2) entry;
-        v0.p_2 composerInstance = (v0.p_2) composer;
+    public final Object invoke(Object scope, Object entry, Object composer, Object flags) {
+        AnimatedContentScope composableScope = (AnimatedContentScope) scope;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        Composer composerInstance = (Composer) composer;
         ((Number) flags).intValue();
-        B8.l.f(composableScope, "$this$composable");
-        B8.l.f(backStackEntry, "it");
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "it");
         LoginScreen.showLoginRoute(null, composerInstance, 0);
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 
     public LoginRouteComposable(int arity) {

@@ -2,13 +2,15 @@ package app.login;
 
 import common.FieldState;
 
-import v0.T_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Returns the current email field state for kind 0. Every other kind falls through to the password
  * branch.
  */
-public final class TextStateProvider extends B8.m_2 implements A8.a_2 {
+public final class TextStateProvider extends Lambda implements Function0 {
     public final int kind;
     public final LoginViewModel viewModel;
 
@@ -25,17 +27,17 @@ public final class TextStateProvider extends B8.m_2 implements A8.a_2 {
                 {
                     LoginViewModel vm = viewModel;
                     vm.getClass();
-                    H8.d_2 prop = LoginViewModel.properties[0];
+                    KProperty prop = LoginViewModel.delegatedProperties[0];
                     // Reads through getValue on each call, so callers always get the latest state
                     // rather than a copy taken at construction.
-                    return (FieldState) ((T_2) vm.emailField.U).getValue();
+                    return (FieldState) vm.emailState.getValue(vm, prop);
                 }
             default:
                 {
                     LoginViewModel vm = viewModel;
                     vm.getClass();
-                    H8.d_2 prop = LoginViewModel.properties[1];
-                    return (FieldState) ((T_2) vm.passwordField.U).getValue();
+                    KProperty prop = LoginViewModel.delegatedProperties[1];
+                    return (FieldState) vm.passwordState.getValue(vm, prop);
                 }
         }
     }

@@ -1,10 +1,12 @@
 package app.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import app.login.LoginRouteComposable
 
 /**
  * The app's NavHost, the content of the bottom-sheet layout in SettingsContent: the graph
@@ -24,4 +26,5 @@ fun RootNavHost(navController: NavHostController) {
 fun NavGraphBuilder.rootGraph() {
     // Shows nothing: the splash overlay drawn over the NavHost covers it until the settings are ready
     composable("splashRoute") {}
+    composable("loginRoute") { LoginRouteComposable.INSTANCE.invoke(this, it, currentComposer, 0) }
 }

@@ -1,67 +1,68 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.dispatch.DispatchFunction;
-import app.lambda.CompositionLocals;
-import app.lambda.FocusManager;
-import app.login.LoginFormContent;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.login.LoginInputAction;
 import app.login.LoginSubmitAction;
 import app.login.LoginViewModel;
-import app.ui.content.ContentUpdate;
-import app.viewmodel.MapViewModelFactory;
 import app.theme.AppColors;
-import extras.EmptyExtras;
-import extras.ExtrasHolder;
-import lambdas.ComposableLambdas;
-import localized.LocalizationHolder;
-import localized.LocalizedString;
-import owners.StoreHolder;
-import reflect.compat.Intrinsics;
-import runtime.Composer;
-import runtime.RecomposeScope;
-import runtime.State;
+import common.FieldState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.localization.Localization;
-import surface.Surfaces;
-import updates.LoginContentUpdate;
 
 public abstract class LoginScreen {
 
     /**
-     * Draws the login form on a surface with the AppColors.surface colour. The focus manager is read
-     * from the composition local here and passed into the form.
+     * Draws the login form on a surface with the AppColors.surface colour. The software keyboard
+     * controller is read from the composition local here and passed into the form.
      */
     public static final void showLoginContent(
             Localization localization,
-            LocalizedString strPhone,
-            DispatchFunction dispatchFunction,
-            LocalizedString strPassword,
-            DispatchFunction dispatchFunctionPwd,
+            FieldState strPhone,
+            LoginInputAction dispatchFunction,
+            FieldState strPassword,
+            LoginInputAction dispatchFunctionPwd,
             boolean valid,
             boolean busy,
             LoginSubmitAction loginSubmitAction,
             Composer composer,
             int i) {
 
-        composer.startGroup(4745133);
+        composer = composer.startRestartGroup(4745133);
 
-        FocusManager focusManager =
-                (FocusManager) composer.consume(CompositionLocals.focusManager);
+        SoftwareKeyboardController focusManager =
+                (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
 
         long j = AppColors.surface;
 
-        Surfaces
-                .Surface(
-                        androidx.compose.foundation.layout.d_2.c,
-                        null,
+        ComposeInterop
+                .surface(
+                        SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                         j,
-                        0L,
-                        null,
-                        0.0f,
-                        ComposableLambdas.composableLambda(
+                        (Function2) ComposableLambdaKt.composableLambda(
                                 composer,
                                 -974235159,
-                                new LoginFormContent(
+                                true,
+                                new app.login.LoginScreen(
                                         localization,
                                         strPhone,
                                         dispatchFunction,
@@ -72,31 +73,34 @@ public abstract class LoginScreen {
                                         loginSubmitAction,
                                         busy)),
                         composer,
-                        1573254,
-                        58);
+                        0);
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup != null) {
 
             // The restart block repeats the call with the same arguments and i.
-            endRestartGroup.block =
-                    new LoginContentUpdate(
-                            localization,
-                            strPhone,
-                            dispatchFunction,
-                            strPassword,
-                            dispatchFunctionPwd,
-                            valid,
-                            busy,
-                            loginSubmitAction,
-                            i);
+            endRestartGroup.updateScope(
+                    (restartComposer, changed) -> {
+                        showLoginContent(
+                                localization,
+                                strPhone,
+                                dispatchFunction,
+                                strPassword,
+                                dispatchFunctionPwd,
+                                valid,
+                                busy,
+                                loginSubmitAction,
+                                (Composer) restartComposer,
+                                RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                        return Unit.INSTANCE;
+                    });
         }
     }
 
     /**
-     * Resolves the view model, subscribes to its flows and shows the form followed by the
-     * indicator.
+     * Resolves the view model, subscribes to its flows and shows the form, then colours the system
+     * bars.
      */
     public static final void showLoginRoute(
             LoginViewModel loginViewModel,
@@ -105,7 +109,7 @@ public abstract class LoginScreen {
 
         LoginViewModel loginViewModel2 = null;
 
-        composer.startGroup(-365975669);
+        composer = composer.startRestartGroup(-365975669);
 
         // Bit 2 is forced on, so the test holds only when bits 1 and 8 of flgs are clear. For
         // example, 0 gives 2 and may skip, 1 gives 3 and 8 gives 10.
@@ -113,7 +117,7 @@ public abstract class LoginScreen {
               | 2)
              & 11)
             == 2
-            && composer.skipping()) {
+            && composer.getSkipping()) {
             composer.skipToGroupEnd();
 
             // The passed model is kept so the restart block below receives it even when the body
@@ -126,53 +130,54 @@ public abstract class LoginScreen {
             // With bit 1 set and defaults still valid, the passed model is used. Otherwise the
             // argument is ignored and a LoginViewModel comes from the current store owner.
             if ((flgs & 1) != 0
-                && !composer.defaultsInvalid()) {
+                && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
 
                 loginViewModel2 = loginViewModel;
             }
             else {
-                composer.startReplaceGroup(1890788296);
+                composer.startReplaceableGroup(1890788296);
 
                 ViewModelStoreOwner storeOwner =
-                        StoreHolder.current(
-                                composer);
+                        LocalViewModelStoreOwner.INSTANCE.getCurrent(
+                                composer, 6);
 
                 // This must be composed under a ViewModelStoreOwner, or it throws
                 // IllegalStateException.
                 if (storeOwner
                     != null) {
 
-                    MapViewModelFactory factory =
-                            FactoryHost.factoryFor(
+                    ViewModelProvider.Factory factory =
+                            HiltViewModelKt.createHiltViewModelFactory(
                                     storeOwner,
-                                    composer);
+                                    composer, 8);
 
-                    composer.startReplaceGroup(1729797275);
+                    composer.startReplaceableGroup(1729797275);
 
-                    // Extras come from the owner when it is an androidx.lifecycle.n_2, and are
-                    // empty otherwise.
-                    ExtrasHolder extrasHolder =
+                    // Extras come from the owner when it has a default factory, and are empty
+                    // otherwise.
+                    CreationExtras extrasHolder =
                             storeOwner
                                             instanceof
-                                            androidx.lifecycle.n_2
-                                    ? ((androidx.lifecycle.n_2) storeOwner)
-                                            .f()
-                                    : EmptyExtras.INSTANCE;
+                                            HasDefaultViewModelProviderFactory
+                                    ? ((HasDefaultViewModelProviderFactory) storeOwner)
+                                            .getDefaultViewModelCreationExtras()
+                                    : CreationExtras.Empty.INSTANCE;
 
                     ViewModel createViewModel =
-                            SingletonAccessors.createViewModel(
+                            ViewModelKt.viewModel(
                                     LoginViewModel.class,
                                     storeOwner,
+                                    null,
                                     factory,
                                     extrasHolder,
-                                    composer);
+                                    composer, 0, 0);
 
                     // These two calls close 1729797275 and then 1890788296, mirroring the order
                     // they were opened.
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
 
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
 
                     loginViewModel2 = (LoginViewModel) createViewModel;
                 }
@@ -188,40 +193,45 @@ public abstract class LoginScreen {
             composer.endDefaults();
 
             State state =
-                    StateObservers.observe(
-                            loginViewModel2.localizationHolder.flow(),
-                            composer);
+                    FlowExtKt.collectAsStateWithLifecycle(
+                            loginViewModel2.localizationHolder.localization(),
+                            (LifecycleOwner) null, null, null,
+                            composer, 8, 7);
 
             State state2 =
-                    StateObservers.observe(
+                    FlowExtKt.collectAsStateWithLifecycle(
                             loginViewModel2.validFlow,
-                            composer);
+                            (LifecycleOwner) null, null, null,
+                            composer, 8, 7);
 
             State state3 =
-                    StateObservers.observe(
+                    FlowExtKt.collectAsStateWithLifecycle(
                             loginViewModel2.emailFlow,
-                            composer);
+                            (LifecycleOwner) null, null, null,
+                            composer, 8, 7);
 
             State state4 =
-                    StateObservers.observe(
+                    FlowExtKt.collectAsStateWithLifecycle(
                             loginViewModel2.passwordFlow,
-                            composer);
+                            (LifecycleOwner) null, null, null,
+                            composer, 8, 7);
 
             State state5 =
-                    StateObservers.observe(
+                    FlowExtKt.collectAsStateWithLifecycle(
                             loginViewModel2.busyFlow,
-                            composer);
+                            (LifecycleOwner) null, null, null,
+                            composer, 8, 7);
 
             Localization localization =
                     (Localization) state.getValue();
 
-            LocalizedString localizedString =
-                    (LocalizedString) state3.getValue();
+            FieldState localizedString =
+                    (FieldState) state3.getValue();
 
-            LocalizedString strPassword = (LocalizedString) state4.getValue();
+            FieldState strPassword = (FieldState) state4.getValue();
 
-            DispatchFunction dispatchFunctionPwd =
-                    new DispatchFunction(
+            LoginInputAction dispatchFunctionPwd =
+                    new LoginInputAction(
                             1,
                             loginViewModel2,
                             LoginViewModel.class,
@@ -248,7 +258,7 @@ public abstract class LoginScreen {
             showLoginContent(
                     localization,
                     localizedString,
-                    new DispatchFunction(
+                    new LoginInputAction(
                             1,
                             loginViewModel2,
                             LoginViewModel.class,
@@ -264,28 +274,29 @@ public abstract class LoginScreen {
                     composer,
                     8);
 
-            LocalizationHolder
-                    .showIndicator(
+            ComposeInterop
+                    .systemBarsColor(
                             AppColors.accent,
                             true,
-                            false,
-                            null,
                             composer,
-                            54,
-                            12);
+                            54);
         }
 
-        RecomposeScope endRestartGroup =
+        ScopeUpdateScope endRestartGroup =
                 composer.endRestartGroup();
 
         if (endRestartGroup != null) {
             // loginViewModel2 is passed on so a restart reuses the resolved model and does not
             // create one again.
-            endRestartGroup.block =
-                    new ContentUpdate(
-                            flgs,
-                            24,
-                            loginViewModel2);
+            LoginViewModel resolvedViewModel = loginViewModel2;
+            endRestartGroup.updateScope(
+                    (restartComposer, changed) -> {
+                        showLoginRoute(
+                                resolvedViewModel,
+                                (Composer) restartComposer,
+                                RecomposeScopeImplKt.updateChangedFlags(flgs | 1));
+                        return Unit.INSTANCE;
+                    });
         }
     }
 

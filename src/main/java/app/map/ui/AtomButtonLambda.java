@@ -1,18 +1,34 @@
 package app.map.ui;
 
-import D4.f4_2;
-import D4.t5_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
-public final class AtomButtonLambda extends B8.m_2 implements A8.f_2 {
+import app.ui.ComposeInterop;
+import app.ui.buttons.ButtonLabel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Content of the app's button (ButtonsKt.LabeledButton), in the button's row: the label drawn by
+ * ButtonLabel in the content colour, or in a fixed colour when the button is disabled.
+ */
+public final class AtomButtonLambda extends Lambda implements Function3 {
     public final boolean enabled;
     public final long color;
     public final boolean highlighted;
-    public final A8.f_2 content;
+    public final Function3 content;
     public final String text;
     public final long fontSize;
-    public final p1.y_2 fontWeight;
+    public final FontWeight fontWeight;
 
-    public AtomButtonLambda(boolean z, long j, boolean z4, A8.f_2 content, String str, long j2, p1.y_2 fontWeight) {
+    public AtomButtonLambda(boolean z, long j, boolean z4, Function3 content, String str, long j2, FontWeight fontWeight) {
         super(3);
         this.enabled = z;
         this.color = j;
@@ -24,43 +40,44 @@ public final class AtomButtonLambda extends B8.m_2 implements A8.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         long lineHeight;
-        h0.r_2 scope = (h0.r_2) obj;
-        v0.p_2 composer = (v0.p_2) obj2;
+        RowScope scope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        B8.l.f(scope, "$this$AtomButton");
-        // When changed masked with 81 equals 16 and composer.G() is true, only composer.U() runs.
-        if ((changed & 81) == 16 && composer.G()) {
-            composer.U();
+        Intrinsics.checkNotNullParameter(scope, "$this$AtomButton");
+        // When changed masked with 81 equals 16 and composer.getSkipping() is true, only
+        // composer.skipToGroupEnd() runs.
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.b0(-315750203);
+            composer.startReplaceableGroup(-315750203);
             boolean z = this.enabled;
-            boolean enabledChanged = composer.h(z);
+            boolean enabledChanged = composer.changed(z);
             long j = this.color;
-            boolean colorChanged = enabledChanged | composer.f(j);
+            boolean colorChanged = enabledChanged | composer.changed(j);
             boolean z4 = this.highlighted;
-            boolean anyChanged = colorChanged | composer.h(z4);
-            Object remembered = composer.P();
-            // The color is recomputed only when composer.h or composer.f reports a change for
-            // enabled, color or highlighted, or when nothing is stored yet. Otherwise the stored
-            // N0.q_2 is reused.
-            if (anyChanged || remembered == v0.m_2.a) {
+            boolean anyChanged = colorChanged | composer.changed(z4);
+            Object remembered = composer.rememberedValue();
+            // The color is recomputed only when composer.changed reports a change for enabled,
+            // color or highlighted, or when nothing is stored yet. Otherwise the stored Color is
+            // reused.
+            if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                 // A disabled button falls back to one of two fixed colors.
                 if (!z) {
-                    // When disabled, highlighted selects app.theme.AppColors.titleText and otherwise N0.q_2.c. An
-                    // enabled button keeps the captured color.
-                    j = z4 ? app.theme.AppColors.titleText : N0.q_2.c;
+                    // When disabled, highlighted selects app.theme.AppColors.titleText and otherwise
+                    // Color.White. An enabled button keeps the captured color.
+                    j = z4 ? app.theme.AppColors.titleText : ColorKt.Color(0xFFFFFFFF);
                 }
-                remembered = new N0.q_2(j);
-                composer.m0(remembered);
+                remembered = ComposeInterop.boxColor(j);
+                composer.updateRememberedValue(remembered);
             }
-            long j2 = ((N0.q_2) remembered).a;
-            composer.t(false);
-            // The line height is always t5_2.b(21), whatever fontSize is.
-            lineHeight = t5_2.b(21);
-            f4_2.j(this.content, j2, this.text, this.fontSize, this.fontWeight, lineHeight, composer, 196608);
+            long j2 = ComposeInterop.colorValue((Color) remembered);
+            composer.endReplaceableGroup();
+            // The line height is always 21 sp, whatever fontSize is.
+            lineHeight = TextUnitKt.getSp(21);
+            ButtonLabel.ButtonLabel(this.content, j2, this.text, this.fontSize, this.fontWeight, lineHeight, composer, 196608);
         }
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 }

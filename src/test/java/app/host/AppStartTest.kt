@@ -1,0 +1,50 @@
+package app.host
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.OperatorServer
+import tormevan.service.features.MainActivity
+
+/** The app starts as a user starts it: MainActivity, the splash, then the log-in screen in the stand-in's words. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    companion object {
+        lateinit var server: OperatorServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = OperatorServer.start(0)
+            System.setProperty("tormevan.service.baseUrl", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun startReachesTheLoginScreenWithTheServersTexts() {
+        compose.waitUntil(10_000) {
+            compose.onAllNodesWithTextExists("Sign in")
+        }
+        compose.mainClock.advanceTimeBy(1_000)
+        for (text in listOf("Sign in", "Email", "Password", "Log in")) {
+            compose.onNodeWithText(text, useUnmergedTree = true).assertExists()
+        }
+    }
+
+    private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextExists(text: String): Boolean {
+        Thread.sleep(50)
+        return onAllNodes(androidx.compose.ui.test.hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    }
+}
