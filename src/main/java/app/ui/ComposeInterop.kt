@@ -210,3 +210,15 @@ fun keyboardOptions(keyboardType: Int, imeAction: Int): KeyboardOptions = Keyboa
         else -> ImeAction.Unspecified
     },
 )
+
+/** Operations.WriteScope.setInt for Java (ApiErrorRouteKt.pushIntArgument): the top operation's int argument. Operations is internal to Compose, so it is passed as Any. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun operationsSetInt(operations: Any, parameter: Int, value: Int) =
+    androidx.compose.runtime.changelist.Operations.WriteScope(operations as androidx.compose.runtime.changelist.Operations)
+        .setInt(androidx.compose.runtime.changelist.Operation.IntParameter(parameter), value)
+
+/** Operations.WriteScope.setObject for Java (ApiErrorRouteKt.pushObjectArgument): the top operation's object argument. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun operationsSetObject(operations: Any, parameter: Int, value: Any?) =
+    androidx.compose.runtime.changelist.Operations.WriteScope(operations as androidx.compose.runtime.changelist.Operations)
+        .setObject(androidx.compose.runtime.changelist.Operation.ObjectParameter<Any?>(parameter), value)
