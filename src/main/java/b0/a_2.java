@@ -33,6 +33,16 @@ public final class a_2 {
         end(composer, fourth);
     }
 
+    /**
+     * Outlined switch to the next remembered slot: ends the current group (a node when isNode is
+     * set), opens the replaceable group key and returns its remembered value.
+     */
+    public static Object m(int key, Composer composer, boolean isNode) {
+        end(composer, isNode);
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
+    }
+
     /** Outlined ColumnScope.weight(1f): the modifier takes the column's remaining height. */
     public static Modifier E(Modifier modifier) {
         return ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true);

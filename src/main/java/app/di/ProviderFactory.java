@@ -276,7 +276,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 VehicleActionsViewModel vehicleActionsViewModel = new VehicleActionsViewModel((Navigator) component.navigator.get(), (MapState) component.mapState.get(), (AppPreferencesRepository) component.preferencesRepository.get(), (LocationClient) component.locationClient.get(), (VehicleRepository) component.vehicleRepository.get(), ScopedComponent.newWrapper(scopedComponent), (OperatorCacheRepository) component.operatorCacheRepository.get());
                 return vehicleActionsViewModel;
             case 35:
-                ErrorViewModel errorViewModel = new ErrorViewModel(scopedComponent.lifecycleOwner);
+                ErrorViewModel errorViewModel = new ErrorViewModel(scopedComponent.lifecycleOwner, (OperatorCacheRepository) component.operatorCacheRepository.get(), (Navigator) component.navigator.get());
                 return errorViewModel;
             case 36:
                 ProviderViewModel providerViewModel = new ProviderViewModel(scopedComponent.lifecycleOwner, (Navigator) component.navigator.get());

@@ -6,7 +6,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
 import app.login.LoginRouteComposable
+import app.ui.ApiErrorDialogKt
 
 /**
  * The app's NavHost, the content of the bottom-sheet layout in SettingsContent: the graph
@@ -27,4 +29,5 @@ fun NavGraphBuilder.rootGraph() {
     // Shows nothing: the splash overlay drawn over the NavHost covers it until the settings are ready
     composable("splashRoute") {}
     composable("loginRoute") { LoginRouteComposable.INSTANCE.invoke(this, it, currentComposer, 0) }
+    dialog("apiErrorRoute/{argumentPlaceholder}") { ApiErrorDialogKt.ApiErrorDialog(null, currentComposer, 0) }
 }

@@ -1,11 +1,15 @@
 package app.ui;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.SecureFlagPolicy;
 
@@ -15,7 +19,6 @@ import components.DefaultDialogActions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import screen.RestartLambda;
 import app.theme.AppColorScheme;
 import app.theme.AppTheme;
 
@@ -28,7 +31,7 @@ public abstract class AlertDialogKt {
      * lambda reads the latest content without being rebuilt.
      */
     public static final void AlertDialog(Function0 onDismissRequest, Boolean dismissOnBackPress,
-            Boolean dismissOnClickOutside, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
+            Boolean dismissOnClickOutside, ComposableLambda content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.startRestartGroup(1038901893);
         int dirty;
@@ -53,7 +56,7 @@ public abstract class AlertDialogKt {
         if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState currentContent = v0.q_2.R(content, composer);
+            State currentContent = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             DialogProperties properties;
             // SecureFlagPolicy.Inherit keeps the window's secure flag. Passing false lifts the
             // platform default width limit, and the final true lets the dialog's window fit system
@@ -63,14 +66,14 @@ public abstract class AlertDialogKt {
                     SecureFlagPolicy.Inherit, false, true);
             // dirty & 0xe forwards onDismissRequest's bits. 0x180 marks the third slot, the
             // content lambda, as static.
-            DialogHost.Dialog(onDismissRequest, properties,
-                    ComposableLambdaKt.composableLambda(composer, 2110433742, new B1.f_2(currentContent, 3)), composer,
-                    dirty & 0xe | 0x180);
+            AndroidDialog_androidKt.Dialog(onDismissRequest, properties,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 2110433742, true, new AlertDialogContentLambda(currentContent)), composer,
+                    dirty & 0xe | 0x180, 0);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda((Object) onDismissRequest, (Object) dismissOnBackPress,
-                    (Object) dismissOnClickOutside, (Object) content, changed, 3);
+            scope.updateScope(new AlertDialogRestart(onDismissRequest, dismissOnBackPress,
+                    dismissOnClickOutside, content, changed));
         }
     }
 
@@ -78,12 +81,12 @@ public abstract class AlertDialogKt {
      * Bit i of defaults marks parameter i as omitted. changed holds parameters 0–9, changed1 holds
      * 10–19 and changed2 holds 20–21, 3 bits each.
      */
-    public static final void ConfirmDialog(Function0 onDismissRequest, Object icon, x1.n_2 iconSize, String title,
+    public static final void ConfirmDialog(Function0 onDismissRequest, Object icon, TextUnit iconSize, String title,
             long titleFontSize, String message, long messageFontSize, Function2 content, String negativeButton,
             Function0 onNegativeButtonClick, String positiveButton, Function0 onPositiveButtonClick,
             long positiveButtonColor, boolean cancelOnClickOutside, boolean confirmOnClickOutside, Integer iconResId,
             Integer titleResId, Boolean dismissOnBackPress, Boolean dismissOnClickOutside, String neutralButton,
-            Function0 onNeutralButtonClick, long neutralButtonColor, ComposerImpl composer, int changed, int changed1,
+            Function0 onNeutralButtonClick, long neutralButtonColor, Composer composer, int changed, int changed1,
             int changed2, int defaults) {
         Intrinsics.checkNotNullParameter(positiveButton, "positiveButton");
         Intrinsics.checkNotNullParameter(onPositiveButtonClick, "onPositiveButtonClick");
@@ -177,7 +180,7 @@ public abstract class AlertDialogKt {
         int dirtySecondFinal = dirtySecond | 0x30000000;
         Function0 dismissAction;
         Object iconValue;
-        x1.n_2 iconSizeValue;
+        TextUnit iconSizeValue;
         String messageText;
         Function2 contentValue;
         Function0 negativeClick;
@@ -232,9 +235,9 @@ public abstract class AlertDialogKt {
                 dismissAction = hasDefaultOnDismiss != 0 ? DefaultDialogActions.DISMISS : onDismissRequest;
                 iconValue = hasDefaultIcon != 0 ? null : icon;
                 iconSizeValue = hasDefaultIconSize != 0 ? null : iconSize;
-                titleFontSize = TextUnits.sp(18);
+                titleFontSize = TextUnitKt.getSp(18);
                 messageText = hasDefaultMessage != 0 ? null : message;
-                messageFontSize = TextUnits.sp(14);
+                messageFontSize = TextUnitKt.getSp(14);
                 negativeButtonText = hasDefaultNegativeButton != 0 ? null : negativeButtonText;
                 negativeClick = hasDefaultNegativeClick != 0 ? DefaultDialogActions.NEGATIVE_CLICK
                         : onNegativeButtonClick;
@@ -243,7 +246,7 @@ public abstract class AlertDialogKt {
                 // The theme colors are read inside their own replaceable group, so the composer
                 // can match that slot on recomposition.
                 AppColorScheme colors = (AppColorScheme) composer.consume(localColors);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 positiveButtonColor = colors.primary();
                 dirtySecondResolved = dirtySecondFinal & ~0x380;
                 iconResIdValue = hasDefaultIconResId != 0 ? null : iconResId;
@@ -253,7 +256,7 @@ public abstract class AlertDialogKt {
                 Function0 defaultNeutralClick = DefaultDialogActions.NEUTRAL_CLICK;
                 composer.startReplaceableGroup(-1555553176);
                 AppColorScheme neutralColors = (AppColorScheme) composer.consume(localColors);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 neutralButtonColor = neutralColors.primary();
                 neutralClick = defaultNeutralClick;
                 contentValue = null;
@@ -262,7 +265,7 @@ public abstract class AlertDialogKt {
                 neutralButtonText = null;
             }
             composer.endDefaults();
-            ComposableLambdaImpl dialogContent = ComposableLambdaKt.composableLambda(composer, -1072934942,
+            ComposableLambda dialogContent = ComposableLambdaKt.composableLambda(composer, -1072934942, true,
                     new ConfirmDialogContent(iconValue, iconSizeValue, iconResIdValue, titleResIdValue, title,
                             titleFontSize, messageText, messageFontSize, contentValue, neutralButtonText,
                             negativeButtonText, negativeClick, onPositiveButtonClick, confirmOnClickOutside,
@@ -275,13 +278,13 @@ public abstract class AlertDialogKt {
             AlertDialog(dismissAction, backPressValue, clickOutsideValue, dialogContent, composer,
                     dirtyFirst & 0xe | 0xc00 | shiftedDirty & 0x70 | shiftedDirty & 0x380);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfirmDialogRestart(dismissAction, iconValue, iconSizeValue, title, titleFontSize,
+            scope.updateScope(new ConfirmDialogRestart(dismissAction, iconValue, iconSizeValue, title, titleFontSize,
                     messageText, messageFontSize, contentValue, negativeButtonText, negativeClick, positiveButton,
                     onPositiveButtonClick, positiveButtonColor, cancelOnClickOutside, confirmOnClickOutside,
                     iconResIdValue, titleResIdValue, backPressValue, clickOutsideValue, neutralButtonText,
-                    neutralClick, neutralButtonColor, changed, changed1, changed2, defaults);
+                    neutralClick, neutralButtonColor, changed, changed1, changed2, defaults));
         }
     }
 

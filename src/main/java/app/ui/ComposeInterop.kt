@@ -222,3 +222,7 @@ fun operationsSetInt(operations: Any, parameter: Int, value: Int) =
 fun operationsSetObject(operations: Any, parameter: Int, value: Any?) =
     androidx.compose.runtime.changelist.Operations.WriteScope(operations as androidx.compose.runtime.changelist.Operations)
         .setObject(androidx.compose.runtime.changelist.Operation.ObjectParameter<Any?>(parameter), value)
+
+/** A boxed TextUnit of a packed text unit (Java can't box a value class). */
+@JvmName("boxTextUnit")
+fun boxTextUnit(packed: Long): TextUnit? = textUnitOf(packed)
