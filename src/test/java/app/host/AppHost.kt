@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -21,6 +21,7 @@ import org.junit.rules.RuleChain
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubs.OperatorServer
@@ -32,6 +33,8 @@ import tormevan.service.features.MainActivity
  * of the file named by the system property host.steps. Steps, one a line ('#' starts a note):
  * `tap TEXT`, `type FIELD = TEXT` (FIELD is the text the field shows, e.g. its placeholder), `back`, `wait SECONDS`.
  */
+/* A phone-sized screen (Robolectric's default, 320x470 dp, leaves the log-in button below the fold). */
+@Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class AppHost {
     companion object {
@@ -115,7 +118,8 @@ class AppHost {
             if (shown.isNotEmpty() || kind.isNotEmpty()) out.append("  ".repeat(depth)).append(kind).append(shown).append('\n')
             node.children.forEach { walk(it, depth + 1) }
         }
-        walk(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode(), 0)
+        // Dialogs are windows of their own: every root is shown, the screen first.
+        compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { walk(it, 0) }
         return out.toString()
     }
 }

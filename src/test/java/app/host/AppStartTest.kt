@@ -8,10 +8,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.OperatorServer
 import tormevan.service.features.MainActivity
 
 /** The app starts as a user starts it: MainActivity, the splash, then the log-in screen in the stand-in's words. */
+/* A phone-sized screen (Robolectric's default, 320x470 dp, leaves the log-in button below the fold). */
+@Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     companion object {
