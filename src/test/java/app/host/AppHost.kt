@@ -114,7 +114,8 @@ class AppHost {
                 config.contains(SemanticsActions.OnClick) -> "[button] "
                 else -> ""
             }
-            val shown = listOfNotNull(texts, field?.let { "'$it'" }).joinToString(" ")
+            val error = config.getOrNull(SemanticsProperties.Error)?.let { "[error: $it]" }
+            val shown = listOfNotNull(texts, field?.let { "'$it'" }, error).joinToString(" ")
             if (shown.isNotEmpty() || kind.isNotEmpty()) out.append("  ".repeat(depth)).append(kind).append(shown).append('\n')
             node.children.forEach { walk(it, depth + 1) }
         }

@@ -1,7 +1,12 @@
 package app.host
 
+import android.provider.Settings
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -12,7 +17,10 @@ import org.robolectric.annotation.Config
 import stubs.OperatorServer
 import tormevan.service.features.MainActivity
 
-/** The app starts as a user starts it: MainActivity, the splash, then the log-in screen in the stand-in's words. */
+/**
+ * The app as a user starts it: MainActivity, the splash, then the log-in screen in the stand-in's words; a wrong
+ * password there brings the back end's message.
+ */
 /* A phone-sized screen (Robolectric's default, 320x470 dp, leaves the log-in button below the fold). */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +52,17 @@ class AppStartTest {
         for (text in listOf("Sign in", "Email", "Password", "Log in")) {
             compose.onNodeWithText(text, useUnmergedTree = true).assertExists()
         }
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheBackEndsMessage() {
+        compose.waitUntil(10_000) { compose.onAllNodesWithTextExists("Sign in") }
+        Settings.Secure.putString(compose.activity.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput("anna@fleet.test")
+        compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("wrongpass")
+        compose.onNodeWithText("Log in", useUnmergedTree = true).performClick()
+
+        compose.waitUntil(10_000) { compose.onAllNodesWithTextExists("Wrong email or password.") }
     }
 
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextExists(text: String): Boolean {
