@@ -1,8 +1,8 @@
 package app.filter;
 
-import app.map.MapHandle;
-import app.state.MutableValueState;
-import app.state.ValueState;
+import androidx.compose.runtime.State;
+
+import com.google.android.gms.maps.GoogleMap;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Pushes the current battery value into the map handle held in levelState.
  */
-public final class ChargeLevelSync extends SuspendLambda implements Function2 {
+public final class ChargeLevelSync extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ValueState levelState;
-    public final ValueState batteryState;
+    public final State levelState;
+    public final State batteryState;
 
-    public ChargeLevelSync(MutableValueState levelState, MutableValueState batteryState, Continuation continuation) {
+    public ChargeLevelSync(State levelState, State batteryState, Continuation continuation) {
         super(2, continuation);
         this.levelState = levelState;
         this.batteryState = batteryState;
@@ -29,7 +29,7 @@ public final class ChargeLevelSync extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ChargeLevelSync((MutableValueState) levelState, (MutableValueState) batteryState, continuation);
+        return new ChargeLevelSync(levelState, batteryState, continuation);
     }
 
     @Override
@@ -44,13 +44,13 @@ public final class ChargeLevelSync extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        MapHandle mapHandle = (MapHandle) this.levelState.getValue();
+        GoogleMap mapHandle = (GoogleMap) this.levelState.getValue();
         // This throws if no map handle has been stored yet, so it must run only after the map
         // exists.
         Intrinsics.checkNotNull(mapHandle);
-        // batteryState must hold a Number. Only its int part is passed to setMode; for example,
+        // batteryState must hold a Number. Only its int part is passed to setMapType; for example,
         // 2.9 becomes 2.
-        mapHandle.setMode(((Number) ((MutableValueState) this.batteryState).getValue()).intValue());
+        mapHandle.setMapType(((Number) this.batteryState.getValue()).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.filter;
 
-import app.state.StateFactory;
-import app.state.StatePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +16,6 @@ public final class CheckStateFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Each call returns a new state whose initial selection is ControlFlowItem.Check.
-        return StateFactory.mutableStateOf(ControlFlowItem.Check, StatePolicy.DEFAULT);
+        return SnapshotStateKt.mutableStateOf(ControlFlowItem.Check, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

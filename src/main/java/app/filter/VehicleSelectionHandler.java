@@ -1,6 +1,5 @@
 package app.filter;
 
-import app.flow.MutableFlowState;
 import app.lambda.VehicleUpdateLambda;
 import app.ui.tasks.SetVehicleStatusResult;
 
@@ -9,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tormevan.service.data.vehicle.Vehicle;
 
@@ -48,11 +48,14 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                     VehicleViewModel vehicleViewModel = this.owner;
                     VehicleUpdateLambda statusUpdate = new VehicleUpdateLambda(response.vehicleId, patched, response.vehicleStatus, 3);
                     vehicleViewModel.vehicleUpdater.update(statusUpdate);
-                    MutableFlowState selectedVehicleState = vehicleViewModel.selectedVehicleState;
+                    MutableStateFlow selectedVehicleState = vehicleViewModel.selectedVehicleState;
                     Vehicle selected = (Vehicle) selectedVehicleState.getValue();
                     // Patch the selected vehicle when the cached list did not contain it
-                    if (!patched.element && selected != null && selected.vehicleId == response.vehicleId) {
-                        selectedVehicleState.setValue(Vehicle.copyWithStatus(selected, response.vehicleStatus, false, false, false, 65023));
+                    if (!patched.element && selected != null && selected.id == response.vehicleId) {
+                        selectedVehicleState.setValue(selected.copy(selected.id, selected.imageUrlIsParkPlace, selected.lastSignal, selected.battery, selected.nr,
+                                selected.type, selected.imageUrl, selected.trackerBattery, selected.manualLockerCode, response.vehicleStatus,
+                                selected.coordinates, selected.lastRideId, selected.lastRideEndTime, selected.hasInReviewDamageReports,
+                                selected.hasApprovedDamageReports, selected.hasTodoTasks));
                     }
                     return Boolean.TRUE;
                 }
@@ -61,11 +64,11 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                     VehicleFilter2 resultEvent = (VehicleFilter2) p1;
                     Intrinsics.checkNotNullParameter(resultEvent, "result");
                     VehicleViewModel vehicleViewModel = this.owner;
-                    MutableFlowState resultState = vehicleViewModel.resultState;
+                    MutableStateFlow resultState = vehicleViewModel.resultState;
                     resultState.getClass();
                     // The result is stored first, then the updater is invalidated, so anything
                     // reading the result sees the new value.
-                    resultState.updateState(null, resultEvent);
+                    resultState.setValue(resultEvent);
                     vehicleViewModel.vehicleUpdater.invalidate();
                     return Boolean.TRUE;
                 }
@@ -73,9 +76,9 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                 {
                     // Any Number is narrowed to int; for example, 4.7 stores 4.
                     Integer updatedId = Integer.valueOf(((Number) p1).intValue());
-                    MutableFlowState vehicleIdState = this.owner.vehicleIdState;
+                    MutableStateFlow vehicleIdState = this.owner.vehicleIdState;
                     vehicleIdState.getClass();
-                    vehicleIdState.updateState(null, updatedId);
+                    vehicleIdState.setValue(updatedId);
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.flow.MutableFlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,12 +30,12 @@ public final class VehicleStateReset extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 {
-                    MutableFlowState loadingState = this.owner.loadingState;
+                    MutableStateFlow loadingState = this.owner.loadingState;
                     Boolean bool = Boolean.FALSE;
                     // getClass forces a NullPointerException if the state is null, before the
                     // update runs.
                     loadingState.getClass();
-                    loadingState.updateState(null, bool);
+                    loadingState.setValue(bool);
                     return Unit.INSTANCE;
                 }
         }

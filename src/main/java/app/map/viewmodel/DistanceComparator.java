@@ -1,6 +1,8 @@
 package app.map.viewmodel;
 
 import android.location.Location;
+import app.ui.LocationUtils;
+import kotlin.Pair;
 import tormevan.service.data.vehicle.Vehicle;
 
 import java.util.Comparator;
@@ -17,23 +19,22 @@ public final class DistanceComparator implements Comparator {
     // Orders vehicles, or pairs holding a vehicle as second value, by their distance to the origin.
     public final int compare(Object o, Object o2) {
         // Kinds 0 and 2 compare vehicles directly, and kind 1 compares the vehicle held as each
-        // pair's second value. Any other kind takes the default path. A null position throws
-        // NullPointerException.
+        // pair's second value. Any other kind takes the default path.
         switch (kind) {
             case 0: {
-                Location location = ((Vehicle) o).position.toLocation();
+                Location location = LocationUtils.toLocation(((Vehicle) o).coordinates);
                 Location origin = this.origin;
-                return D4.s0_2.b(origin.distanceTo(location), origin.distanceTo(((Vehicle) o2).position.toLocation()));
+                return Float.compare(origin.distanceTo(location), origin.distanceTo(LocationUtils.toLocation(((Vehicle) o2).coordinates)));
             }
             case 1: {
-                Location location = ((Vehicle) ((m8.j_2) o).V).position.toLocation();
+                Location location = LocationUtils.toLocation(((Vehicle) ((Pair) o).getSecond()).coordinates);
                 Location origin = this.origin;
-                return D4.s0_2.b(location.distanceTo(origin), ((Vehicle) ((m8.j_2) o2).V).position.toLocation().distanceTo(origin));
+                return Float.compare(location.distanceTo(origin), LocationUtils.toLocation(((Vehicle) ((Pair) o2).getSecond()).coordinates).distanceTo(origin));
             }
             default: {
-                Location location = ((Vehicle) o).position.toLocation();
+                Location location = LocationUtils.toLocation(((Vehicle) o).coordinates);
                 Location origin = this.origin;
-                return D4.s0_2.b(location.distanceTo(origin), ((Vehicle) o2).position.toLocation().distanceTo(origin));
+                return Float.compare(location.distanceTo(origin), LocationUtils.toLocation(((Vehicle) o2).coordinates).distanceTo(origin));
             }
         }
     }

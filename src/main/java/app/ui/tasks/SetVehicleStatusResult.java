@@ -1,6 +1,6 @@
 package app.ui.tasks;
 
-import B8.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ public final class SetVehicleStatusResult implements Serializable {
     public final String vehicleStatus;
 
     public SetVehicleStatusResult(int vehicleId, String vehicleStatus) {
-        l.f(vehicleStatus, "vehicleStatus");
+        Intrinsics.checkNotNullParameter(vehicleStatus, "vehicleStatus");
         this.vehicleId = vehicleId;
         this.vehicleStatus = vehicleStatus;
     }
@@ -27,7 +27,7 @@ public final class SetVehicleStatusResult implements Serializable {
 
         if (this.vehicleId != that.vehicleId) return false;
 
-        if (!l.a(this.vehicleStatus, that.vehicleStatus)) return false;
+        if (!Intrinsics.areEqual(this.vehicleStatus, that.vehicleStatus)) return false;
 
         return true;
     }
