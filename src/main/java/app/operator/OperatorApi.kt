@@ -7,11 +7,10 @@ import retrofit2.http.Query
 import tormevan.core.data.app.LocalizationBody
 import tormevan.core.data.app.OpenAppImpl
 import tormevan.service.data.app.OperatorSettings
-import tormevan.service.data.user.AccountSettings
 
 /**
- * The operator's app endpoints: settings, the localization strings, the open-app (version) check and the settings
- * of the selected sub-accounts.
+ * The operator's app endpoints: settings, the localization strings and the open-app (version) check. (The settings
+ * of the selected sub-accounts come through UserApi.)
  */
 interface OperatorApi {
     @GET("operator/settings")
@@ -23,7 +22,4 @@ interface OperatorApi {
 
     @GET("operator/open-app")
     suspend fun openApp(@Query("version_name") versionName: String): OpenAppImpl
-
-    @GET("account/settings")
-    suspend fun accountSettings(@Query("sub_account_ids") subAccountIds: String): AccountSettings
 }
