@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * R8 outline: sequences that the inlined Compose layouts (Box, Column, Row) of the app share.
@@ -46,6 +47,36 @@ public final class a_2 {
     /** Outlined ColumnScope.weight(1f): the modifier takes the column's remaining height. */
     public static Modifier E(Modifier modifier) {
         return ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+    }
+
+    /**
+     * Outlined closing of an inlined layout: three ends in order, each the end of a node when its
+     * flag is set and of a replaceable group otherwise.
+     */
+    public static void B(Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+    }
+
+    /**
+     * Outlined start of an inlined layout's content: runs the modifier materializer on the current
+     * node (its SkippableUpdater argument is made from composer) and opens the content's replaceable
+     * group key.
+     */
+    public static void u(int changed, Function3 materializer, Composer composer, int key) {
+        app.ui.ComposeInterop.materialize(materializer, composer, changed);
+        composer.startReplaceableGroup(key);
+    }
+
+    /**
+     * Outlined opening of two nested replaceable groups, first then second, returning the
+     * remembered value of the inner one.
+     */
+    public static Object n(Composer composer, int first, int second) {
+        composer.startReplaceableGroup(first);
+        composer.startReplaceableGroup(second);
+        return composer.rememberedValue();
     }
 
     private static void end(Composer composer, boolean node) {

@@ -1,9 +1,11 @@
 package app.addtask;
 
+import addtask.AddTaskEvent;
+
 /**
  * Value object: two instances are equal exactly when start matches.
  */
-public final class OpenCalendarState implements UserRemoteSource {
+public final class OpenCalendarState implements AddTaskEvent {
     public final boolean start;
 
     public OpenCalendarState(boolean start) {

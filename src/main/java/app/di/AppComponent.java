@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * The dependency graph of the whole application.
  */
 
-public final class AppComponent implements dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent, MapUiController {
+public final class AppComponent implements dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent, MapUiController, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     /**
      * selfRef always equals this once the constructor returns.
@@ -161,6 +161,15 @@ public final class AppComponent implements dagger.hilt.android.internal.managers
         return new app.session.SessionCoordinator(
                 (UserRepository) appComponent.syncRepository.get(),
                 (Navigator) appComponent.navigator.get());
+    }
+
+    /**
+     * Nothing binds the @DisableFragmentGetContextFix flag, so Hilt's default holds: an empty set, read as the
+     * fragment getContext fix being disabled.
+     */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     /**

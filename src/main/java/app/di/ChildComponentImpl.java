@@ -4,7 +4,7 @@ package app.di;
  * Component below {@link SubcomponentImpl}.
  */
 
-public final class ChildComponentImpl implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, app.screens.ChildScreenEntryPoint, app.map.MapScreenEntryPoint {
+public final class ChildComponentImpl implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, app.screens.ChildScreenEntryPoint, app.map.MapScreenEntryPoint {
 
     public final AppComponent appComponent;
 

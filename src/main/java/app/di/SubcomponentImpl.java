@@ -8,7 +8,7 @@ import java.util.Map;
 
 import tormevan.service.features.MainActivity;
 
-public final class SubcomponentImpl implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent, tormevan.service.features.MainActivity_GeneratedInjector {
+public final class SubcomponentImpl implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent, tormevan.service.features.MainActivity_GeneratedInjector, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
     /**
      * Keys of the view models, by class name.
@@ -83,6 +83,14 @@ public final class SubcomponentImpl implements dagger.hilt.android.internal.life
      */
     @Override
     public final void injectMainActivity(MainActivity mainActivity) {
+    }
+
+    /**
+     * Hilt's FragmentComponentManager builds each fragment's component (a ChildComponentImpl) through this.
+     */
+    @Override
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new ChildComponentBuilder(appComponent, selfRef);
     }
 
     public final AppComponent appComponent;

@@ -4,14 +4,12 @@ import N0.G_2;
 
 import c1.X_2;
 
-import A8.Function0;
-import A8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import B8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.dialog.CancelDialog;
 import app.dialog.DismissDialog;
-import app.dialog.RetryDialog;
 import app.filterbar.CloseFilter;
 import app.filterbar.OpenFilter;
 import app.filters.FilterApply;
@@ -30,7 +28,7 @@ import app.sheet.SheetClosed;
 import app.tags.TagsCleared;
 import app.vehicledetail.ReportSubmit;
 
-import m8.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument callback that sends one fixed event to callback. The event is chosen by caseIndex,
@@ -73,9 +71,8 @@ public final class ActionDispatchLambda extends Lambda implements Function0 {
             OpenFilter openFilter = OpenFilter.INSTANCE;
             callback.invoke(openFilter);
             break;
-         // Cases 5 and 6 send the same OpenFilter, as do 10 and 11 with DismissDialog and 17 and
-         // 20 with KeyboardButtonClick. Callers depend on these exact numbers, so renumbering or
-         // merging changes what they send.
+         // Cases 5 and 6 send the same OpenFilter, as do 17 and 20 with KeyboardButtonClick. Callers
+         // depend on these exact numbers, so renumbering or merging changes what they send.
          case 6:
             openFilter = OpenFilter.INSTANCE;
             callback.invoke(openFilter);
@@ -99,16 +96,16 @@ public final class ActionDispatchLambda extends Lambda implements Function0 {
             callback.invoke(dismissDialog);
             break;
          case 11:
-            dismissDialog = DismissDialog.INSTANCE;
-            callback.invoke(dismissDialog);
+            profile.ProfileBack profileBack = profile.ProfileBack.INSTANCE;
+            callback.invoke(profileBack);
             break;
          case 12:
-            CancelDialog cancelDialog = CancelDialog.INSTANCE;
-            callback.invoke(cancelDialog);
+            profile.ChooseAccountEvent chooseAccountEvent = profile.ChooseAccountEvent.INSTANCE;
+            callback.invoke(chooseAccountEvent);
             break;
          case 13:
-            RetryDialog retryDialog = RetryDialog.INSTANCE;
-            callback.invoke(retryDialog);
+            profile.LogoutClick logoutClick = profile.LogoutClick.INSTANCE;
+            callback.invoke(logoutClick);
             break;
          case 14:
             ShowHelp showHelp = ShowHelp.INSTANCE;

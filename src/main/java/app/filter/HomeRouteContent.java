@@ -1,23 +1,33 @@
 package app.filter;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import app.dispatch.NavigationEventHandler;
-import app.functions.FourArgFunction;
 import app.navigation.NavErrors;
 import app.ui.HomeScreenKt;
-import app.ui.SingletonAccessors;
-import app.ui.ViewModelFactories;
-import app.vehicle.ComposeScope;
-import app.viewmodel.MapViewModelFactory;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body for the home route. It receives the composable scope, the current back stack
  * entry, the composer and an int that is unboxed but unused, then renders HomeScreen with two view
  * models.
  */
-public final class HomeRouteContent extends B8.m_2 implements FourArgFunction {
+public final class HomeRouteContent extends Lambda implements Function4 {
     public static final HomeRouteContent INSTANCE = new HomeRouteContent(4);
 
     public HomeRouteContent(int arity) {
@@ -26,62 +36,62 @@ public final class HomeRouteContent extends B8.m_2 implements FourArgFunction {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2, final Object obj3, final Object obj4) {
-        final ComposeScope composable = (ComposeScope) obj;
-        z2.k_2 navBackStackEntry = (z2.k_2) obj2;
-        v0.p_2 composer = (v0.p_2) obj3;
+        final AnimatedContentScope composable = (AnimatedContentScope) obj;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        B8.l.f(composable, "$this$composable");
-        B8.l.f(navBackStackEntry, "navBackStackEntry");
-        final z2.z_2 navControllerConsume = (z2.z_2) composer.m(NavErrors.navControllerError);
-        composer.b0(725725330);
-        boolean changed = composer.g(navBackStackEntry);
-        Object rememberedValue = composer.P();
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
+        final NavHostController navControllerConsume = (NavHostController) composer.consume(NavErrors.navControllerError);
+        composer.startReplaceableGroup(725725330);
+        boolean changed = composer.changed(navBackStackEntry);
+        Object rememberedValue = composer.rememberedValue();
         // The "homeRoute" entry is looked up again only when navBackStackEntry changed or nothing
         // was remembered yet. Otherwise the remembered entry is reused across recompositions.
-        if (changed || rememberedValue == v0.m_2.a) {
-            rememberedValue = navControllerConsume.g("homeRoute");
-            composer.m0(rememberedValue);
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = navControllerConsume.getBackStackEntry("homeRoute");
+            composer.updateRememberedValue(rememberedValue);
         }
-        final z2.k_2 backStackEntry = (z2.k_2) rememberedValue;
-        composer.t(false);
-        composer.b0(1890788296);
-        MapViewModelFactory homeFactory = ViewModelFactories.factoryFor(backStackEntry, composer);
-        composer.b0(1729797275);
-        v2.b_2 homeExtras;
-        // Extras come from the entry only when it is an n_2. Any other owner gets the shared
-        // v2.a_2.b value.
-        if (backStackEntry instanceof androidx.lifecycle.n_2) {
-            homeExtras = backStackEntry.f();
+        final NavBackStackEntry backStackEntry = (NavBackStackEntry) rememberedValue;
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(1890788296);
+        ViewModelProvider.Factory homeFactory = HiltViewModelKt.createHiltViewModelFactory(backStackEntry, composer, 8);
+        composer.startReplaceableGroup(1729797275);
+        CreationExtras homeExtras;
+        // Extras come from the entry only when it is a HasDefaultViewModelProviderFactory. Any other
+        // owner gets the shared CreationExtras.Empty value.
+        if (backStackEntry instanceof HasDefaultViewModelProviderFactory) {
+            homeExtras = backStackEntry.getDefaultViewModelCreationExtras();
         } else {
-            homeExtras = v2.a_2.b;
+            homeExtras = CreationExtras.Empty.INSTANCE;
         }
         // UserProfileViewModel is created against the homeRoute entry. VehicleViewModel below uses
         // the ambient owner, so the two can come from different stores.
-        final ViewModel viewModelCreateViewModel = SingletonAccessors.createViewModel(UserProfileViewModel.class, backStackEntry, homeFactory, homeExtras, composer);
-        // These close the two groups opened before the factory lookup. Every b0 must stay paired
-        // with a t(false) in this order.
-        composer.t(false);
-        composer.t(false);
+        final ViewModel viewModelCreateViewModel = ViewModelKt.viewModel(UserProfileViewModel.class, backStackEntry, null, homeFactory, homeExtras, composer, 0, 0);
+        // These close the two groups opened before the factory lookup. Every startReplaceableGroup
+        // must stay paired with an endReplaceableGroup in this order.
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         final UserProfileViewModel userProfileViewModel = (UserProfileViewModel) viewModelCreateViewModel;
-        composer.b0(1890788296);
-        final ViewModelStoreOwner viewModelStoreOwner = w2.b_2.a(composer);
+        composer.startReplaceableGroup(1890788296);
+        final ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         // Fails fast when the composition provides no ViewModelStoreOwner. VehicleViewModel cannot
         // be created without one.
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        MapViewModelFactory vehicleFactory = ViewModelFactories.factoryFor(viewModelStoreOwner, composer);
-        composer.b0(1729797275);
-        v2.b_2 vehicleExtras;
-        if (viewModelStoreOwner instanceof androidx.lifecycle.n_2) {
-            vehicleExtras = ((androidx.lifecycle.n_2) viewModelStoreOwner).f();
+        ViewModelProvider.Factory vehicleFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 8);
+        composer.startReplaceableGroup(1729797275);
+        CreationExtras vehicleExtras;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            vehicleExtras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
         } else {
-            vehicleExtras = v2.a_2.b;
+            vehicleExtras = CreationExtras.Empty.INSTANCE;
         }
-        final ViewModel viewModelCreateViewModel2 = SingletonAccessors.createViewModel(VehicleViewModel.class, viewModelStoreOwner, vehicleFactory, vehicleExtras, composer);
-        composer.t(false);
-        composer.t(false);
+        final ViewModel viewModelCreateViewModel2 = ViewModelKt.viewModel(VehicleViewModel.class, viewModelStoreOwner, null, vehicleFactory, vehicleExtras, composer, 0, 0);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         HomeScreenKt.HomeScreen(navControllerConsume, navBackStackEntry, new NavigationEventHandler(navControllerConsume, 11), (VehicleViewModel) viewModelCreateViewModel2, userProfileViewModel, composer, 36936);
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,33 +4,35 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilderKt;
 
-import app.lambda.SwitchLambda;
-import app.dialog.DisposeAction;
 import app.lifecycle.LifecycleCallback;
-import app.lifecycle.ObservedEvent;
+import app.lifecycle.LifecycleEffectDispose;
 import app.localization.Localization;
-import app.logging.CrashReporter;
-import app.logging.Logger;
-import app.logging.UiSettings;
 import app.map.home.NavigateAction;
 import app.map.home.NavigationEvent;
 import app.map.home.OpenMapType;
 import app.map.home.OpenScanCode;
-import app.maptype.MapTypeScreen;
-import app.navigation.Navigator;
-import reflect.compat.ObjectHolder;
-import app.state.EffectScope;
-import app.state.MutableValueState;
+import app.map.home.PlaceNavigationIntent;
 import app.ui.ContextUtilsKt;
-import app.ui.DamageReportScreens;
-import app.ui.RouteArguments;
+import app.ui.ScanCodeRoutes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import remotelog.RemoteLog;
+
+import timber.log.Timber;
+
+import vehicleactions.OpenProfile;
 
 /**
  * One lambda type serves three call sites, chosen by kind. Each kind casts first, second and third
@@ -62,16 +64,16 @@ public final class NavigationEventHandler extends Lambda implements Function1 {
                     // Event types other than the three handled here fall through and are ignored.
                     // The result is still Unit.
                     boolean isMapType = event instanceof OpenMapType;
-                    Navigator navigator = (Navigator) this.first;
+                    NavController navigator = (NavController) this.first;
                     if (isMapType) {
                         // This throws if first is null, even though only this branch uses the
                         // navigator.
                         Intrinsics.checkNotNullParameter(navigator, "<this>");
-                        Navigator.navigate(navigator, "mapTypeRoute", RouteArguments.encode(MapTypeScreen.INSTANCE));
+                        navigator.navigate("mapTypeRoute", NavOptionsBuilderKt.navOptions(LaunchSingleTopOptions.INSTANCE));
                     } else if (event instanceof NavigateAction) {
                         // The intent is built lazily from the localization and the event. If
                         // building it throws, the failure escapes the catch below.
-                        SwitchLambda getIntent = new SwitchLambda((Localization) this.third, 26, event);
+                        PlaceNavigationIntent getIntent = new PlaceNavigationIntent((Localization) this.third, (NavigateAction) event);
                         Context context = (Context) this.second;
                         Intrinsics.checkNotNullParameter(context, "<this>");
                         // Only ActivityNotFoundException is caught. The message is logged before
@@ -80,19 +82,19 @@ public final class NavigationEventHandler extends Lambda implements Function1 {
                         try {
                             Intent intent = (Intent) getIntent.invoke(context);
                             String message = "StartActivity(intent=" + intent + ")";
-                            Logger.shared.tag("Navigator");
-                            UiSettings.beforeLog();
-                            CrashReporter.getInstance().log("Navigator | " + message);
+                            Timber.tag("Navigator");
+                            Timber.d(message);
+                            RemoteLog.getInstance().log("Navigator | " + message);
                             ContextUtilsKt.findActivity(context).startActivity(intent);
                         } catch (ActivityNotFoundException e) {
                             // No activity handles the intent, so navigation is skipped and the
                             // exception is recorded instead of crashing.
-                            Logger.shared.getClass();
-                            UiSettings.beforeError();
-                            CrashReporter.getInstance().recordException(e);
+                            Timber.e(e);
+                            // The crash reporter's stand-in has no recordException: the exception goes to its log.
+                            RemoteLog.getInstance().log(e.toString());
                         }
                     } else if (event instanceof OpenScanCode) {
-                        DamageReportScreens.addScanCodeRoute(navigator);
+                        ScanCodeRoutes.addScanCodeRoute(navigator);
                     }
                     return Unit.INSTANCE;
                 }
@@ -111,21 +113,21 @@ public final class NavigationEventHandler extends Lambda implements Function1 {
                         if (it == ControlFlowItem.Place) {
                             ((VehicleViewModel) this.second).vehicleIdState.setValue(null);
                         }
-                        ((MutableValueState) this.third).setValue(it);
+                        ((MutableState) this.third).setValue(it);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    EffectScope effectScope = (EffectScope) p1;
-                    // The same holder goes to both the observer and the returned DisposeAction, so
-                    // both share one state.
-                    ObjectHolder holder = new ObjectHolder(0);
-                    LifecycleCallback listener = new LifecycleCallback((ObservedEvent) this.second, holder, (Function1) this.third, 1);
+                    DisposableEffectScope effectScope = (DisposableEffectScope) p1;
+                    // The same holder goes to both the observer and the returned
+                    // LifecycleEffectDispose, so both share one state.
+                    Ref.ObjectRef holder = new Ref.ObjectRef();
+                    LifecycleCallback listener = new LifecycleCallback((LifecycleStartStopEffectScope) this.second, holder, (Function1) this.third, 1);
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                     lifecycleOwner.getLifecycle().addObserver(listener);
-                    // The observer stays on the lifecycle until the returned DisposeAction runs.
-                    return new DisposeAction(lifecycleOwner, listener, holder, 3);
+                    // The observer stays on the lifecycle until the returned LifecycleEffectDispose runs.
+                    return new LifecycleEffectDispose(lifecycleOwner, listener, holder, 3);
                 }
         }
     }

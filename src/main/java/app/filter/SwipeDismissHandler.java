@@ -1,12 +1,22 @@
 package app.filter;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
+import app.ui.ComposeInterop;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Takes a pointer change and a drag offset. Both branches of invoke are identical, so index does
  * not affect behaviour.
  */
-public  final  class SwipeDismissHandler extends B8.m_2 implements A8.e_2 {
+public  final  class SwipeDismissHandler extends Lambda implements Function2 {
     public final int index;
-    public final A8.a_2 onDismiss;
+    public final Function0 onDismiss;
 
     public SwipeDismissHandler(VehicleStateReset onDismiss, int index) {
         super(2);
@@ -19,28 +29,28 @@ public  final  class SwipeDismissHandler extends B8.m_2 implements A8.e_2 {
     public Object invoke(Object pointerInput, Object drag) {
         switch (this.index) {
             case 0: {
-                X0.r_2 change = (X0.r_2) pointerInput;
-                long dragAmount = ((M0.c_2) drag).a;
-                B8.l.f(change, "change");
+                PointerInputChange change = (PointerInputChange) pointerInput;
+                float dragAmount = ComposeInterop.offsetY(drag);
+                Intrinsics.checkNotNullParameter(change, "change");
                 // The change is consumed before the threshold check, so every drag event is taken,
                 // even one that does not dismiss.
-                change.a();
+                change.consume();
                 // The check runs on each event rather than once per gesture, so onDismiss can be
                 // invoked more than once during a single drag.
-                if (M0.c_2.e(dragAmount) > 30.0F) {
+                if (dragAmount > 30.0F) {
                     this.onDismiss.invoke();
                 }
-                return m8.l.a;
+                return Unit.INSTANCE;
             }
             default: {
-                X0.r_2 change = (X0.r_2) pointerInput;
-                long dragAmount = ((M0.c_2) drag).a;
-                B8.l.f(change, "change");
-                change.a();
-                if (M0.c_2.e(dragAmount) > 30.0F) {
+                PointerInputChange change = (PointerInputChange) pointerInput;
+                float dragAmount = ComposeInterop.offsetY(drag);
+                Intrinsics.checkNotNullParameter(change, "change");
+                change.consume();
+                if (dragAmount > 30.0F) {
                     this.onDismiss.invoke();
                 }
-                return m8.l.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.filter;
 
-import app.dispatch.HomeEventDispatcher;
-import app.state.MutableValueState;
-import app.state.ValueState;
+import androidx.compose.runtime.State;
+
+import app.dispatch.NavigationEventHandler;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,16 +15,18 @@ import kotlinx.coroutines.CoroutineScope;
 
 import tormevan.service.data.vehicle.Vehicle;
 
-/**
- * Reports VehicleMissing through the dispatcher when no vehicle is loaded at the moment of the
- * check.
- */
-public final class VehicleAvailabilityCheck extends SuspendLambda implements Function2 {
+import vehicleactions.MoreVehicleActionsBack;
 
-    public final ValueState vehicleState;
+/**
+ * Reports MoreVehicleActionsBack through the dispatcher when no vehicle is loaded at the moment
+ * of the check, so the more-vehicle-actions sheet of a vehicle that went away closes.
+ */
+public final class VehicleAvailabilityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
+
+    public final State vehicleState;
     public final Function1 onUnavailable;
 
-    public VehicleAvailabilityCheck(HomeEventDispatcher homeEventDispatcher, MutableValueState vehicleState, Continuation continuation) {
+    public VehicleAvailabilityCheck(NavigationEventHandler homeEventDispatcher, State vehicleState, Continuation continuation) {
         super(2, continuation);
         // The dispatcher is kept only as a Function1 and is called with one event.
         this.onUnavailable = homeEventDispatcher;
@@ -33,7 +35,7 @@ public final class VehicleAvailabilityCheck extends SuspendLambda implements Fun
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new VehicleAvailabilityCheck((HomeEventDispatcher) onUnavailable, (MutableValueState) vehicleState, continuation);
+        return new VehicleAvailabilityCheck((NavigationEventHandler) onUnavailable, vehicleState, continuation);
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class VehicleAvailabilityCheck extends SuspendLambda implements Fun
         // Only a null vehicle triggers the event. Any loaded vehicle, whatever its status,
         // produces nothing.
         if (((Vehicle) this.vehicleState.getValue()) == null) {
-            VehicleMissing vehicleMissing = VehicleMissing.INSTANCE;
+            MoreVehicleActionsBack vehicleMissing = MoreVehicleActionsBack.INSTANCE;
             this.onUnavailable.invoke(vehicleMissing);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.coroutine.Launchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -9,12 +9,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts RunOnDispatcher in the receiving scope. It does not wait for that work to finish.
  */
-public final class VehicleLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class VehicleLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final VehicleViewModel owner;
@@ -49,7 +51,7 @@ public final class VehicleLaunchCoroutine extends SuspendLambda implements Funct
         // This throws if invoke was given a null scope.
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         // The launch returns at once, so this body finishes before RunOnDispatcher runs.
-        Launchers.launch(coroutineScope, null, null, new RunOnDispatcher(viewModel, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RunOnDispatcher(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.filter;
 
-import app.map.MapHandle;
-import app.state.IntValueState;
-import app.state.MutableValueState;
-import app.state.ValueState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+
+import com.google.android.gms.maps.GoogleMap;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,30 +15,31 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Applies the captured vehicle values, plus the current location source value, to the map handle.
+ * Applies the captured left, top and right paddings, plus the current bottom padding (the tab
+ * bar's height), to the map.
  */
-public final class VehicleStatusUpdate extends SuspendLambda implements Function2 {
+public final class VehicleStatusUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final int vehicleId;
-    public final int batteryLevel;
-    public final int chargeRate;
-    public final ValueState statusState;
-    public final IntValueState locationSource;
+    public final int left;
+    public final int top;
+    public final int right;
+    public final State mapState;
+    public final MutableIntState bottomPadding;
 
-    public VehicleStatusUpdate(int vehicleId, int batteryLevel, int chargeRate, MutableValueState statusState, IntValueState locationSource, Continuation continuation) {
+    public VehicleStatusUpdate(int left, int top, int right, State mapState, MutableIntState bottomPadding, Continuation continuation) {
         super(2, continuation);
-        this.vehicleId = vehicleId;
-        this.batteryLevel = batteryLevel;
-        this.chargeRate = chargeRate;
-        this.statusState = statusState;
-        this.locationSource = locationSource;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.mapState = mapState;
+        this.bottomPadding = bottomPadding;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // The three ints are copied at creation. Only the location source value is read later,
-        // when the body runs.
-        return new VehicleStatusUpdate(this.vehicleId, this.batteryLevel, this.chargeRate, (MutableValueState) this.statusState, this.locationSource, continuation);
+        // The three ints are copied at creation. Only the bottom padding is read later, when the
+        // body runs.
+        return new VehicleStatusUpdate(this.left, this.top, this.right, this.mapState, this.bottomPadding, continuation);
     }
 
     @Override
@@ -52,12 +53,11 @@ public final class VehicleStatusUpdate extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        MapHandle mapHandle = (MapHandle) this.statusState.getValue();
-        // This throws if the status state does not hold a map handle yet.
+        GoogleMap mapHandle = (GoogleMap) this.mapState.getValue();
+        // This throws if the state does not hold a map yet.
         Intrinsics.checkNotNull(mapHandle);
-        // The order of arguments is vehicle id, battery level, charge rate, then the live location
-        // value.
-        mapHandle.setPadding(this.vehicleId, this.batteryLevel, this.chargeRate, this.locationSource.getIntValue());
+        // The order of arguments is left, top, right, then the live bottom padding.
+        mapHandle.setPadding(this.left, this.top, this.right, this.bottomPadding.getIntValue());
         return Unit.INSTANCE;
     }
 }

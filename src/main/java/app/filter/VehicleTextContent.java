@@ -1,20 +1,29 @@
 package app.filter;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
 import app.ui.VehicleComposables;
 import app.ui.VehicleScreens;
 
 /**
  * Two-argument content lambda shared by two composables; variant picks which one is called.
  */
-public final class VehicleTextContent extends B8.m_2 implements A8.e_2 {
+public final class VehicleTextContent extends Lambda implements Function2 {
     public final int variant;
     public final int $imageId;
     public final String $contentDescription;
-    public final H0.l $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public VehicleTextContent(int imageId, String contentDescription, H0.l modifier, int changed, int defaults, int variant) {
+    public VehicleTextContent(int imageId, String contentDescription, Modifier modifier, int changed, int defaults, int variant) {
         super(2);
         this.variant = variant;
         this.$imageId = imageId;
@@ -26,25 +35,25 @@ public final class VehicleTextContent extends B8.m_2 implements A8.e_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        // Variant 0 calls IconLabel, and any other value, not only 1, falls through to
-        // ResourceIcon. Both forward $$changed with its lowest bit set through v0.q_2.Y, and pass
+        // Variant 0 calls renderLabel, and any other value, not only 1, falls through to
+        // VehicleScreens.IconLabel. Both forward $$changed with its lowest bit set through updateChangedFlags, and pass
         // $$default unchanged.
         switch (this.variant) {
             case 0:
                 {
-                    v0.p_2 composer = (v0.p_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Number) changedObj).intValue();
-                    VehicleComposables.IconLabel(this.$imageId, this.$contentDescription, this.$modifier, composer,
-                            v0.q_2.Y(this.$$changed | 1), this.$$default);
-                    return m8.l.a;
+                    VehicleComposables.renderLabel(this.$imageId, this.$contentDescription, this.$modifier, composer,
+                            RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    v0.p_2 composer = (v0.p_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Number) changedObj).intValue();
-                    VehicleScreens.ResourceIcon(this.$imageId, this.$contentDescription, this.$modifier, composer,
-                            v0.q_2.Y(this.$$changed | 1), this.$$default);
-                    return m8.l.a;
+                    VehicleScreens.IconLabel(this.$imageId, this.$contentDescription, this.$modifier, composer,
+                            RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,6 +9,7 @@ import app.fetch2.RemoteFetcher;
 import app.lambda.VehicleUpdateLambda;
 import app.location.LocationClient;
 import app.map.MapState;
+import app.preferences.AppPreferences;
 import app.preferences.AppPreferencesRepository;
 
 import kotlin.collections.CollectionsKt;
@@ -52,6 +53,8 @@ public final class VehicleViewModel extends ViewModel {
     public final StateFlow mergedState;
     public final MutableStateFlow loadingState;
     public final StateFlow loadingFlow;
+    /** The fetched vehicles; null until the first response arrives. */
+    public final StateFlow vehicles;
     public final AppPreferencesRepository appPreferences;
     public VehiclesQuery selectedVehicles;
     public VehiclesQuery lastVehicles;
@@ -103,6 +106,7 @@ public final class VehicleViewModel extends ViewModel {
         // it back to false.
         this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingFlow = FlowKt.asStateFlow(this.loadingState);
+        this.vehicles = FlowKt.stateIn(FlowKt.map(this.vehiclesFlow, (Function2) (response, continuation) -> response != null ? ((VehiclesResponse) response).vehicles : null), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
     }
 
     /**
@@ -120,6 +124,31 @@ public final class VehicleViewModel extends ViewModel {
         // is patched even when the list held the vehicle too.
         if (!updated.element && currentVehicle != null && currentVehicle.id == vehicleId) {
             selectedVehicleState.setValue(updateFunction.invoke(currentVehicle));
+        }
+    }
+    /**
+     * The user turned the location permission down for good: the app stops asking for it (saved in
+     * the preferences).
+     */
+    public final void setNeverAskAgainLocationPermission() {
+        this.appPreferences.saveNeverAskAgainLocationPermission(ViewModelKt.getViewModelScope(this), true);
+    }
+
+    /** The location permission was granted: the app may ask for it again should it be revoked. */
+    public final void resetNeverAskAgainLocationPermission() {
+        this.appPreferences.saveNeverAskAgainLocationPermission(ViewModelKt.getViewModelScope(this), false);
+    }
+
+    /**
+     * The selected sub-accounts changed (RunOnDispatcher): the vehicles are fetched again unless
+     * the last query was already made for these sub-accounts.
+     */
+    public final void onSettingsChanged(AppPreferences preferences) {
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        String ids = CollectionsKt.joinToString(preferences.subAccountIds, ",", "", "", -1, "...", null);
+        VehiclesQuery last = this.lastVehicles;
+        if (last == null || !Intrinsics.areEqual(last.subAccountIds, ids)) {
+            this.vehicleUpdater.invalidate();
         }
     }
 }

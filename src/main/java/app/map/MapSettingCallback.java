@@ -1,14 +1,18 @@
 package app.map;
 
-import D4.q0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.Navigation;
 
-import O8.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import m8.l;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import com.google.android.gms.maps.model.Marker;
 
 import tormevan.service.features.map.MapFragment;
 
-public final class MapSettingCallback implements j_2 {
+public final class MapSettingCallback implements FlowCollector {
 
   public final MapFragment fragment;
   /**
@@ -22,26 +26,26 @@ public final class MapSettingCallback implements j_2 {
   }
 
   @Override
-  public final Object h(Object value, r8.d_2 continuation) {
+  public final Object emit(Object value, Continuation continuation) {
     switch (mode) {
       case 0: {
         MapFragment fragment = this.fragment;
         float floatValue = ((Number) value).floatValue();
-        K4.j_2 slider = fragment.getMapSingleton().slider;
+        Marker slider = fragment.getMapSingleton().slider;
         // With no slider yet the value is dropped, not kept for later.
-        if (slider != null) slider.g(floatValue);
+        if (slider != null) slider.setRotation(floatValue);
 
-        return l.a;
+        return Unit.INSTANCE;
       }
 
       default: {
         // Only true navigates. A null value throws when unboxed.
         if (((Boolean) value)) {
           // Navigate by the resource id of the navigation action
-          q0_2.b(fragment).m(new z2.a_2(2131296316));
+          Navigation.findNavController(fragment.requireView()).navigate(new ActionOnlyNavDirections(2131296316));
         }
 
-        return l.a;
+        return Unit.INSTANCE;
       }
     }
   }

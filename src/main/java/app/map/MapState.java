@@ -2,13 +2,16 @@ package app.map;
 
 import android.graphics.Point;
 import android.os.RemoteException;
+import android.view.View;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import app.filter.ControlFlowItem;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polygon;
@@ -37,17 +40,27 @@ public final class MapState {
   public List polylines;
   public List circles;
 
-  public final MutableStateFlow selected;
-  public final MutableStateFlow zoom;
+  public final MutableStateFlow mapFlow;
+  public final MutableStateFlow mapType;
+
+  /**
+   * The map fragment being attached (see MapAttach.kt); the map fragment's view clears it when it goes, so a
+   * map that arrives later is not taken.
+   */
+  public final AtomicReference mapProvider = new AtomicReference();
+  /** The attached map (also published in mapFlow), null while there is no map view. */
+  public GoogleMap map;
+  /** The view the attached map is shown in. */
+  public View mapView;
 
   public Map markers;
 
   public MapState() {
-    // selected starts at null and zoom starts at 1.
+    // mapFlow starts at null (no map yet) and mapType starts at 1 (GoogleMap.MAP_TYPE_NORMAL).
     MutableStateFlow h0 = StateFlowKt.MutableStateFlow(null);
-    selected = h0;
+    mapFlow = h0;
     MutableStateFlow h1 = StateFlowKt.MutableStateFlow(1);
-    zoom = h1;
+    mapType = h1;
 
     Map emptyMap = MapsKt.emptyMap();
     markers = emptyMap;

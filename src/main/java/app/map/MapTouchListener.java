@@ -4,7 +4,7 @@ import android.graphics.Point;
 import android.view.MotionEvent;
 import android.view.View;
 
-import B8.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import tormevan.service.features.map.MapFragment;
 
@@ -22,7 +22,7 @@ public final class MapTouchListener implements View.OnTouchListener {
   @Override
   public final boolean onTouch(View view, MotionEvent event) {
     MapFragment fragment = this.fragment;
-    l.f(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     // Action 0 is ACTION_DOWN, so only a gesture's first touch is stored, truncated to whole
     // pixels.
     if (event.getAction() == 0) {

@@ -7,6 +7,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.google.accompanist.navigation.material.bottomSheet
+import app.filter.HomeRouteContent
 import app.login.LoginRouteComposable
 import app.ui.ApiErrorDialogKt
 
@@ -25,9 +28,12 @@ fun RootNavHost(navController: NavHostController) {
  * (a `$this$composable` lambda object) is called as
  * `composable("route") { Body.INSTANCE.invoke(this, it, currentComposer, 0) }`.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 fun NavGraphBuilder.rootGraph() {
     // Shows nothing: the splash overlay drawn over the NavHost covers it until the settings are ready
     composable("splashRoute") {}
     composable("loginRoute") { LoginRouteComposable.INSTANCE.invoke(this, it, currentComposer, 0) }
+    composable("homeRoute") { HomeRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     dialog("apiErrorRoute/{argumentPlaceholder}") { ApiErrorDialogKt.ApiErrorDialog(null, currentComposer, 0) }
+    bottomSheet("chooseSubAccountRoute/{argumentPlaceholder}") { subaccount.sheet.BottomSheetLambda.INSTANCE.invoke(this, it, currentComposer, 0) }
 }

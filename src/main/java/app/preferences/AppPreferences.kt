@@ -17,6 +17,10 @@ data class AppPreferences(
     @JvmField val deviceModel: String,
     @JvmField val utcTimeCalibrated: Long?,
     @JvmField val utcTimeCalibratedElapsedMillisSinceBoot: Long?,
+    /** The user turned the location permission down for good: the app doesn't ask for it again. */
+    @JvmField val neverAskAgainLocationPermission: Boolean = false,
+    /** The language of the app's texts, a language code ("en"); null until one is chosen. */
+    @JvmField val languageCode: String? = null,
 ) {
     companion object {
         @JvmField val ACCOUNT_ID = stringPreferencesKey("ACCOUNT_ID")
@@ -36,6 +40,9 @@ data class AppPreferences(
             utcTimeCalibrated = preferences[PreferenceKeys.utcTimeCalibrated as Preferences.Key<Long>],
             utcTimeCalibratedElapsedMillisSinceBoot =
                 preferences[PreferenceKeys.utcTimeCalibratedElapsedMillisSinceBoot as Preferences.Key<Long>],
+            neverAskAgainLocationPermission =
+                preferences[PreferenceKeys.neverAskLocationPermission as Preferences.Key<Boolean>] ?: false,
+            languageCode = preferences[PreferenceKeys.appLanguageCode as Preferences.Key<String>],
         )
     }
 }

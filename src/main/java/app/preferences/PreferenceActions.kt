@@ -22,3 +22,10 @@ class ClearPreferences : suspend (MutablePreferences) -> Unit {
         preferences.clear()
     }
 }
+
+/** Saves the selected sub-accounts, comma-separated ("3,7"). */
+class SaveSubAccountIds(private val subAccountIds: Collection<Int>) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(preferences: MutablePreferences) {
+        preferences[AppPreferences.SUB_ACCOUNT_IDS] = subAccountIds.joinToString(",")
+    }
+}

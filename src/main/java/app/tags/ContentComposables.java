@@ -1,16 +1,18 @@
 package app.tags;
 
-import D0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * emptyContent runs ContentLambda id 0; contentWithLayout runs the divider body.
  */
 public abstract class ContentComposables {
-   public static final a_2 emptyContent;
-   public static final a_2 contentWithLayout;
+   public static final Function2 emptyContent;
+   public static final Function2 contentWithLayout;
 
    static {
-      emptyContent = new a_2(-67442618, ContentLambda.empty, false);
-      contentWithLayout = new a_2(-607872124, ContentLambda.content, false);
+      emptyContent = new ComposableLambdaImpl(-67442618, false, ContentLambda.empty);
+      contentWithLayout = new ComposableLambdaImpl(-607872124, false, ContentLambda.content);
    }
 }

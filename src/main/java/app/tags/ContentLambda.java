@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import D4.t4_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.theme.AppColors;
-
-import v0.p_2;
+import app.ui.ComposeInterop;
 
 /**
  * Two composable bodies share this class: id 0 draws nothing, and any other id draws a divider.
@@ -28,21 +29,21 @@ public final class ContentLambda extends Lambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.id) {
          case 0: {
-            p_2 composer = (p_2)composerArg;
-            if ((((Number)changedArg).intValue() & 11) == 2 && composer.G()) {
-               composer.U();
+            Composer composer = (Composer)composerArg;
+            if ((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
          default: {
-            p_2 composer = (p_2)composerArg;
-            if ((((Number)changedArg).intValue() & 11) == 2 && composer.G()) {
-               composer.U();
+            Composer composer = (Composer)composerArg;
+            if ((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // Width fraction 1.0 with a padding of 72 on one side only. The divider uses
                // AppColors.divider.
-               H0.l modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.b(H0.i_2.U, 1.0F), 72.0F, 0.0F, 0.0F, 0.0F, 14);
-               t4_2.c(0.0F, 6, 2, AppColors.divider, modifier, composer);
+               Modifier modifier = ComposeInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 72.0F, 0.0F, 0.0F, 0.0F);
+               ComposeInterop.horizontalDivider(modifier, AppColors.divider, composer, 6);
             }
             return Unit.INSTANCE;
          }

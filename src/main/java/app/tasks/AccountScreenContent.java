@@ -1,48 +1,66 @@
 package app.tasks;
 
-import D4.D4_2;
-import D4.K4_2;
-import D4.e4_2;
-import D4.t4_2;
-import D4.t5_2;
-import D4.u4_2;
-
-import E4.H3_2;
-import E4.K3_2;
-
-import app.ui.layout.W_2;
-
 import account.AccountSheetLambdas;
 import account.AccountSheetSingletons;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItemsKt;
 
 import components.InfoRows;
 
 import app.dispatch.ActionDispatchLambda;
 import app.dispatch.NavigationEventHandler;
-import dispatch.SheetEventHandler;
-
-import h0.X_2;
+import app.session.SessionUiEventFunction;
+import app.ui.ComposeInterop;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 import app.localization.Localization;
 
-import navigation.NavigationCallback;
-
-import preferences.AppPreferences;
+import app.preferences.AppPreferences;
 
 import tormevan.service.data.user.Account;
 import tormevan.service.data.user.SubAccount;
@@ -51,10 +69,6 @@ import tormevan.service.data.user.User;
 import app.ui.TaskScreensKt;
 
 import app.theme.AppColors;
-
-import v0.O0_2;
-import v0.e0_2;
-import v0.v0_2;
 
 /**
  * One lambda holds two contents, chosen by classId. Value 0 is a pager page built from a
@@ -74,7 +88,7 @@ public final class AccountScreenContent extends Lambda implements Function4 {
     /**
      * Sets classId 0. detail holds the current-page state and model holds the view model.
      */
-    public AccountScreenContent(TasksViewModel receiver, Localization strings, NavigationEventHandler onEvent, AppPreferences filter, NavigationCallback onItemClick, O0_2 title) {
+    public AccountScreenContent(TasksViewModel receiver, Localization strings, Function1 onEvent, AppPreferences filter, Function1 onItemClick, State title) {
         super(4);
         this.classId = 0;
         this.strings = strings;
@@ -88,7 +102,7 @@ public final class AccountScreenContent extends Lambda implements Function4 {
     /**
      * Sets classId 1. detail holds the footer text and model holds the user.
      */
-    public AccountScreenContent(User receiver, AppPreferences filter, SheetEventHandler onEvent, Localization strings, NavigationEventHandler onItemClick, String title) {
+    public AccountScreenContent(User receiver, AppPreferences filter, NavigationEventHandler onEvent, Localization strings, SessionUiEventFunction onItemClick, String title) {
         super(4);
         this.classId = 1;
         this.model = receiver;
@@ -104,156 +118,157 @@ public final class AccountScreenContent extends Lambda implements Function4 {
         // Every classId other than 0 goes to the sheet branch.
         switch (this.classId) {
             case 0:
-                k0.v_2 pagerScope = (k0.v_2) scopeArg;
+                PagerScope pagerScope = (PagerScope) scopeArg;
                 int page = ((Number) secondArg).intValue();
-                v0.p_2 composer = (v0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 Unit unit = Unit.INSTANCE;
                 Function1 eventHandler = this.onEvent;
-                O0_2 currentPageState = (O0_2) this.detail;
+                State currentPageState = (State) this.detail;
                 TasksViewModel viewModel = (TasksViewModel) this.model;
                 // Page 0 shows the selectable list with loading state and the item callback. Every
                 // other page index shows the second list with a fixed empty selection.
                 if (page == 0) {
-                    // Each page branch opens with composer.b0 under its own key and ends with
-                    // composer.t(false). Keep the two calls paired when moving code between them.
-                    composer.b0(733905022);
-                    E2.c_2 listState = E2.h_2.a(viewModel.vehicles, composer);
-                    O0_2 tasksStateValue = D4_2.e(viewModel.tasks, composer);
-                    O0_2 loadingStateValue = D4_2.e(viewModel.loading, composer);
+                    // Each page branch opens with composer.startReplaceableGroup under its own key
+                    // and ends with composer.endReplaceableGroup(). Keep the two calls paired when
+                    // moving code between them.
+                    composer.startReplaceableGroup(733905022);
+                    LazyPagingItems listState = LazyPagingItemsKt.collectAsLazyPagingItems(viewModel.tasks, EmptyCoroutineContext.INSTANCE, composer, 8, 0);
+                    State tasksStateValue = FlowExtKt.collectAsStateWithLifecycle(viewModel.selectedIds, (LifecycleOwner) null, null, null, composer, 8, 7);
+                    State loadingStateValue = FlowExtKt.collectAsStateWithLifecycle(viewModel.loadingState, (LifecycleOwner) null, null, null, composer, 8, 7);
                     Set tasksState = (Set) tasksStateValue.getValue();
                     boolean loadingState = (Boolean) loadingStateValue.getValue();
-                    TaskScreensKt.taskListSection(this.strings, listState, false, tasksState, loadingState, (NavigationEventHandler) eventHandler, this.filter, this.onItemClick, composer, 2101704, 0);
+                    TaskScreensKt.TaskListSection(this.strings, listState, false, tasksState, loadingState, eventHandler, this.filter, this.onItemClick, composer, 2101704, 0);
                     // Both effects are set up only while the current page unboxes to 0.
                     // PagingItemsEffect is keyed on the constant unit. CountCheckEffect is keyed
                     // on hasItems, so only that key changes when the list goes from empty to
                     // non-empty.
                     if (TaskScreensKt.unboxState(currentPageState) == 0) {
-                        v0.q_2.f(new PagingItemsEffect(listState, null), unit, composer);
-                        Boolean hasItems = listState.c() > 0;
-                        v0.q_2.f(new CountCheckEffect(listState, (NavigationCallback) this.onItemClick, null), hasItems, composer);
+                        EffectsKt.LaunchedEffect(unit, new PagingItemsEffect(listState, null), composer, 6);
+                        Boolean hasItems = listState.getItemCount() > 0;
+                        EffectsKt.LaunchedEffect(hasItems, new CountCheckEffect(listState, this.onItemClick, null), composer, 0);
                     }
-                    composer.t(false);
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.b0(733906403);
-                    E2.c_2 listState2 = E2.h_2.a((O8.i_2) viewModel.lazyState.getValue(), composer);
-                    n8.w_2 tasksState2 = n8.w_2.U;
-                    // Passes the shared empty set n8.w_2.U, false for loading and a null item
+                    composer.startReplaceableGroup(733906403);
+                    LazyPagingItems listState2 = LazyPagingItemsKt.collectAsLazyPagingItems((kotlinx.coroutines.flow.Flow) viewModel.doneTasks.getValue(), EmptyCoroutineContext.INSTANCE, composer, 8, 0);
+                    EmptySet tasksState2 = EmptySet.INSTANCE;
+                    // Passes the shared empty set EmptySet.INSTANCE, false for loading and a null item
                     // callback. The flags are 2125256 and 128 here, instead of 2101704 and 0 on
                     // page 0.
-                    TaskScreensKt.taskListSection(this.strings, listState2, true, tasksState2, false, (NavigationEventHandler) eventHandler, this.filter, null, composer, 2125256, 128);
+                    TaskScreensKt.TaskListSection(this.strings, listState2, true, tasksState2, false, eventHandler, this.filter, null, composer, 2125256, 128);
                     Integer unboxState = TaskScreensKt.unboxState(currentPageState);
                     // Keyed on the unboxed page value, which is the same value
                     // ConnectionCheckEffect compares against 1.
-                    v0.q_2.f(new ConnectionCheckEffect(listState2, currentPageState, null), unboxState, composer);
-                    composer.t(false);
+                    EffectsKt.LaunchedEffect(unboxState, new ConnectionCheckEffect(listState2, currentPageState, null), composer, 0);
+                    composer.endReplaceableGroup();
                 }
                 return unit;
             default:
-                h0.u_2 columnScope = (h0.u_2) scopeArg;
-                float dpValue = ((x1.e_2) secondArg).U;
-                v0.p_2 composer2 = (v0.p_2) composerArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                float dpValue = ((Dp) secondArg).getValue();
+                Composer composer2 = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheetContent");
                 int dirty;
                 // When bits 1 to 3 of changed (mask 14) are clear, the column scope is folded into
-                // dirty: 4 if composer.g(columnScope) is true, otherwise 2.
+                // dirty: 4 if composer.changed(columnScope) is true, otherwise 2.
                 if ((changed & 14) == 0) {
-                    dirty = changed | (composer2.g(columnScope) ? 4 : 2);
+                    dirty = changed | (composer2.changed(columnScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 // The sheet is built unless dirty masked by 651 equals exactly 130 and
-                // composer.G() is true. Only that combination reaches composer.U().
-                if ((dirty & 651) != 130 || !composer2.G()) {
-                    H0.i_2 companion = H0.i_2.U;
+                // composer.getSkipping() is true. Only that combination reaches composer.skipToGroupEnd().
+                if ((dirty & 651) != 130 || !composer2.getSkipping()) {
+                    Modifier.Companion companion = Modifier.Companion;
                     float horizontalPadding = 24;
-                    H0.l rowModifier = androidx.compose.foundation.layout.a_2.n(companion, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
-                    H0.c_2 verticalAlignment = H0.a_2.e0;
-                    composer2.b0(693286680);
-                    app.ui.layout.H_2 rowMeasurePolicy = X_2.a(h0.h_2.a, verticalAlignment, composer2);
-                    composer2.b0(-1323940314);
-                    int compoundKeyHash = composer2.P;
-                    e0_2 localMap = composer2.p();
-                    c1.j_2.M.getClass();
-                    c1.n_2 factory = c1.i_2.b;
-                    D0.a_2 materializedModifier = W_2.i(rowModifier);
-                    // If composer.a is not a v0.e_2, v0.q_2.J() runs first. If it returns, throw
-                    // null raises a NullPointerException.
-                    if (!(composer2.a instanceof v0.e_2)) {
-                        v0.q_2.J();
+                    Modifier rowModifier = ComposeInterop.padding(companion, horizontalPadding, 0.0F, 0.0F, 0.0F);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    composer2.startReplaceableGroup(693286680);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
+                    composer2.startReplaceableGroup(-1323940314);
+                    int compoundKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function3 materializedModifier = LayoutKt.modifierMaterializerOf(rowModifier);
+                    // If the applier is not an Applier, invalidApplier() runs first. If it returns,
+                    // throw null raises a NullPointerException.
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.e0();
-                    // composer.O chooses between composer.o(factory) and composer.p0(). The same
-                    // flag also forces the key-hash write further down.
-                    if (composer2.O) {
-                        composer2.o(factory);
+                    composer2.startReusableNode();
+                    // composer.getInserting() chooses between createNode(factory) and useNode().
+                    // The same flag also forces the key-hash write further down.
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
-                    v0.q_2.V(c1.i_2.e, rowMeasurePolicy, composer2);
-                    v0.q_2.V(c1.i_2.d, localMap, composer2);
-                    c1.h_2 setCompositeKeyHash = c1.i_2.f;
-                    // Rewrites the hash when composer.O is set or when the stored value differs
-                    // from compoundKeyHash.
-                    if (composer2.O || !Intrinsics.areEqual(composer2.P(), compoundKeyHash)) {
+                    ComposeInterop.updaterSet(composer2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // Rewrites the hash when composer.getInserting() is set or when the stored value
+                    // differs from compoundKeyHash.
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                         b0.a_2.v(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
                     }
-                    b0.a_2.u(0, materializedModifier, new v0_2(composer2), composer2, 2058660585);
-                    Q0.b_2 accountIcon = K3_2.a(2131165382, composer2);
+                    b0.a_2.u(0, materializedModifier, composer2, 2058660585);
+                    Painter accountIcon = PainterResources_androidKt.painterResource(2131165382, composer2, 0);
                     float iconVerticalPadding = 15;
                     // iconEndPadding is also the second padding argument of the footer, so
                     // changing it moves both.
                     float iconEndPadding = 16;
-                    t0.j_2.a(accountIcon, androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(companion, 0.0F, iconVerticalPadding, iconEndPadding, iconVerticalPadding, 1), 33), AppColors.accent, composer2, 56, 0);
+                    ComposeInterop.icon(accountIcon, ComposeInterop.height(ComposeInterop.padding(companion, 0.0F, iconVerticalPadding, iconEndPadding, iconVerticalPadding), 33), AppColors.accent, composer2, 8);
                     float weight = 1.0f;
                     // With weight fixed at 1.0 this check always passes. The message text repeats
-                    // 1.0 literally, and K4_2.d below receives the same 1.0.
+                    // 1.0 literally, and RangesKt.coerceAtMost below receives the same 1.0.
                     if (!(weight > 0.0d)) {
                         String str = "invalid weight 1.0; must be greater than zero";
                         throw new IllegalArgumentException(str.toString());
                     }
                     // The weight element sits between the icon and the close button and takes the
                     // row's remaining width.
-                    H3_2.a(new LayoutWeightElement(K4_2.d(1.0f, Float.MAX_VALUE), true), composer2);
-                    composer2.b0(-317453649);
+                    SpacerKt.Spacer(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), composer2, 0);
+                    composer2.startReplaceableGroup(-317453649);
                     Function1 eventHandler2 = this.onEvent;
-                    // closeAction is rebuilt and stored with composer2.m0 only when composer2.g
-                    // reports a change or composer2.P() returned v0.m_2.a. Otherwise the returned
-                    // object is reused. The account action, logout text and logout action below
-                    // follow the same pattern.
-                    boolean invalid = composer2.g(eventHandler2);
-                    Object closeAction = composer2.P();
-                    v0.O_2 empty = v0.m_2.a;
+                    // closeAction is rebuilt and stored with updateRememberedValue only when
+                    // composer2.changed reports a change or rememberedValue() returned the Empty
+                    // marker. Otherwise the returned object is reused. The account action, logout
+                    // text and logout action below follow the same pattern.
+                    boolean invalid = composer2.changed(eventHandler2);
+                    Object closeAction = composer2.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (invalid || closeAction == empty) {
-                        // Codes 11 and 12 go to the sheet handler and code 13 goes to the
-                        // navigation handler.
-                        closeAction = new ActionDispatchLambda(11, (SheetEventHandler) eventHandler2);
-                        composer2.m0(closeAction);
+                        // Codes 11 and 12 go to the sheet's navigation handler (back, choose
+                        // account) and code 13 goes to the view model (log-out).
+                        closeAction = new ActionDispatchLambda(11, (NavigationEventHandler) eventHandler2);
+                        composer2.updateRememberedValue(closeAction);
                     }
                     Function0 onClose = (Function0) closeAction;
-                    composer2.t(false);
-                    H0.l closeModifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 0.0F, 12, 0.0F, 11);
-                    u4_2.b(onClose, closeModifier, false, null, null, AccountSheetSingletons.iconButtonContent, composer2, 196656);
+                    composer2.endReplaceableGroup();
+                    Modifier closeModifier = ComposeInterop.padding(companion, 0.0F, 0.0F, 12, 0.0F);
+                    IconButtonKt.IconButton(onClose, closeModifier, false, null, null, AccountSheetSingletons.iconButtonContent, composer2, 196656, 28);
                     b0.a_2.C(composer2, false, true, false, false);
-                    H0.l dividerModifier = androidx.compose.foundation.layout.d_2.b(companion, 1.0F);
-                    t4_2.c(0.0F, 6, 2, AppColors.secondary, dividerModifier, composer2);
+                    Modifier dividerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                    ComposeInterop.horizontalDivider(dividerModifier, AppColors.secondary, composer2, 0);
                     User user = (User) this.model;
                     InfoRows.infoRow(2131165341, user.name, null, null, false, composer2, 0, 28);
-                    composer2.b0(-1260891395);
-                    boolean invalid2 = composer2.g(user);
+                    composer2.startReplaceableGroup(-1260891395);
+                    boolean invalid2 = composer2.changed(user);
                     AppPreferences appPreferences = this.filter;
-                    // Uses a non-short-circuit | so that both composer2.g calls always run.
-                    boolean invalidSelection = invalid2 | composer2.g(appPreferences);
-                    Object subAccountInfo = composer2.P();
+                    // Uses a non-short-circuit | so that both composer2.changed calls always run.
+                    boolean invalidSelection = invalid2 | composer2.changed(appPreferences);
+                    Object subAccountInfo = composer2.rememberedValue();
                     if (invalidSelection || subAccountInfo == empty) {
                         // first account with selected sub-accounts: its title and the joined sub-account labels
-                        List selectedIds = appPreferences.selectedSubAccountIds;
+                        List selectedIds = appPreferences.subAccountIds;
                         Iterator accounts = ((Iterable) user.accounts).iterator();
                         // The loop leaves only through the break, after a pair has been stored
-                        // with composer2.m0.
+                        // with composer2.updateRememberedValue.
                         while (true) {
                             if (accounts.hasNext()) {
                                 Account userAccount = (Account) accounts.next();
@@ -269,67 +284,67 @@ public final class AccountScreenContent extends Lambda implements Function4 {
                                 if (filteredSubAccounts.isEmpty()) {
                                     continue;
                                 }
-                                String subAccountNames = n8.m_2.D(filteredSubAccounts, ", ", null, null, AccountSheetLambdas.subAccountLabel, 30);
-                                subAccountInfo = new m8.f_2(userAccount.title, subAccountNames);
+                                String subAccountNames = CollectionsKt.joinToString(filteredSubAccounts, ", ", "", "", -1, "...", AccountSheetLambdas.subAccountLabel);
+                                subAccountInfo = new Pair(userAccount.title, subAccountNames);
                             } else {
                                 // No account matched, which includes an empty account list or no
                                 // selected ids. The title and sub-account text are then both empty
                                 // strings.
-                                subAccountInfo = new m8.f_2("", "");
+                                subAccountInfo = new Pair("", "");
                             }
-                            composer2.m0(subAccountInfo);
+                            composer2.updateRememberedValue(subAccountInfo);
                             break;
                         }
                     }
-                    m8.f_2 pair = (m8.f_2) subAccountInfo;
-                    composer2.t(false);
-                    String accountTitle = (String) pair.U;
-                    String subAccountText = (String) pair.V;
-                    composer2.b0(-1260890684);
-                    boolean invalid3 = composer2.g(eventHandler2);
-                    Object accountAction = composer2.P();
+                    Pair pair = (Pair) subAccountInfo;
+                    composer2.endReplaceableGroup();
+                    String accountTitle = (String) pair.getFirst();
+                    String subAccountText = (String) pair.getSecond();
+                    composer2.startReplaceableGroup(-1260890684);
+                    boolean invalid3 = composer2.changed(eventHandler2);
+                    Object accountAction = composer2.rememberedValue();
                     if (invalid3 || accountAction == empty) {
-                        accountAction = new ActionDispatchLambda(12, (SheetEventHandler) eventHandler2);
-                        composer2.m0(accountAction);
+                        accountAction = new ActionDispatchLambda(12, (NavigationEventHandler) eventHandler2);
+                        composer2.updateRememberedValue(accountAction);
                     }
                     Function0 onAccountClick = (Function0) accountAction;
-                    composer2.t(false);
+                    composer2.endReplaceableGroup();
                     InfoRows.infoRow(2131165379, accountTitle, subAccountText, onAccountClick, false, composer2, 0, 16);
-                    composer2.b0(-1260890591);
+                    composer2.startReplaceableGroup(-1260890591);
                     Localization sheetStrings = this.strings;
-                    boolean invalid4 = composer2.g(sheetStrings);
-                    Object logoutValue = composer2.P();
+                    boolean invalid4 = composer2.changed(sheetStrings);
+                    Object logoutValue = composer2.rememberedValue();
                     if (invalid4 || logoutValue == empty) {
                         // Looked up under the key "logout" again only when sheetStrings changes.
                         logoutValue = sheetStrings.get("logout");
-                        composer2.m0(logoutValue);
+                        composer2.updateRememberedValue(logoutValue);
                     }
                     String logoutText = (String) logoutValue;
-                    composer2.t(false);
-                    composer2.b0(-1260890412);
+                    composer2.endReplaceableGroup();
+                    composer2.startReplaceableGroup(-1260890412);
                     Function1 navigationHandler = this.onItemClick;
-                    boolean invalid5 = composer2.g(navigationHandler);
-                    Object logoutAction = composer2.P();
+                    boolean invalid5 = composer2.changed(navigationHandler);
+                    Object logoutAction = composer2.rememberedValue();
                     if (invalid5 || logoutAction == empty) {
-                        logoutAction = new ActionDispatchLambda(13, (NavigationEventHandler) navigationHandler);
-                        composer2.m0(logoutAction);
+                        logoutAction = new ActionDispatchLambda(13, (SessionUiEventFunction) navigationHandler);
+                        composer2.updateRememberedValue(logoutAction);
                     }
                     Function0 onLogout = (Function0) logoutAction;
-                    composer2.t(false);
+                    composer2.endReplaceableGroup();
                     InfoRows.infoRow(2131165350, logoutText, null, onLogout, false, composer2, 24576, 4);
-                    H0.l footerModifier = androidx.compose.foundation.layout.a_2.m(companion, horizontalPadding, iconEndPadding, horizontalPadding, 25);
-                    H0.b_2 horizontalAlignment = H0.a_2.h0;
-                    H0.l alignedFooterModifier = footerModifier.b(new HorizontalAlignElement(horizontalAlignment));
-                    p1.y_2 fontWeight = p1.y_2.W;
-                    long fontSize = t5_2.b(14);
+                    Modifier footerModifier = ComposeInterop.padding(companion, horizontalPadding, iconEndPadding, horizontalPadding, 25);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                    Modifier alignedFooterModifier = footerModifier.then(new HorizontalAlignElement(horizontalAlignment));
+                    FontWeight fontWeight = FontWeight.Companion.getW300();
+                    long fontSize = TextUnitKt.getSp(14);
                     long color = AppColors.mutedText;
-                    long lineHeight = t5_2.b(19);
-                    v1.i_2 textAlign = new v1.i_2(3);
+                    long lineHeight = TextUnitKt.getSp(19);
+                    int textAlign = 3;
                     // this.detail is cast to String here, which holds only for the classId 1
                     // constructor that stores the footer text.
-                    e4_2.a((String) this.detail, alignedFooterModifier, color, fontSize, null, fontWeight, null, 0L, null, textAlign, lineHeight, 0, false, 1, null, null, composer2, 199680, 3078, 55760);
+                    ComposeInterop.text((String) this.detail, alignedFooterModifier, color, fontSize, fontWeight, textAlign, lineHeight, null, composer2, 0);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

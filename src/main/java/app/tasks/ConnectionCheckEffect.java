@@ -9,20 +9,22 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.TaskScreensKt;
 
-import v0.O0_2;
+import androidx.compose.runtime.State;
+import androidx.paging.LoadState;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * Acts only when countState unboxes to 1. Any other value returns without touching listState.
  */
-public final class ConnectionCheckEffect extends SuspendLambda implements Function2 {
-    public final O0_2 countState;
-    public final E2.c_2 listState;
+public final class ConnectionCheckEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State countState;
+    public final LazyPagingItems listState;
 
     /**
      * Argument order is (listState, countState), which is how the pager page in
      * AccountScreenContent constructs it.
      */
-    public ConnectionCheckEffect(E2.c_2 receiver, O0_2 countState, Continuation continuation) {
+    public ConnectionCheckEffect(LazyPagingItems receiver, State countState, Continuation continuation) {
         super(2, continuation);
         this.listState = receiver;
         this.countState = countState;
@@ -40,12 +42,12 @@ public final class ConnectionCheckEffect extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h6.a_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (TaskScreensKt.unboxState(this.countState) == 1) {
-            E2.c_2 lazyListState = this.listState;
+            LazyPagingItems lazyListState = this.listState;
             // retries when the last load ended in an error
-            if (lazyListState.d().a instanceof D2.J_2) {
-                lazyListState.e();
+            if (lazyListState.getLoadState().getRefresh() instanceof LoadState.Error) {
+                lazyListState.retry();
             }
         }
         return Unit.INSTANCE;

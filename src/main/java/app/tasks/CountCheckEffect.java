@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import navigation.NavigationCallback;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
- * Calls onNotify with NavRouteLambda.vehicleActiveMapper only when listState.c() is above zero. A
- * count of zero does nothing.
+ * Calls onNotify with NavRouteLambda.MARK_VEHICLE_STATUS only when listState.getItemCount() is
+ * above zero. A count of zero does nothing.
  */
-public final class CountCheckEffect extends SuspendLambda implements Function2 {
-    public final E2.c_2 listState;
+public final class CountCheckEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final LazyPagingItems listState;
     public final Function1 onNotify;
 
-    public CountCheckEffect(E2.c_2 receiver, NavigationCallback onNotify, Continuation continuation) {
+    public CountCheckEffect(LazyPagingItems receiver, Function1 onNotify, Continuation continuation) {
         super(2, continuation);
         this.listState = receiver;
         this.onNotify = onNotify;
@@ -26,7 +26,7 @@ public final class CountCheckEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new CountCheckEffect(this.listState, (NavigationCallback) this.onNotify, completion);
+        return new CountCheckEffect(this.listState, this.onNotify, completion);
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class CountCheckEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h6.a_2.b(result);
-        if (this.listState.c() > 0) {
-            this.onNotify.invoke(NavRouteLambda.vehicleActiveMapper);
+        kotlin.ResultKt.throwOnFailure(result);
+        if (this.listState.getItemCount() > 0) {
+            this.onNotify.invoke(NavRouteLambda.MARK_VEHICLE_STATUS);
         }
         return Unit.INSTANCE;
     }

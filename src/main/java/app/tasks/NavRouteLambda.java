@@ -1,14 +1,21 @@
 package app.tasks;
 
-import app.ui.PopupComposables;
-import app.ui.RouteChecks;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.navigation.NavBackStackEntry;
+
+import app.ui.ComposeInterop;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import tormevan.service.data.vehicle.Vehicle;
 
 /**
  * Variants 0 to 3 return slide transitions, and variants 4 to 6 return a copy of the given
  * Vehicle. Any variant above 5 behaves like MARK_STATUS.
  */
-public final class NavRouteLambda extends B8.m_2 implements A8.c_2 {
+public final class NavRouteLambda extends Lambda implements Function1 {
     public static final NavRouteLambda ENTER_TRANSITION = new NavRouteLambda(1, 0);
     public static final NavRouteLambda EXIT_TO_ADD_TASK = new NavRouteLambda(1, 1);
     public static final NavRouteLambda POP_ENTER_FROM_ADD_TASK = new NavRouteLambda(1, 2);
@@ -23,46 +30,46 @@ public final class NavRouteLambda extends B8.m_2 implements A8.c_2 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                b0.n_2 transitionScope = (b0.n_2) obj;
-                B8.l.f(transitionScope, "$this$composable");
-                return PopupComposables.slideIntoContainer(transitionScope, 2);
+                AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope) obj;
+                Intrinsics.checkNotNullParameter(transitionScope, "$this$composable");
+                return ComposeInterop.slideIntoContainer(transitionScope, 2);
             case 1:
-                b0.n_2 transitionScope2 = (b0.n_2) obj;
-                B8.l.f(transitionScope2, "$this$composable");
+                AnimatedContentTransitionScope transitionScope2 = (AnimatedContentTransitionScope) obj;
+                Intrinsics.checkNotNullParameter(transitionScope2, "$this$composable");
                 // The pattern must match the add-task route declaration exactly. Any other route
                 // gets null.
-                if (RouteChecks.matches(((z2.k_2) transitionScope2.c()).V, "addTaskRoute/{argumentPlaceholder}")) {
-                    return PopupComposables.slideOutOfContainer(transitionScope2, 4);
+                if (Intrinsics.areEqual(((NavBackStackEntry) transitionScope2.getTargetState()).getDestination().getRoute(), "addTaskRoute/{argumentPlaceholder}")) {
+                    return ComposeInterop.slideOutOfContainer(transitionScope2, 4);
                 }
                 return null;
             case 2:
-                b0.n_2 transitionScope3 = (b0.n_2) obj;
-                B8.l.f(transitionScope3, "$this$composable");
-                // This check works like the one in variant 1, but it reads the entry through a()
-                // instead of c().
-                if (RouteChecks.matches(((z2.k_2) transitionScope3.a()).V, "addTaskRoute/{argumentPlaceholder}")) {
-                    return PopupComposables.slideIntoContainer(transitionScope3, 5);
+                AnimatedContentTransitionScope transitionScope3 = (AnimatedContentTransitionScope) obj;
+                Intrinsics.checkNotNullParameter(transitionScope3, "$this$composable");
+                // This check works like the one in variant 1, but it reads the entry through
+                // getInitialState() instead of getTargetState().
+                if (Intrinsics.areEqual(((NavBackStackEntry) transitionScope3.getInitialState()).getDestination().getRoute(), "addTaskRoute/{argumentPlaceholder}")) {
+                    return ComposeInterop.slideIntoContainer(transitionScope3, 5);
                 }
                 return null;
             case 3:
-                b0.n_2 transitionScope4 = (b0.n_2) obj;
-                B8.l.f(transitionScope4, "$this$composable");
-                return PopupComposables.slideOutOfContainer(transitionScope4, 3);
+                AnimatedContentTransitionScope transitionScope4 = (AnimatedContentTransitionScope) obj;
+                Intrinsics.checkNotNullParameter(transitionScope4, "$this$composable");
+                return ComposeInterop.slideOutOfContainer(transitionScope4, 3);
             case 4:
                 Vehicle vehicle = (Vehicle) obj;
-                B8.l.f(vehicle, "it");
-                // This differs from variants 5 and 6 only in the fourth flag, which is false here
+                Intrinsics.checkNotNullParameter(vehicle, "it");
+                // This differs from variants 5 and 6 only in hasTodoTasks, which is false here
                 // instead of true.
-                return Vehicle.copyWithStatus$default(vehicle, null, false, false, false, 32767);
+                return vehicle.withTodoTasks(false);
             case 5:
                 Vehicle vehicle2 = (Vehicle) obj;
-                B8.l.f(vehicle2, "vehicle");
+                Intrinsics.checkNotNullParameter(vehicle2, "vehicle");
                 // Variants 5 and 6 pass identical arguments.
-                return Vehicle.copyWithStatus$default(vehicle2, null, false, false, true, 32767);
+                return vehicle2.withTodoTasks(true);
             default:
                 Vehicle vehicle3 = (Vehicle) obj;
-                B8.l.f(vehicle3, "it");
-                return Vehicle.copyWithStatus$default(vehicle3, null, false, false, true, 32767);
+                Intrinsics.checkNotNullParameter(vehicle3, "it");
+                return vehicle3.withTodoTasks(true);
         }
     }
 

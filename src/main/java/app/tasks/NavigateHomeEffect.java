@@ -1,36 +1,45 @@
 package app.tasks;
 
-public final class NavigateHomeEffect extends t8.i_2 implements A8.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public final A8.c_2 onVehicleUpdate;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class NavigateHomeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+
+    public final Function1 onVehicleUpdate;
     public final boolean active;
 
-    public NavigateHomeEffect(boolean z, A8.c_2 onVehicleUpdate, r8.d_2 continuation) {
+    public NavigateHomeEffect(boolean z, Function1 onVehicleUpdate, Continuation continuation) {
         super(2, continuation);
         this.active = z;
         this.onVehicleUpdate = onVehicleUpdate;
     }
 
     @Override
-    public final r8.d_2 create(Object obj, r8.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The obj argument is dropped; only active and the callback carry over.
         return new NavigateHomeEffect(this.active, this.onVehicleUpdate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NavigateHomeEffect) create((L8.z_2) obj, (r8.d_2) obj2)).invokeSuspend(m8.l.a);
+        return ((NavigateHomeEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h6.a_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         // When active is false, the vehicle is reset through RESET_VEHICLE_STATUS. When it is
         // true, nothing happens.
         if (!this.active) {
             NavRouteLambda resetStatus = NavRouteLambda.RESET_VEHICLE_STATUS;
             this.onVehicleUpdate.invoke(resetStatus);
         }
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 }

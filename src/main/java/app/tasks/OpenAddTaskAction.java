@@ -1,6 +1,8 @@
 package app.tasks;
 
-public final class OpenAddTaskAction implements TaskIntent {
+import tasks.TasksEvent;
+
+public final class OpenAddTaskAction implements TasksEvent {
 
     public final int vehicleId;
 

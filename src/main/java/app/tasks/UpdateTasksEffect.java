@@ -1,14 +1,16 @@
 package app.tasks;
 
-import O8.s0_2;
-
-import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tormevan.service.data.vehicle.UpdateTasksResponse;
 
@@ -16,7 +18,7 @@ import tormevan.service.data.vehicle.UpdateTasksResponse;
  * Reacts to an UpdateTasksResponse but never reads it. Only the ids of the MarkAsDoneAction
  * captured at construction are used.
  */
-public final class UpdateTasksEffect extends SuspendLambda implements Function2 {
+public final class UpdateTasksEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MarkAsDoneAction event;
     public final TasksViewModel viewModel;
 
@@ -40,20 +42,20 @@ public final class UpdateTasksEffect extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h6.a_2.b(result);
+        ResultKt.throwOnFailure(result);
         TasksViewModel tasksViewModel = this.viewModel;
         // adds the marked ids to doneIds and empties tasksState
-        s0_2 doneIds = tasksViewModel.doneIds;
-        LinkedHashSet set = n8.E_2.c((Set) doneIds.getValue(), (Iterable) this.event.ids);
+        MutableStateFlow doneIds = tasksViewModel.hiddenTaskIdsState;
+        Set set = SetsKt.plus((Set) doneIds.getValue(), (Iterable) this.event.ids);
         doneIds.getClass();
         // doneIds is written before tasksState is cleared.
-        doneIds.m(null, set);
-        // The empty set is the shared n8.w_2.U, the same value that page 1 of AccountScreenContent
-        // passes as its selection.
-        n8.w_2 emptySet = n8.w_2.U;
-        s0_2 tasksState = tasksViewModel.tasksState;
+        doneIds.setValue(set);
+        // The empty set is the shared EmptySet.INSTANCE, the same value that page 1 of
+        // AccountScreenContent passes as its selection.
+        EmptySet emptySet = EmptySet.INSTANCE;
+        MutableStateFlow tasksState = tasksViewModel.selectedIdsState;
         tasksState.getClass();
-        tasksState.m(null, emptySet);
+        tasksState.setValue(emptySet);
         return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,35 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public abstract class AlignedRowContent {
 
     /**
-     * Bits 1–3 of param hold the slot of the fixed scope h0.u_2.a; bit 0 and that slot are the
+     * Bits 1–3 of param hold the slot of the fixed scope ColumnScopeInstance.INSTANCE; bit 0 and that slot are the
      * only bits tested.
      */
-    public static final void CenteredHorizontalRow(int param, v0.p_2 composer) {
-        h0.u_2 scope = h0.u_2.a;
-        composer.c0(-1302931050);
+    public static final void CenteredHorizontalRow(int param, Composer composer) {
+        ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
+        composer = composer.startRestartGroup(-1302931050);
         // (x & 11) == 2 needs bit 1 set and bits 0 and 3 clear, so the slot must read 2 or 6.
-        if ((((param & 14) == 0 ? (composer.g(scope) ? 4 : 2) | param : param) & 11) == 2 && composer.G()) {
-            composer.U();
+        if ((((param & 14) == 0 ? (composer.changed(scope) ? 4 : 2) | param : param) & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            H0.i_2 modifier = H0.i_2.U;
-            E4.H3_2.a(b0.a_2.E(modifier), composer);
-            H0.b_2 alignment = H0.a_2.h0;
-            D4.o4_2.a(40, 384, 2, 0L, new HorizontalAlignElement(alignment), composer);
-            E4.H3_2.a(b0.a_2.E(modifier), composer);
+            Modifier.Companion modifier = Modifier.Companion;
+            SpacerKt.Spacer(b0.a_2.E(modifier), composer, 0);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            ComposeInterop.circularProgressIndicator(ComposeInterop.size(new HorizontalAlignElement(alignment), 40), 4, composer, 0);
+            SpacerKt.Spacer(b0.a_2.E(modifier), composer, 0);
         }
-        v0.i0_2 updateScope = composer.x();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new D9.e_2(param, 1);
+            updateScope.updateScope(new AlignedRowRestart(param, 1));
         }
     }
 

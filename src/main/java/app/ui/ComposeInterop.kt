@@ -6,6 +6,12 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -21,6 +27,8 @@ import androidx.compose.material.Text
 import androidx.compose.material.contentColorFor
 import androidx.compose.material.ripple.RippleAlpha
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
@@ -226,3 +234,229 @@ fun operationsSetObject(operations: Any, parameter: Int, value: Any?) =
 /** A boxed TextUnit of a packed text unit (Java can't box a value class). */
 @JvmName("boxTextUnit")
 fun boxTextUnit(packed: Long): TextUnit? = textUnitOf(packed)
+
+/** material3 HorizontalDivider with its default thickness, the colour packed ARGB. */
+@Composable
+fun horizontalDivider(modifier: Modifier, color: Long) =
+    androidx.compose.material3.HorizontalDivider(modifier, color = Color(color.toULong()))
+
+/** The height of a boxed IntSize (an onSizeChanged argument; IntSize is a value class). */
+fun intSizeHeight(size: Any): Int = (size as androidx.compose.ui.unit.IntSize).height
+
+/** Density.toDp of a pixel count, as a dp value. */
+fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+
+/** Modifier.heightIn with only a minimum height, in dp. */
+fun heightIn(modifier: Modifier, min: Float): Modifier = modifier.heightIn(min = min.dp)
+
+/** foundation Modifier.clickable with its defaults (enabled, no label, no role). */
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier =
+    modifier.then(Modifier.clickable(onClick = onClick))
+
+/** Modifier.width in dp. */
+fun width(modifier: Modifier, width: Float): Modifier = modifier.then(Modifier.width(width.dp))
+
+/** Modifier.size with the width and the height in dp. */
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.then(Modifier.size(width.dp, height.dp))
+
+/** PaddingValues with each side in dp. */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** material3 Icon of a painter, without a content description, tinted in a packed colour. */
+@Composable
+fun icon(painter: Painter, modifier: Modifier, tint: Long) =
+    androidx.compose.material3.Icon(painter, null, modifier, Color(tint.toULong()))
+
+/** material Text as [text] above, at most maxLines lines. */
+@Composable
+fun text(text: String, modifier: Modifier, color: Long, fontSize: Long, fontWeight: FontWeight?, lineHeight: Long, maxLines: Int) =
+    Text(text, modifier, colorOf(color), textUnitOf(fontSize), fontWeight = fontWeight, lineHeight = textUnitOf(lineHeight),
+        maxLines = maxLines)
+
+/** Density.toPx of a dp value. */
+fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+/** A packed colour with its alpha replaced. */
+fun copyColor(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** A text style with its colour, font size (packed TextUnit) and weight replaced. */
+fun textStyle(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?): TextStyle =
+    style.copy(color = colorOf(color), fontSize = textUnitOf(fontSize), fontWeight = fontWeight)
+
+/** foundation BasicTextField of a String, with the defaults for everything not given. */
+@Composable
+fun basicTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier, textStyle: TextStyle,
+                   keyboardOptions: KeyboardOptions, keyboardActions: androidx.compose.foundation.text.KeyboardActions,
+                   singleLine: Boolean, maxLines: Int) =
+    androidx.compose.foundation.text.BasicTextField(value, onValueChange, modifier, textStyle = textStyle,
+        keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, singleLine = singleLine, maxLines = maxLines)
+
+/** RoundedCornerShape with each corner in dp (top start, top end, bottom end, bottom start). */
+fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+    RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+
+/** material ripple (an IndicationNodeFactory) with the radius in dp and the colour packed. */
+fun ripple(bounded: Boolean, radius: Float, color: Long): androidx.compose.foundation.Indication =
+    androidx.compose.material.ripple(bounded, radius.dp, Color(color.toULong()))
+
+/** foundation Modifier.clickable with an interaction source and an indication (enabled, no label, no role). */
+fun clickable(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+              indication: androidx.compose.foundation.Indication?, onClick: () -> Unit): Modifier =
+    modifier.clickable(interactionSource, indication, onClick = onClick)
+
+/** A packed colour drawn over another (Color.compositeOver). */
+fun compositeOver(foreground: Long, background: Long): Long =
+    Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+/** ColorFilter.tint of a packed colour with BlendMode.SrcIn. */
+fun tintColorFilter(color: Long): androidx.compose.ui.graphics.ColorFilter =
+    androidx.compose.ui.graphics.ColorFilter.tint(Color(color.toULong()), androidx.compose.ui.graphics.BlendMode.SrcIn)
+
+/** coil AsyncImage without a content description; a null contentScale takes coil's default (Fit). */
+@Composable
+fun asyncImage(model: Any?, modifier: Modifier, contentScale: androidx.compose.ui.layout.ContentScale?,
+               colorFilter: androidx.compose.ui.graphics.ColorFilter?) =
+    coil.compose.AsyncImage(model, null, modifier,
+        contentScale = contentScale ?: androidx.compose.ui.layout.ContentScale.Fit, colorFilter = colorFilter)
+
+/** Arrangement.spacedBy with the space in dp. */
+fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+    androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+/** A boxed IntOffset (the result of a Modifier.offset block; IntOffset is a value class). */
+fun intOffset(x: Int, y: Int): Any = androidx.compose.ui.unit.IntOffset(x, y)
+
+/** app.ui.system.statusBarColor in a packed colour. */
+@Composable
+fun statusBarColor(color: Long, darkIcons: Boolean) = app.ui.system.statusBarColor(Color(color.toULong()), darkIcons)
+
+/** Color.toArgb of a packed colour. */
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+/** The width of a draw scope's size, in pixels (Size is a value class). */
+fun drawScopeWidth(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.width
+
+/** The height of a draw scope's size, in pixels. */
+fun drawScopeHeight(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.height
+
+/** rememberSaveable of a MutableState made by init (the overload that saves the state's value). */
+@Composable
+fun <T> rememberSaveableState(init: () -> androidx.compose.runtime.MutableState<T>): androidx.compose.runtime.MutableState<T> =
+    androidx.compose.runtime.saveable.rememberSaveable(init = init)
+
+/** foundation Modifier.clickable without an indication (no ripple) and with its other defaults. */
+fun clickableNoIndication(modifier: Modifier, onClick: () -> Unit): Modifier =
+    modifier.then(Modifier.clickable(interactionSource = null, indication = null, onClick = onClick))
+
+/** Brush.verticalGradient of boxed colours from startY to endY (pixels), with the default tile mode. */
+fun verticalGradient(colors: List<Color>, startY: Float, endY: Float): androidx.compose.ui.graphics.Brush =
+    androidx.compose.ui.graphics.Brush.verticalGradient(colors, startY, endY)
+
+/** foundation LazyColumn with its default state, arrangement, alignment and fling behaviour. */
+@Composable
+fun lazyColumn(modifier: Modifier, contentPadding: PaddingValues, content: androidx.compose.foundation.lazy.LazyListScope.() -> Unit) =
+    androidx.compose.foundation.lazy.LazyColumn(modifier, contentPadding = contentPadding, content = content)
+
+/** A SpanStyle of a packed colour only. */
+fun spanStyle(color: Long): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(color = Color(color.toULong()))
+
+/** material Text of an AnnotatedString, as [text]: unspecified values take the style's, at most maxLines lines. */
+@Composable
+fun annotatedText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier, color: Long, fontSize: Long,
+                  fontWeight: FontWeight?, lineHeight: Long, maxLines: Int) =
+    Text(text, modifier, colorOf(color), textUnitOf(fontSize), fontWeight = fontWeight, lineHeight = textUnitOf(lineHeight),
+        maxLines = maxLines)
+
+/** foundation AnimatedVisibility with its default transitions (fade and expand in, shrink and fade out). */
+@Composable
+fun animatedVisibility(visible: Boolean, content: @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit) =
+    androidx.compose.animation.AnimatedVisibility(visible, content = content)
+
+/**
+ * material Text as [text] above, with its overflow (TextOverflow: 1 Clip, 2 Ellipsis, 3 Visible), soft wrap,
+ * letter spacing (packed TextUnit) and a text layout callback.
+ */
+@Composable
+fun textWithLayout(text: String, modifier: Modifier, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+                   lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+                   onTextLayout: (androidx.compose.ui.text.TextLayoutResult) -> Unit) =
+    Text(text, modifier, colorOf(color), textUnitOf(fontSize), fontWeight = fontWeight, letterSpacing = textUnitOf(letterSpacing),
+        lineHeight = textUnitOf(lineHeight),
+        overflow = when (overflow) {
+            2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
+            3 -> androidx.compose.ui.text.style.TextOverflow.Visible
+            else -> androidx.compose.ui.text.style.TextOverflow.Clip
+        },
+        softWrap = softWrap, maxLines = maxLines, onTextLayout = onTextLayout)
+
+/** A packed TextUnit (sp or em) times factor, packed again. */
+fun scaleTextUnit(packed: Long, factor: Float): Long {
+    val value = Float.fromBits(packed.toInt()) * factor
+    return (packed and 0xFF00000000L) or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+/** Modifier.offset with x and y in dp. */
+fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.then(Modifier.offset(x.dp, y.dp))
+
+/** The y of a boxed Offset (a drag amount; Offset is a value class). */
+fun offsetY(offset: Any): Float = (offset as androidx.compose.ui.geometry.Offset).y
+
+/** A TextUnit packed as Java holds it (the unit in bits 32-39: 1 sp, 2 em; 0 for Unspecified). */
+@JvmName("textUnitPacked")
+fun textUnitPacked(unit: TextUnit?): Long {
+    val size = unit!!
+    val type = when (size.type) {
+        androidx.compose.ui.unit.TextUnitType.Sp -> 0x100000000L
+        androidx.compose.ui.unit.TextUnitType.Em -> 0x200000000L
+        else -> return 0L
+    }
+    return type or (size.value.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+/** material3 TabRow with its default colours, indicator and divider (the colours are value classes). */
+@Composable
+fun tabRow(selectedTabIndex: Int, modifier: Modifier, tabs: @Composable () -> Unit) =
+    androidx.compose.material3.TabRow(selectedTabIndex, modifier, tabs = tabs)
+
+/** foundation HorizontalPager with its defaults but the pages' vertical alignment (pageSpacing is a Dp). */
+@Composable
+fun horizontalPager(
+    state: androidx.compose.foundation.pager.PagerState,
+    verticalAlignment: androidx.compose.ui.Alignment.Vertical,
+    pageContent: @Composable androidx.compose.foundation.pager.PagerScope.(page: Int) -> Unit,
+) = androidx.compose.foundation.pager.HorizontalPager(state, verticalAlignment = verticalAlignment, pageContent = pageContent)
+
+/** CircularProgressIndicator in its default colour, the stroke width in dp. */
+@Composable
+fun circularProgressIndicator(modifier: Modifier, strokeWidth: Float) =
+    CircularProgressIndicator(modifier, strokeWidth = strokeWidth.dp)
+
+/** The SlideDirection of its value (a value class): 0 Left, 1 Right, 2 Up, 3 Down, 4 Start, 5 End. */
+private fun slideDirection(towards: Int): androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection =
+    when (towards) {
+        0 -> androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection.Left
+        1 -> androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection.Right
+        2 -> androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection.Up
+        3 -> androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection.Down
+        4 -> androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection.Start
+        else -> androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection.End
+    }
+
+/** A screen transition's slide in from the side given by towards (see slideDirection), in the app's 300 ms tween. */
+fun slideIntoContainer(
+    scope: androidx.compose.animation.AnimatedContentTransitionScope<*>,
+    towards: Int,
+): androidx.compose.animation.EnterTransition = scope.slideIntoContainer(
+    slideDirection(towards),
+    androidx.compose.animation.core.tween(300, easing = androidx.compose.animation.core.LinearOutSlowInEasing),
+)
+
+/** A screen transition's slide out towards the side given by towards (see slideDirection), in the app's 300 ms tween. */
+fun slideOutOfContainer(
+    scope: androidx.compose.animation.AnimatedContentTransitionScope<*>,
+    towards: Int,
+): androidx.compose.animation.ExitTransition = scope.slideOutOfContainer(
+    slideDirection(towards),
+    androidx.compose.animation.core.tween(300, easing = androidx.compose.animation.core.LinearOutSlowInEasing),
+)

@@ -1,3 +1,5 @@
+@file:JvmName("MapMarkerUtils")
+
 package app.ui
 
 import android.content.Context
@@ -8,22 +10,25 @@ import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
+import android.location.Location
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalLifecycleOwner
-import app.config.MapConfig
-import app.map.MapHost
-import app.map.icon.MarkerIcons
-import app.map.model.MapMarker
-import app.markers.MarkerFactory
-import app.markers.MarkerRegistry
-import app.markers.MarkersEffect
-import app.markers.SelectedVehicleEffect
-import app.resources.DrawableLoader
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.graphics.drawable.toBitmap
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.filter.VehicleSelectionHandler
 import app.localization.Localization
-import app.trip.TripDetails
+import app.map.viewmodel.StateGetter
+import app.map.viewmodel.VehicleMarkerUpdater
+import app.map.viewmodel.launchVehicleCollector
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.Marker
+import kotlinx.coroutines.CoroutineScope
 import tormevan.core.map.MarkerTag
+import tormevan.service.R
+import tormevan.service.data.user.VehicleStatus
 import tormevan.service.data.vehicle.Vehicle
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -32,40 +37,45 @@ import java.time.format.TextStyle
 import java.util.Date
 import java.util.Locale
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun VehicleMarkers(
-    map: MapHost,
-    vehicleMarkers: MarkerRegistry?,
-    markerFactory: MarkerFactory?,
-    config: MapConfig?,
-    vehicles: List<*>?,
-    clusterMarkers: MarkerRegistry?,
+    map: GoogleMap,
+    vehicleMarkersProvider: StateGetter,
+    vehicleMarkersConsumer: (Map<Marker, Vehicle>) -> Unit,
+    addMarkersToClusterer: (Marker, Vehicle) -> Unit,
+    vehicles: List<Vehicle>?,
+    lastLocationProvider: () -> Location?,
     selectedVehicle: Vehicle?,
     activeVehicle: Vehicle?,
-    trip: TripDetails?,
-    filteredVehicles: List<*>?
+    onVehicleHighlighted: VehicleSelectionHandler,
+    vehicleStatuses: List<VehicleStatus>?
 ) {
     val context = LocalContext.current
-    val lifecycle = LocalLifecycleOwner.current.lifecycle
-    // Keyed on whether the filtered list is null, so this restarts when it turns null or non-null,
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // Keyed on whether the status list is null, so this restarts when it turns null or non-null,
     // not on each new list.
     LaunchedEffect(
-        map, vehicles, lifecycle, filteredVehicles == null,
-        block = MarkersEffect(
-            vehicles, filteredVehicles, lifecycle, vehicleMarkers, clusterMarkers,
-            markerFactory, selectedVehicle, context, map, config
-        )
+        map, vehicles, lifecycleOwner, vehicleStatuses == null,
+        block = {
+            launchVehicleCollector(
+                vehicles, vehicleStatuses, lifecycleOwner, vehicleMarkersProvider as () -> Map<Marker, Vehicle>,
+                lastLocationProvider, vehicleMarkersConsumer, selectedVehicle, context, map, addMarkersToClusterer
+            )
+        }
     )
     LaunchedEffect(
-        map, selectedVehicle, filteredVehicles,
-        block = SelectedVehicleEffect(filteredVehicles, vehicleMarkers, activeVehicle, selectedVehicle, trip, context)
+        map, selectedVehicle, vehicleStatuses,
+        block = VehicleMarkerUpdater(
+            vehicleStatuses, vehicleMarkersProvider, activeVehicle, selectedVehicle, onVehicleHighlighted, context, null
+        ) as suspend CoroutineScope.() -> Unit
     )
 }
 
-fun applyMarkerIcon(marker: MapMarker, drawable: Drawable) {
+fun applyMarkerIcon(marker: Marker, drawable: Drawable) {
     // Untagged markers get no icon and stay hidden.
     if (marker.tag == null) return
-    marker.icon(MarkerIcons.fromDrawable(drawable))
+    marker.setIcon(BitmapDescriptorFactory.fromBitmap(drawable.toBitmap()))
     // The tag is replaced to record the drawable's intrinsic size, which rectContains uses as the
     // hit box. Anchor, data and info are kept.
     val tag = marker.tag as MarkerTag
@@ -76,7 +86,7 @@ fun applyMarkerIcon(marker: MapMarker, drawable: Drawable) {
         data = tag.data,
         info = tag.info
     )
-    marker.visible(true)
+    marker.isVisible = true
 }
 
 fun formatTimestamp(
@@ -120,7 +130,7 @@ fun createMarkerBitmap(
 ) {
     val layers = mutableListOf<Drawable>()
 
-    val backgroundDrawable = DrawableLoader.get(context.resources, R.drawable.map_pin, null)
+    val backgroundDrawable = ResourcesCompat.getDrawable(context.resources, R.drawable.map_pin, null)
     backgroundDrawable?.let {
         it.setTint(Color.parseColor(if (isTripActive) "#2AD586" else "#343635"))
         layers.add(it)
@@ -130,7 +140,7 @@ fun createMarkerBitmap(
     // cannot parse.
     val hexColor = backgroundColor?.let { "#$it" }
     hexColor?.let {
-        val colorDrawable = DrawableLoader.get(context.resources, R.drawable.map_pin_color, null)
+        val colorDrawable = ResourcesCompat.getDrawable(context.resources, R.drawable.map_pin_color, null)
         colorDrawable?.let { drawable ->
             drawable.setTint(Color.parseColor(it))
             layers.add(drawable)
@@ -146,7 +156,7 @@ fun createMarkerBitmap(
         context.packageName
     )
     if (brandIconId > 0) {
-        val brandDrawable = DrawableLoader.get(context.resources, brandIconId, null)
+        val brandDrawable = ResourcesCompat.getDrawable(context.resources, brandIconId, null)
         brandDrawable?.let {
             layers.add(it)
         }

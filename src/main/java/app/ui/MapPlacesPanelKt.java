@@ -2,182 +2,245 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.List;
 
-import D4.A5_2;
-import D4.D4_2;
-import D4.e4_2;
-import D4.i5_2;
-import D4.m4_2;
-import D4.t4_2;
-import D4.t5_2;
-import actions.ActionLambda;
-import common.ClickAction;
-import common.ComposableRestart;
-import common.NavigatorAction;
-import app.map.home.HomePlaceViewModel;
-import home.LifecycleEffect;
-import app.map.home.MapLayer;
-import home.MapLayerEffect;
-import home.PermissionResultEffect;
-import app.map.home.PlaceCardContent;
-import home.PlacesCountEffect;
-import home.PlacesViewModelCallback;
-import home.SelectLayerAction;
-import home.SlideOffset;
-import app.localization.Localization;
 import app.filter.NavigationEventHandler;
-import panel.LocateAction;
-import panel.PanelRestart;
-import permission.Callback;
-import tormevan.service.data.map.Heatmap;
-import tormevan.service.data.map.Place;
-import tormevan.service.data.map.PlacesResponse;
+import app.localization.Localization;
+import app.map.home.HomeEffectsHandler;
+import app.map.home.HomePlaceViewModel;
+import app.map.home.LifecycleEffect;
+import app.map.home.MapLayer;
+import app.map.home.MapLayerEffect;
+import app.map.home.PermissionResultEffect;
+import app.map.home.PlaceCardContent;
+import app.map.home.PlacesCountEffect;
+import app.map.home.SelectLayerAction;
+import app.map.home.SlideOffset;
 import app.theme.AppColorScheme;
 import app.theme.AppColors;
 import app.theme.AppTheme;
+import app.ui.modifiers.ModifierExtensions;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import permission.PermissionState;
+import tormevan.service.data.map.Heatmap;
+import tormevan.service.data.map.Place;
+import tormevan.service.data.map.PlacesResponse;
 
 /**
  * The panel composable, its segment tab, and coercion and range helpers used by the map UI.
  */
 public abstract class MapPlacesPanelKt {
+    /** Color.White, Color.Black and Color.Transparent, packed. */
+    private static final long WHITE = ColorKt.Color(0xFFFFFFFF);
+    private static final long BLACK = ColorKt.Color(0xFF000000);
+    private static final long TRANSPARENT = ColorKt.Color(0x00000000);
+
     /**
      * Builds the map panel. It shows the layer tabs at the top, a column of three buttons at the
      * bottom, and an animated place card. The map may be null.
      */
-    public static final void MapPlacesPanel(int bottomInsetPx, I4.c_2 map, Callback permissionCallback,
-            A8.c_2 onLocationPermissionActivityResult, NavigationEventHandler navigator,
-            HomePlaceViewModel viewModel, v0.p_2 composer, int changed) {
-        B8.l.f(onLocationPermissionActivityResult, "onLocationPermissionActivityResult");
-        composer.c0(-1359859605);
+    public static final void MapPlacesPanel(int bottomInsetPx, GoogleMap map, PermissionState permissionCallback,
+            Function1 onLocationPermissionActivityResult, NavigationEventHandler navigator,
+            HomePlaceViewModel viewModel, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onLocationPermissionActivityResult, "onLocationPermissionActivityResult");
+        composer.startRestartGroup(-1359859605);
         Integer zero = 0;
-        composer.b0(1890788296);
-        androidx.lifecycle.o0_2 storeOwner = w2.b_2.a(composer);
+        composer.startReplaceableGroup(1890788296);
+        ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         // Without a store owner the panel cannot obtain its view model, so composition stops here
         // with IllegalStateException.
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        g8.g_2 factory = m4_2.b(storeOwner, composer);
-        composer.b0(1729797275);
-        // An owner that is not an androidx.lifecycle.n_2 falls back to v2.a_2.b for the extras.
-        v2.b_2 extras = storeOwner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) storeOwner).f()
-                : v2.a_2.b;
-        androidx.lifecycle.j0_2 createdViewModel = i5_2.e(HomePlaceViewModel.class, storeOwner, factory, extras,
-                composer);
-        composer.t(false);
-        composer.t(false);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 8);
+        composer.startReplaceableGroup(1729797275);
+        // An owner that is not a HasDefaultViewModelProviderFactory falls back to CreationExtras.Empty for the extras.
+        CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+        ViewModel createdViewModel = ViewModelKt.viewModel(HomePlaceViewModel.class, storeOwner, null, factory, extras, composer, 0, 0);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         HomePlaceViewModel placesViewModel = (HomePlaceViewModel) createdViewModel;
-        m8.l unit = m8.l.a;
-        v0.q_2.f(new PermissionResultEffect(onLocationPermissionActivityResult, placesViewModel, null), unit,
-                composer);
-        Context context = (Context) composer.m(app.lambda.O_2.b);
-        F3.f_2 lifecycle = ((androidx.lifecycle.z_2) composer.m(app.lambda.O_2.d)).i();
-        composer.b0(773894976);
-        composer.b0(-492369756);
+        Unit unit = Unit.INSTANCE;
+        EffectsKt.LaunchedEffect(unit, new PermissionResultEffect(onLocationPermissionActivityResult, placesViewModel, null), composer, 0);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+        composer.startReplaceableGroup(773894976);
+        composer.startReplaceableGroup(-492369756);
         // Coroutine scope remembered for the lifetime of this composition
-        Object scopeHolder = composer.P();
-        v0.O_2 empty = v0.m_2.a;
+        Object scopeHolder = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The scope is created only while the slot still holds the empty marker. Later
         // recompositions reuse the same wrapper and therefore the same scope.
         if (scopeHolder == empty) {
-            Q8.e_2 newScope = v0.q_2.C(composer);
-            v0.x_2 scopeWrapper = new v0.x_2(newScope);
-            composer.m0(scopeWrapper);
+            CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            CompositionScopedCoroutineScopeCanceller scopeWrapper = new CompositionScopedCoroutineScopeCanceller(newScope);
+            composer.updateRememberedValue(scopeWrapper);
             scopeHolder = scopeWrapper;
         }
-        composer.t(false);
-        L8.z_2 coroutineScope = ((v0.x_2) scopeHolder).U;
-        composer.t(false);
-        v0.T_2 localizationState = D4_2.e(placesViewModel.localizationRepository.observe(), composer);
-        v0.T_2 layerState = D4_2.e(placesViewModel.layer, composer);
-        v0.O0_2 selectedPlaceState = D4_2.e(placesViewModel.selectedPlace, composer);
-        f.h_2 permissionLauncher = E4.t3_2.a(new i.a_2(3), new PlacesViewModelCallback(placesViewModel, 2),
-                composer);
-        H0.i_2 modifier = H0.i_2.U;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-        composer.b0(733328855);
-        app.ui.layout.H_2 rootPolicy = h0.n_2.c(H0.a_2.U, false, composer);
-        composer.b0(-1323940314);
-        int rootHash = composer.P;
-        v0.e0_2 rootLocals = composer.p();
-        c1.j_2.M.getClass();
-        c1.n_2 nodeFactory = c1.i_2.b;
-        D0.a_2 rootContent = app.ui.layout.W_2.i(fillMaxSize);
-        v0.e_2 applier = composer.a;
-        boolean hasApplier = applier instanceof v0.e_2;
+        composer.endReplaceableGroup();
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+        composer.endReplaceableGroup();
+        State localizationState = FlowExtKt.collectAsStateWithLifecycle(placesViewModel.localizationRepository.localization(), (LifecycleOwner) null, null, null, composer, 8, 7);
+        State layerState = FlowExtKt.collectAsStateWithLifecycle(placesViewModel.placesFlow, (LifecycleOwner) null, null, null, composer, 8, 7);
+        State selectedPlaceState = FlowExtKt.collectAsStateWithLifecycle(placesViewModel.mapClickChannel, (LifecycleOwner) null, null, null, composer, 8, 7);
+        ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new HomeEffectsHandler(placesViewModel, 2), composer, 0);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int rootHash = composer.getCompoundKeyHash();
+        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 rootContent = LayoutKt.modifierMaterializerOf(fillMaxSize);
+        Applier applier = composer.getApplier();
+        boolean hasApplier = applier instanceof Applier;
         // In Java, throw null raises NullPointerException, so this path can never fall through
         // into node creation.
         if (!hasApplier) {
-            v0.q_2.J();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        c1.h_2 setMeasurePolicy = c1.i_2.e;
-        v0.q_2.V(setMeasurePolicy, rootPolicy, composer);
-        c1.h_2 setLocals = c1.i_2.d;
-        v0.q_2.V(setLocals, rootLocals, composer);
-        c1.h_2 setHash = c1.i_2.f;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeInterop.updaterSet(composer, rootPolicy, setMeasurePolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeInterop.updaterSet(composer, rootLocals, setLocals);
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The hash is written when inserting, or when the stored value differs from rootHash.
         // Otherwise the write is skipped.
-        if (composer.O || !B8.l.a(composer.P(), rootHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
             b0.a_2.v(rootHash, composer, rootHash, setHash);
         }
-        rootContent.e(new v0.v0_2(composer), composer, zero);
-        composer.b0(2058660585);
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        H0.l topPadded = androidx.compose.foundation.layout.a_2.n(E4.I3_2.c(modifier), 0.0F, 8, 0.0F, 0.0F, 13);
+        ComposeInterop.materialize(rootContent, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+        Modifier topPadded = ComposeInterop.padding(WindowInsetsPadding_androidKt.statusBarsPadding(modifier), 0.0F, 8, 0.0F, 0.0F);
         float cornerRadius = 14;
-        H0.l clipped = A5_2.a(D4_2.h(topPadded, cornerRadius), n0.f_2.b(cornerRadius));
-        long cardBackground = N0.q_2.c;
-        C4.x_2 backgroundShape = N0.E_2.a;
-        H0.l segmentsModifier = boxScope.a(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(clipped,
-                cardBackground, backgroundShape), 4), 188), H0.a_2.V);
-        composer.b0(693286680);
-        app.ui.layout.H_2 rowPolicy = h0.X_2.a(h0.h_2.a, H0.a_2.d0, composer);
-        composer.b0(-1323940314);
-        int rowHash = composer.P;
-        v0.e0_2 rowLocals = composer.p();
-        D0.a_2 rowContent = app.ui.layout.W_2.i(segmentsModifier);
+        Modifier clipped = ClipKt.clip(ModifierExtensions.roundedShadow(topPadded, cornerRadius, BLACK, 0.15F, 14, 0.0F, 0.0F), ComposeInterop.roundedCornerShape(cornerRadius));
+        long cardBackground = WHITE;
+        Shape backgroundShape = RectangleShapeKt.getRectangleShape();
+        Modifier segmentsModifier = boxScope.align(ComposeInterop.width(ComposeInterop.padding(ComposeInterop.background(clipped, cardBackground, backgroundShape), 4), 188), Alignment.Companion.getTopCenter());
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int rowHash = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        Function3 rowContent = LayoutKt.modifierMaterializerOf(segmentsModifier);
         if (!hasApplier) {
-            v0.q_2.J();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        v0.q_2.V(setMeasurePolicy, rowPolicy, composer);
-        v0.q_2.V(setLocals, rowLocals, composer);
-        if (composer.O || !B8.l.a(composer.P(), rowHash)) {
+        ComposeInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet(composer, rowLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
             b0.a_2.v(rowHash, composer, rowHash, setHash);
         }
-        rowContent.e(new v0.v0_2(composer), composer, zero);
-        composer.b0(2058660585);
-        h0.Z_2 rowScope = h0.Z_2.a;
+        ComposeInterop.materialize(rowContent, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         Localization localization = (Localization) localizationState.getValue();
-        composer.b0(1185346332);
-        boolean localizationChanged = composer.g(localization);
-        Object placeTitle = composer.P();
+        composer.startReplaceableGroup(1185346332);
+        boolean localizationChanged = composer.changed(localization);
+        Object placeTitle = composer.rememberedValue();
         // The title is translated again only when the localization value changed or the slot is
         // still empty. Otherwise the cached string is reused.
         if (localizationChanged || placeTitle == empty) {
             placeTitle = ((Localization) localizationState.getValue()).get("place.segment.1.title");
-            composer.m0(placeTitle);
+            composer.updateRememberedValue(placeTitle);
         }
         String placeTitleText = (String) placeTitle;
-        composer.t(false);
-        H0.l placeTabModifier = rowScope.a(modifier, true);
+        composer.endReplaceableGroup();
+        Modifier placeTabModifier = rowScope.weight(modifier, 1.0F, true);
         MapLayer currentLayer = (MapLayer) layerState.getValue();
         MapLayer placeLayer = MapLayer.Place;
         // A tab is highlighted only for an exact layer match. If the layer is neither Place nor
@@ -185,198 +248,187 @@ public abstract class MapPlacesPanelKt {
         boolean placeSelected = currentLayer == placeLayer;
         SegmentTab(placeTabModifier, placeTitleText, placeSelected, new SelectLayerAction(placesViewModel, 0),
                 composer, 0);
-        E4.H3_2.a(androidx.compose.foundation.layout.d_2.k(modifier, 2), composer);
+        SpacerKt.Spacer(ComposeInterop.width(modifier, 2), composer, 0);
         Localization heatmapLocalization = (Localization) localizationState.getValue();
-        composer.b0(1185346869);
-        boolean heatmapLocalizationChanged = composer.g(heatmapLocalization);
-        Object heatmapTitle = composer.P();
+        composer.startReplaceableGroup(1185346869);
+        boolean heatmapLocalizationChanged = composer.changed(heatmapLocalization);
+        Object heatmapTitle = composer.rememberedValue();
         if (heatmapLocalizationChanged || heatmapTitle == empty) {
             heatmapTitle = ((Localization) localizationState.getValue()).get("place.segment.2.title");
-            composer.m0(heatmapTitle);
+            composer.updateRememberedValue(heatmapTitle);
         }
         String heatmapTitleText = (String) heatmapTitle;
-        composer.t(false);
-        SegmentTab(rowScope.a(modifier, true), heatmapTitleText, (MapLayer) layerState.getValue() == MapLayer.Heatmap,
+        composer.endReplaceableGroup();
+        SegmentTab(rowScope.weight(modifier, 1.0F, true), heatmapTitleText, (MapLayer) layerState.getValue() == MapLayer.Heatmap,
                 new SelectLayerAction(placesViewModel, 1), composer, 0);
         b0.a_2.C(composer, false, true, false, false);
-        H0.l buttonsModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(A5_2.a(D4_2.h(boxScope.a(androidx.compose.foundation.layout.a_2.n(E4.I3_2.c(modifier),
-                0.0F, 0.0F, 16, ((x1.b_2) composer.m(d1.e0_2.e)).i0(bottomInsetPx), 3), H0.a_2.Z), cornerRadius),
-                n0.f_2.b(cornerRadius)), cardBackground, backgroundShape));
-        composer.b0(-483455358);
-        app.ui.layout.H_2 columnPolicy = h0.t_2.a(h0.h_2.c, H0.a_2.g0, composer);
-        composer.b0(-1323940314);
-        int columnHash = composer.P;
-        v0.e0_2 columnLocals = composer.p();
-        D0.a_2 columnContent = app.ui.layout.W_2.i(buttonsModifier);
+        Modifier buttonsModifier = IntrinsicKt.width(ComposeInterop.background(ClipKt.clip(ModifierExtensions.roundedShadow(boxScope.align(ComposeInterop.padding(WindowInsetsPadding_androidKt.statusBarsPadding(modifier), 0.0F, 0.0F, 16, ComposeInterop.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), bottomInsetPx)), Alignment.Companion.getCenterEnd()), cornerRadius, BLACK, 0.15F, 14, 0.0F, 0.0F), ComposeInterop.roundedCornerShape(cornerRadius)), cardBackground, backgroundShape), IntrinsicSize.Min);
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int columnHash = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        Function3 columnContent = LayoutKt.modifierMaterializerOf(buttonsModifier);
         if (!hasApplier) {
-            v0.q_2.J();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        v0.q_2.V(setMeasurePolicy, columnPolicy, composer);
-        v0.q_2.V(setLocals, columnLocals, composer);
-        if (composer.O || !B8.l.a(composer.P(), columnHash)) {
+        ComposeInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet(composer, columnLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
             b0.a_2.v(columnHash, composer, columnHash, setHash);
         }
-        columnContent.e(new v0.v0_2(composer), composer, zero);
-        composer.b0(2058660585);
+        ComposeInterop.materialize(columnContent, composer, 0);
+        composer.startReplaceableGroup(2058660585);
         float buttonSize = 48;
-        H0.l firstButtonModifier = D4_2.b(androidx.compose.foundation.layout.d_2.i(modifier, buttonSize), null, false,
-                new ActionLambda(placesViewModel, navigator, 17), 15);
-        H0.d_2 buttonAlignment = H0.a_2.Y;
-        composer.b0(733328855);
-        app.ui.layout.H_2 firstButtonPolicy = h0.n_2.c(buttonAlignment, false, composer);
-        composer.b0(-1323940314);
-        int firstButtonHash = composer.P;
-        v0.e0_2 firstButtonLocals = composer.p();
-        D0.a_2 firstButtonContent = app.ui.layout.W_2.i(firstButtonModifier);
+        Modifier firstButtonModifier = ComposeInterop.clickable(ComposeInterop.size(modifier, buttonSize), new PlacesPanelActions(placesViewModel, navigator, 17));
+        Alignment buttonAlignment = Alignment.Companion.getCenter();
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy firstButtonPolicy = BoxKt.rememberBoxMeasurePolicy(buttonAlignment, false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int firstButtonHash = composer.getCompoundKeyHash();
+        CompositionLocalMap firstButtonLocals = composer.getCurrentCompositionLocalMap();
+        Function3 firstButtonContent = LayoutKt.modifierMaterializerOf(firstButtonModifier);
         if (!hasApplier) {
-            v0.q_2.J();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        v0.q_2.V(setMeasurePolicy, firstButtonPolicy, composer);
-        v0.q_2.V(setLocals, firstButtonLocals, composer);
-        if (composer.O || !B8.l.a(composer.P(), firstButtonHash)) {
+        ComposeInterop.updaterSet(composer, firstButtonPolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet(composer, firstButtonLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstButtonHash)) {
             b0.a_2.v(firstButtonHash, composer, firstButtonHash, setHash);
         }
-        firstButtonContent.e(new v0.v0_2(composer), composer, zero);
-        composer.b0(2058660585);
-        Q0.b_2 firstIcon = E4.K3_2.a(2131165368, composer);
+        ComposeInterop.materialize(firstButtonContent, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        Painter firstIcon = PainterResources_androidKt.painterResource(2131165368, composer, 0);
         long iconTint = AppColors.content;
         float iconSize = 24;
-        t0.j_2.a(firstIcon, androidx.compose.foundation.layout.d_2.i(modifier, iconSize), iconTint, composer, 440, 0);
+        ComposeInterop.icon(firstIcon, ComposeInterop.size(modifier, iconSize), iconTint, composer, 0);
         b0.a_2.C(composer, false, true, false, false);
         long dividerColor;
         // Both dividers use the same AppColors.divider colour, read once.
         long secondDividerColor = dividerColor = AppColors.divider;
-        t4_2.c(0.0F, 0, 3, dividerColor, null, composer);
-        H0.l secondButtonSize = androidx.compose.foundation.layout.d_2.i(modifier, buttonSize);
-        composer.b0(1185348744);
+        ComposeInterop.horizontalDivider(Modifier.Companion, dividerColor, composer, 0);
+        Modifier secondButtonSize = ComposeInterop.size(modifier, buttonSize);
+        composer.startReplaceableGroup(1185348744);
         // Only the navigator's 3-bit group of changed (mask 0xe000) is checked here. If the caller
         // reports 0x4000 for it, the action is rebuilt without asking composer.g. If it reports
         // 0x6000, the XOR gives 0, so the cached NavigatorAction is reused. If it reports 0, the
-        // XOR gives 0x6000, which is above 16384, so the result depends on composer.g(navigator).
-        int navigatorChanged = (0xe000 & changed ^ 0x6000) > 16384 && composer.g(navigator)
+        // XOR gives 0x6000, which is above 16384, so the result depends on composer.changed(navigator).
+        int navigatorChanged = (0xe000 & changed ^ 0x6000) > 16384 && composer.changed(navigator)
                 || (changed & 0x6000) == 16384 ? 1 : 0;
-        Object navigatorActionHolder = composer.P();
+        Object navigatorActionHolder = composer.rememberedValue();
         if (navigatorChanged != 0 || navigatorActionHolder == empty) {
             navigatorActionHolder = new NavigatorAction(1, navigator);
-            composer.m0(navigatorActionHolder);
+            composer.updateRememberedValue(navigatorActionHolder);
         }
-        A8.a_2 navigatorAction = (A8.a_2) navigatorActionHolder;
-        composer.t(false);
-        H0.l secondButtonModifier = D4_2.b(secondButtonSize, null, false, navigatorAction, 15);
-        composer.b0(733328855);
-        app.ui.layout.H_2 secondButtonPolicy = h0.n_2.c(buttonAlignment, false, composer);
-        composer.b0(-1323940314);
-        int secondButtonHash = composer.P;
-        v0.e0_2 secondButtonLocals = composer.p();
-        D0.a_2 secondButtonContent = app.ui.layout.W_2.i(secondButtonModifier);
+        Function0 navigatorAction = (Function0) navigatorActionHolder;
+        composer.endReplaceableGroup();
+        Modifier secondButtonModifier = ComposeInterop.clickable(secondButtonSize, navigatorAction);
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy secondButtonPolicy = BoxKt.rememberBoxMeasurePolicy(buttonAlignment, false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int secondButtonHash = composer.getCompoundKeyHash();
+        CompositionLocalMap secondButtonLocals = composer.getCurrentCompositionLocalMap();
+        Function3 secondButtonContent = LayoutKt.modifierMaterializerOf(secondButtonModifier);
         if (!hasApplier) {
-            v0.q_2.J();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        v0.q_2.V(setMeasurePolicy, secondButtonPolicy, composer);
-        v0.q_2.V(setLocals, secondButtonLocals, composer);
-        if (composer.O || !B8.l.a(composer.P(), secondButtonHash)) {
+        ComposeInterop.updaterSet(composer, secondButtonPolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet(composer, secondButtonLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondButtonHash)) {
             b0.a_2.v(secondButtonHash, composer, secondButtonHash, setHash);
         }
-        secondButtonContent.e(new v0.v0_2(composer), composer, zero);
-        composer.b0(2058660585);
-        t0.j_2.a(E4.K3_2.a(2131165384, composer), androidx.compose.foundation.layout.d_2.i(modifier, iconSize),
-                iconTint, composer, 440, 0);
+        ComposeInterop.materialize(secondButtonContent, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        ComposeInterop.icon(PainterResources_androidKt.painterResource(2131165384, composer, 0), ComposeInterop.size(modifier, iconSize), iconTint, composer, 0);
         b0.a_2.C(composer, false, true, false, false);
-        t4_2.c(0.0F, 0, 3, secondDividerColor, null, composer);
-        H0.l locateButtonModifier = D4_2.b(androidx.compose.foundation.layout.d_2.i(modifier, buttonSize), null, false,
-                new LocateAction(permissionCallback, (Q8.e_2) coroutineScope, placesViewModel, 12), 15);
-        composer.b0(733328855);
-        app.ui.layout.H_2 locateButtonPolicy = h0.n_2.c(buttonAlignment, false, composer);
-        composer.b0(-1323940314);
-        int locateButtonHash = composer.P;
-        v0.e0_2 locateButtonLocals = composer.p();
-        D0.a_2 locateButtonContent = app.ui.layout.W_2.i(locateButtonModifier);
+        ComposeInterop.horizontalDivider(Modifier.Companion, secondDividerColor, composer, 0);
+        Modifier locateButtonModifier = ComposeInterop.clickable(ComposeInterop.size(modifier, buttonSize), new LocateAction(permissionCallback, coroutineScope, placesViewModel, 12));
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy locateButtonPolicy = BoxKt.rememberBoxMeasurePolicy(buttonAlignment, false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int locateButtonHash = composer.getCompoundKeyHash();
+        CompositionLocalMap locateButtonLocals = composer.getCurrentCompositionLocalMap();
+        Function3 locateButtonContent = LayoutKt.modifierMaterializerOf(locateButtonModifier);
         // This tests the same condition as hasApplier above.
-        if (!(applier instanceof v0.e_2)) {
-            v0.q_2.J();
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        v0.q_2.V(setMeasurePolicy, locateButtonPolicy, composer);
-        v0.q_2.V(setLocals, locateButtonLocals, composer);
-        if (composer.O || !B8.l.a(composer.P(), locateButtonHash)) {
+        ComposeInterop.updaterSet(composer, locateButtonPolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet(composer, locateButtonLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locateButtonHash)) {
             b0.a_2.v(locateButtonHash, composer, locateButtonHash, setHash);
         }
-        locateButtonContent.e(new v0.v0_2(composer), composer, zero);
-        composer.b0(2058660585);
-        t0.j_2.a(E4.K3_2.a(2131165373, composer), androidx.compose.foundation.layout.d_2.i(modifier, iconSize),
-                iconTint, composer, 440, 0);
+        ComposeInterop.materialize(locateButtonContent, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        ComposeInterop.icon(PainterResources_androidKt.painterResource(2131165373, composer, 0), ComposeInterop.size(modifier, iconSize), iconTint, composer, 0);
         b0.a_2.C(composer, false, true, false, false);
         b0.a_2.C(composer, false, true, false, false);
-        composer.b0(90625430);
+        composer.startReplaceableGroup(90625430);
         // Keeps the last selected place so the card can still show it while animating out
-        Object lastPlaceHolder = composer.P();
+        Object lastPlaceHolder = composer.rememberedValue();
         if (lastPlaceHolder == empty) {
-            lastPlaceHolder = new c1.i0_2();
-            composer.m0(lastPlaceHolder);
+            lastPlaceHolder = new Ref.ObjectRef();
+            composer.updateRememberedValue(lastPlaceHolder);
         }
-        c1.i0_2 lastPlace = (c1.i0_2) lastPlaceHolder;
-        composer.t(false);
+        Ref.ObjectRef lastPlace = (Ref.ObjectRef) lastPlaceHolder;
+        composer.endReplaceableGroup();
         Place selectedPlace = (Place) selectedPlaceState.getValue();
-        // Once a place has been selected, lastPlace.a is never set back to null. A null selection
+        // Once a place has been selected, lastPlace.element is never set back to null. A null selection
         // keeps the previous place.
-        lastPlace.a = selectedPlace == null ? (Place) lastPlace.a : selectedPlace;
+        lastPlace.element = selectedPlace == null ? (Place) lastPlace.element : selectedPlace;
         // Visibility follows the current selection, not lastPlace, so clearing the selection
         // starts the exit animation while the card still has a place to draw.
         boolean placeCardVisible = (Place) selectedPlaceState.getValue() != null;
-        c0.i0_2 enterSpec = c0.d_2.q(300, 0, null, 6);
+        TweenSpec enterSpec = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
         SlideOffset enterOffset = SlideOffset.ENTER;
-        c0.j0_2 defaultSpec = b0.x_2.a;
-        F0.b_2 enterSlide = new F0.b_2(3, enterOffset);
-        app.vehicle.C_2 enterTransition = new app.vehicle.C_2(new app.vehicle.Q_2(null, new app.vehicle.O_2(enterSlide, enterSpec), null, null, false,
-                null, 61));
+        EnterTransition enterTransition = EnterExitTransitionKt.slideInVertically(enterSpec, enterOffset);
         // Exit uses the same duration argument, 300, as enter. Changing one and not the other
         // makes the card slide in and out at different speeds.
-        c0.i0_2 exitSpec = c0.d_2.q(300, 0, null, 6);
+        TweenSpec exitSpec = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
         SlideOffset exitOffset = SlideOffset.EXIT;
-        F0.b_2 exitSlide = new F0.b_2(5, exitOffset);
-        app.vehicle.D_2 exitTransition = new app.vehicle.D_2(new app.vehicle.Q_2(null, new app.vehicle.O_2(exitSlide, exitSpec), null, null, false,
-                null, 61));
-        androidx.compose.animation.a_2.b(placeCardVisible, boxScope.a(modifier, H0.a_2.b0), enterTransition,
+        ExitTransition exitTransition = EnterExitTransitionKt.slideOutVertically(exitSpec, exitOffset);
+        AnimatedVisibilityKt.AnimatedVisibility(placeCardVisible, boxScope.align(modifier, Alignment.Companion.getBottomCenter()), enterTransition,
                 exitTransition, null,
-                D0.f_2.b(composer, 824183757, new PlaceCardContent(lastPlace, bottomInsetPx, localizationState, navigator)),
+                (Function3) ComposableLambdaKt.composableLambda(composer, 824183757, true, new PlaceCardContent(lastPlace, bottomInsetPx, localizationState, navigator)),
                 composer, 200064, 16);
         b0.a_2.C(composer, false, true, false, false);
-        composer.b0(1807323017);
+        composer.startReplaceableGroup(1807323017);
         // With no map, neither layer is drawn and MapLayerEffect is not started. LifecycleEffect
         // below still runs in both cases.
         if (map != null) {
             // Any layer other than Place, not only Heatmap, takes the heatmap branch.
             if ((MapLayer) layerState.getValue() == placeLayer) {
-                composer.b0(1807323093);
-                v0.T_2 placesState = D4_2.e(placesViewModel.places, composer);
-                PlacesLayerKt.PlacesLayer(map, placesViewModel, (PlacesResponse) placesState.getValue(), composer, 584);
+                composer.startReplaceableGroup(1807323093);
+                State placesState = FlowExtKt.collectAsStateWithLifecycle(placesViewModel.placesState, (LifecycleOwner) null, null, null, composer, 8, 7);
+                MapPlacesUi.PlacesMapContent(map, placesViewModel, (PlacesResponse) placesState.getValue(), composer, 584);
                 PlacesResponse placesResponse = (PlacesResponse) placesState.getValue();
                 List placeList;
                 Integer placeCount;
@@ -387,124 +439,122 @@ public abstract class MapPlacesPanelKt {
                 } else {
                     placeCount = null;
                 }
-                v0.q_2.f(new PlacesCountEffect(placesViewModel, placesState, null), placeCount, composer);
-                composer.t(false);
+                EffectsKt.LaunchedEffect(placeCount, new PlacesCountEffect(placesViewModel, placesState, null), composer, 0);
+                composer.endReplaceableGroup();
             } else {
-                composer.b0(1807323553);
-                HeatmapLayerKt.HeatmapLayer(map, placesViewModel,
-                        (Heatmap) D4_2.e(placesViewModel.heatmap, composer).getValue(), composer, 584);
-                composer.t(false);
+                composer.startReplaceableGroup(1807323553);
+                MapPlacesUi.HeatmapMapContent(map, placesViewModel,
+                        (Heatmap) FlowExtKt.collectAsStateWithLifecycle(placesViewModel.heatmapState, (LifecycleOwner) null, null, null, composer, 8, 7).getValue(), composer, 584);
+                composer.endReplaceableGroup();
             }
             // The lifecycle is passed as the second argument here, so a change of layer alone does
             // not change that argument.
-            v0.q_2.f(new MapLayerEffect(placesViewModel, lifecycle, permissionLauncher, map, context, layerState, null),
-                    lifecycle, composer);
+            EffectsKt.LaunchedEffect(lifecycle, new MapLayerEffect(placesViewModel, lifecycle, permissionLauncher, map, context, layerState, null), composer, 0);
         }
-        composer.t(false);
+        composer.endReplaceableGroup();
         // This runs whether or not map is null, unlike the layer effects above.
-        v0.q_2.f(new LifecycleEffect(lifecycle, placesViewModel, null), lifecycle, composer);
-        v0.i0_2 restartScope = composer.x();
+        EffectsKt.LaunchedEffect(lifecycle, new LifecycleEffect(lifecycle, placesViewModel, null), composer, 0);
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart captures placesViewModel in the viewModel position and the original
             // changed flags, so a restart repeats this call with the same inputs.
-            restartScope.d = new PanelRestart(bottomInsetPx, map, permissionCallback, onLocationPermissionActivityResult,
-                    navigator, placesViewModel, changed);
+            restartScope.updateScope(new MapPlacesPanelRestart(bottomInsetPx, map, permissionCallback, onLocationPermissionActivityResult,
+                    navigator, placesViewModel, changed));
         }
     }
 
     /**
      * Draws one rounded tab. When selected, it uses the scheme's primary colour behind text in
-     * colour N0.q_2.c and weight p1.y_2.Z. Otherwise it uses N0.q_2.g behind AppColors.content text.
+     * white and weight W600. Otherwise it uses a transparent background behind AppColors.content text.
      */
-    public static final void SegmentTab(H0.l modifier, String title, boolean selected, A8.a_2 onClick,
-            v0.p_2 composer, int changed) {
-        composer.c0(1439046841);
+    public static final void SegmentTab(Modifier modifier, String title, boolean selected, Function0 onClick,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1439046841);
         int dirty;
         // When the caller leaves a group at 0, it is filled with 4 or 2 from composer.g/h/i.
         // Groups the caller already set are kept as given.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.g(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.h(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.i(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // Each argument group must hold 2 (bit 1 set, bit 3 clear) for the body to be skipped.
         // With all four groups at 2 the masked value is 2 + 16 + 128 + 1024 = 1170. A single group
         // reporting 4 keeps the sum from matching.
-        if ((dirty & 0x16db) == 1170 && composer.G()) {
-            composer.U();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            H0.l shaped = A5_2.a(androidx.compose.foundation.layout.d_2.f(modifier, 36, 0.0F, 2), n0.f_2.b(11));
-            composer.b0(-371687242);
+            Modifier shaped = ClipKt.clip(ComposeInterop.heightIn(modifier, 36), ComposeInterop.roundedCornerShape(11));
+            composer.startReplaceableGroup(-371687242);
             long background;
             if (selected) {
-                composer.b0(-1555553176);
-                AppColorScheme colorScheme = (AppColorScheme) composer.m(AppTheme.LocalAppColors);
-                composer.t(false);
+                composer.startReplaceableGroup(-1555553176);
+                AppColorScheme colorScheme = (AppColorScheme) composer.consume(AppTheme.LocalAppColors);
+                composer.endReplaceableGroup();
                 background = colorScheme.primary();
             } else {
-                background = N0.q_2.g;
+                background = TRANSPARENT;
             }
-            composer.t(false);
-            H0.l withBackground = androidx.compose.foundation.a_2.b(shaped, background, N0.E_2.a);
-            composer.b0(-371687130);
+            composer.endReplaceableGroup();
+            Modifier withBackground = ComposeInterop.background(shaped, background, RectangleShapeKt.getRectangleShape());
+            composer.startReplaceableGroup(-371687130);
             // True only when the onClick group (0x1c00) was marked 2048 above. Otherwise the
             // ClickAction stored in the slot stays in use across recompositions.
             int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object clickActionHolder = composer.P();
-            if (onClickChanged != 0 || clickActionHolder == v0.m_2.a) {
+            Object clickActionHolder = composer.rememberedValue();
+            if (onClickChanged != 0 || clickActionHolder == Composer.Companion.getEmpty()) {
                 clickActionHolder = new ClickAction(onClick, 1);
-                composer.m0(clickActionHolder);
+                composer.updateRememberedValue(clickActionHolder);
             }
-            A8.a_2 clickAction = (A8.a_2) clickActionHolder;
-            composer.t(false);
-            H0.l clickable = D4_2.b(withBackground, null, false, clickAction, 15);
-            H0.d_2 contentAlignment = H0.a_2.Y;
-            composer.b0(733328855);
-            app.ui.layout.H_2 boxPolicy = h0.n_2.c(contentAlignment, false, composer);
-            composer.b0(-1323940314);
-            int boxHash = composer.P;
-            v0.e0_2 boxLocals = composer.p();
-            c1.j_2.M.getClass();
-            c1.n_2 nodeFactory = c1.i_2.b;
-            D0.a_2 boxContent = app.ui.layout.W_2.i(clickable);
-            if (!(composer.a instanceof v0.e_2)) {
-                v0.q_2.J();
+            Function0 clickAction = (Function0) clickActionHolder;
+            composer.endReplaceableGroup();
+            Modifier clickable = ComposeInterop.clickable(withBackground, clickAction);
+            Alignment contentAlignment = Alignment.Companion.getCenter();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 boxContent = LayoutKt.modifierMaterializerOf(clickable);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            v0.q_2.V(c1.i_2.e, boxPolicy, composer);
-            v0.q_2.V(c1.i_2.d, boxLocals, composer);
-            c1.h_2 setHash = c1.i_2.f;
-            if (composer.O || !B8.l.a(composer.P(), boxHash)) {
+            ComposeInterop.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 b0.a_2.v(boxHash, composer, boxHash, setHash);
             }
-            b0.a_2.u(0, boxContent, new v0.v0_2(composer), composer, 2058660585);
-            p1.y_2 fontWeight = selected ? p1.y_2.Z : p1.y_2.V;
-            long fontSize = t5_2.b(16);
-            long textColor = selected ? N0.q_2.c : AppColors.content;
-            long lineHeight = t5_2.b(22);
-            e4_2.a(title, androidx.compose.foundation.layout.a_2.k(modifier, 2), textColor, fontSize, null, fontWeight,
-                    null, 0L, null, null, lineHeight, 0, false, 1, null, null, composer, dirty >> 3 & 0xe | 0xc00, 3078,
-                    56272);
+            ComposeInterop.materialize(boxContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            FontWeight fontWeight = selected ? FontWeight.Companion.getW600() : FontWeight.Companion.getW200();
+            long fontSize = TextUnitKt.getSp(16);
+            long textColor = selected ? WHITE : AppColors.content;
+            long lineHeight = TextUnitKt.getSp(22);
+            ComposeInterop.text(title, ComposeInterop.padding(modifier, 2), textColor, fontSize, fontWeight, lineHeight, 1, composer, 0);
             b0.a_2.C(composer, false, true, false, false);
         }
-        v0.i0_2 restartScope = composer.x();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposableRestart(modifier, title, selected, onClick, changed, 1);
+            restartScope.updateScope(new SegmentTabRestart(modifier, title, selected, onClick, changed, 1));
         }
     }
 
@@ -594,28 +644,28 @@ public abstract class MapPlacesPanelKt {
     }
 
     /**
-     * Throws when range.a() reports the range as empty. The value becomes the start only when
-     * G8.a_2.b holds one way round (value, start) and not the other, and the same test with the
-     * end decides clamping at the top. The result is the boxed Float.
+     * Throws when range.isEmpty() reports the range as empty. The value becomes the start only when
+     * range.lessThanOrEquals holds one way round (value, start) and not the other, and the same test
+     * with the end decides clamping at the top. The result is the boxed Float.
      */
-    public static Comparable coerceIn(Float value, G8.a_2 range) {
-        if (range.a()) {
+    public static Comparable coerceIn(Float value, ClosedFloatingPointRange range) {
+        if (range.isEmpty()) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
         }
-        float start = range.a;
-        if (G8.a_2.b(value, start) && !G8.a_2.b(start, value)) {
+        float start = (Float) range.getStart();
+        if (range.lessThanOrEquals(value, start) && !range.lessThanOrEquals(start, value)) {
             value = start;
         } else {
-            float end = range.b;
-            if (G8.a_2.b(end, value) && !G8.a_2.b(value, end)) {
+            float end = (Float) range.getEndInclusive();
+            if (range.lessThanOrEquals(end, value) && !range.lessThanOrEquals(value, end)) {
                 value = end;
             }
         }
         return value;
     }
 
-    public static G8.b_2 step(G8.d_2 range, int step) {
-        B8.l.f(range, "<this>");
+    public static IntProgression step(IntProgression range, int step) {
+        Intrinsics.checkNotNullParameter(range, "<this>");
         // Zero and negative steps are rejected with IllegalArgumentException before the range is
         // read.
         int positive = step > 0 ? 1 : 0;
@@ -623,21 +673,21 @@ public abstract class MapPlacesPanelKt {
         if (positive == 0) {
             throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
         }
-        // A positive step is negated when range.W is zero or negative. For example, step 2 becomes
+        // A positive step is negated when the range's step is zero or negative. For example, step 2 becomes
         // -2, so the progression keeps the range's own direction.
-        int signedStep = range.W <= 0 ? -step : step;
-        return new G8.b_2(range.U, range.V, signedStep);
+        int signedStep = range.getStep() <= 0 ? -step : step;
+        return IntProgression.Companion.fromClosedRange(range.getFirst(), range.getLast(), signedStep);
     }
 
-    public static G8.d_2 until(int start, int end) {
+    public static IntRange until(int start, int end) {
         // Only Integer.MIN_VALUE can reach this branch. end - 1 would wrap to Integer.MAX_VALUE,
-        // so the shared G8.d_2.X is returned instead.
+        // so the shared IntRange.EMPTY is returned instead.
         if (end <= Integer.MIN_VALUE) {
-            G8.d_2 emptyRange = G8.d_2.X;
-            return G8.d_2.X;
+            IntRange emptyRange = IntRange.Companion.getEMPTY();
+            return IntRange.Companion.getEMPTY();
         }
         // The end passed in is exclusive and the stored one is inclusive. For example, until(2, 5)
-        // builds G8.d_2(2, 4, 1).
-        return new G8.d_2(start, end - 1, 1);
+        // builds IntRange(2, 4).
+        return new IntRange(start, end - 1);
     }
 }

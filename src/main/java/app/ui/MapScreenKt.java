@@ -1,16 +1,73 @@
 package app.ui;
 
 import android.content.Context;
+import android.text.format.DateFormat;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.ZIndexElement;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
-import j$.time.LocalDateTime;
+import com.google.android.gms.maps.GoogleMap;
 
-import java.text.DateFormat;
+import java.time.LocalDateTime;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -22,8 +79,7 @@ import app.actions.ActionLambda;
 import app.callbacks.ScopedCallbackLambda;
 import app.common.ActionCallback;
 import app.common.MappedCallback;
-import app.dispatch.ActionDispatchLambda;
-import app.dispatch.NavigateLambda;
+import app.dispatch.NavigationEventHandler;
 import app.events.FlowEffects;
 import app.filter.VehicleFilter2;
 import app.filter.VehicleSelectionHandler;
@@ -32,216 +88,231 @@ import app.format.IndexLabelLambda;
 import app.localization.Localization;
 import app.map.ui.ConversionLambda;
 import app.map.ui.DateTimeContent;
-import app.map.viewmodel.ActionCallbackLambda;
 import app.map.viewmodel.ActionClickLambda;
-import app.map.viewmodel.CollectStatusCoroutine;
+import app.map.viewmodel.CollectStatusCoroutineKt;
 import app.map.viewmodel.FlagSyncCoroutine;
 import app.map.viewmodel.HomeCheckViewModel;
-import app.map.viewmodel.LauncherResultCallback;
 import app.map.viewmodel.MapScreenContent;
+import app.map.viewmodel.NoArgAction;
 import app.map.viewmodel.ObserveCallbacks;
 import app.map.viewmodel.SegmentButtonContent;
+import app.map.viewmodel.StateGetter;
 import app.map.viewmodel.TabCallback;
 import app.map.viewmodel.TabSuspendLambda;
 import app.map.viewmodel.TaskCoroutine;
-import app.map.viewmodel.ToggleFlagCoroutine;
+import app.map.viewmodel.ToggleFlagCoroutineKt;
+import app.map.viewmodel.VehicleMarkerClick;
 import app.map.viewmodel.ViewMode;
 import app.theme.AppColors;
+import app.ui.modifiers.ModifierExtensions;
 import app.theme.AppColorScheme;
 import app.theme.AppTheme;
-import app.vehicle.VehicleCallbacks;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import permission.PermissionState;
 import tormevan.service.data.map.Zones;
 import tormevan.service.data.user.AccountSettings;
 import tormevan.service.data.vehicle.Vehicle;
 
 public abstract class MapScreenKt {
-    public static final void MapScreen(Localization localization, int bottomOffset, I4.c_2 googleMap,
-            VehicleCallbacks vehicleCallbacks, A8.c_2 onLocationPermissionActivityResult, Vehicle vehicle,
-            A8.a_2 getSelectedVehicle, VehicleViewModel vehicleViewModel, HomeCheckViewModel homeCheckViewModel,
-            z2.z_2 navController, z2.k_2 navBackStackEntry, ActionCallback actionCallback,
-            VehicleFilter2 vehicleFilter2, AccountSettings settings, v0.p_2 composer, int changed, int changed1) {
-        composer.c0(-1816883436);
+    public static final void MapScreen(Localization localization, int bottomOffset, GoogleMap googleMap,
+            PermissionState vehicleCallbacks, Function1 onLocationPermissionActivityResult, Vehicle vehicle,
+            Function0 getSelectedVehicle, VehicleViewModel vehicleViewModel, HomeCheckViewModel homeCheckViewModel,
+            NavHostController navController, NavBackStackEntry navBackStackEntry, Function1 actionCallback,
+            VehicleFilter2 vehicleFilter2, AccountSettings settings, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1816883436);
         Integer zero = 0;
-        composer.b0(1890788296);
-        ViewModelStoreOwner owner = w2.b_2.a(composer);
+        composer.startReplaceableGroup(1890788296);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         // The view model cannot be created without a store owner, so this fails fast instead of
         // building an unscoped instance.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        g8.g_2 factory = m4_2.b(owner, composer);
-        composer.b0(1729797275);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+        composer.startReplaceableGroup(1729797275);
         // Owners with a default factory supply their own creation extras; any other owner falls
-        // back to v2.a_2.b.
-        v2.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : v2.a_2.b;
-        ViewModel created = i5_2.e(HomeCheckViewModel.class, owner, factory, extras, composer);
-        composer.t(false);
-        composer.t(false);
+        // back to empty extras.
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModel created = ViewModelKt.viewModel(HomeCheckViewModel.class, owner, null, factory, extras, composer, 0, 0);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         HomeCheckViewModel viewModel = (HomeCheckViewModel) created;
         // Clears bits 25 to 27 of changed. Only the cleared copy is forwarded to VehicleList,
         // while the restart lambda keeps the original.
         int localChanged = changed & 0xf1ffffff;
         ActionLambda backStackObserver = new ActionLambda(viewModel, 11, navBackStackEntry);
-        FlowEffects.observe(navController.k, backStackObserver, composer, 8);
-        m8.l unit = m8.l.a;
-        v0.q_2.f(new ObserveCallbacks(onLocationPermissionActivityResult, viewModel, null), unit, composer);
-        v0.O0_2 viewModeState = D4_2.e(viewModel.viewMode, composer);
-        F3.f_2 lifecycle = ((androidx.lifecycle.z_2) composer.m(app.lambda.O_2.d)).i();
-        composer.b0(773894976);
-        composer.b0(-492369756);
+        FlowEffects.observe(navController.getCurrentBackStackEntryFlow(), backStackObserver, composer, 8);
+        Unit unit = Unit.INSTANCE;
+        EffectsKt.LaunchedEffect(unit, new ObserveCallbacks(onLocationPermissionActivityResult, viewModel, null), composer, 0);
+        State viewModeState = FlowExtKt.collectAsStateWithLifecycle(viewModel.viewMode, (LifecycleOwner) null, null, null, composer, 8, 7);
+        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+        composer.startReplaceableGroup(773894976);
+        composer.startReplaceableGroup(-492369756);
         // The scope holder is stored only on the first pass. The same coroutineScope then survives
         // recomposition and is shared with the third button's callback.
-        Object scopeHolder = composer.P();
-        v0.O_2 empty = v0.m_2.a;
+        Object scopeHolder = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (scopeHolder == empty) {
-            Q8.e_2 coroutineContext = v0.q_2.C(composer);
-            v0.x_2 scopeCanceller = new v0.x_2(coroutineContext);
-            composer.m0(scopeCanceller);
+            CoroutineScope coroutineContext = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            CompositionScopedCoroutineScopeCanceller scopeCanceller = new CompositionScopedCoroutineScopeCanceller(coroutineContext);
+            composer.updateRememberedValue(scopeCanceller);
             scopeHolder = scopeCanceller;
         }
-        composer.t(false);
-        L8.z_2 coroutineScope = ((v0.x_2) scopeHolder).U;
-        composer.t(false);
-        Context context = (Context) composer.m(app.lambda.O_2.b);
-        v0.T_2 loadingState = D4_2.e(vehicleViewModel.loading, composer);
-        v0.T_2 vehiclesState = D4_2.e(vehicleViewModel.vehicles, composer);
-        f.h_2 launcher = E4.t3_2.a(new i.a_2(3), new LauncherResultCallback(viewModel, 1), composer);
-        H0.i_2 modifier = H0.i_2.U;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-        composer.b0(733328855);
-        app.ui.layout.H_2 boxPolicy = h0.n_2.c(H0.a_2.U, false, composer);
-        composer.b0(-1323940314);
-        int boxKey = composer.P;
-        v0.e0_2 boxLocalMap = composer.p();
-        c1.n_2 constructor = c1.i_2.b;
-        D0.a_2 boxContent = app.ui.layout.W_2.i(fillMaxSize);
-        v0.e_2 applier = composer.a;
-        // Nodes are emitted only when composer.a is a v0.e_2. Otherwise v0.q_2.J() runs and throw
+        composer.endReplaceableGroup();
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+        composer.endReplaceableGroup();
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        State loadingState = FlowExtKt.collectAsStateWithLifecycle(vehicleViewModel.loadingFlow, (LifecycleOwner) null, null, null, composer, 8, 7);
+        State vehiclesState = FlowExtKt.collectAsStateWithLifecycle(vehicleViewModel.vehicles, (LifecycleOwner) null, null, null, composer, 8, 7);
+        ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new TabCallback(viewModel, 1), composer, 0);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int boxKey = composer.getCompoundKeyHash();
+        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function3 boxContent = LayoutKt.modifierMaterializerOf(fillMaxSize);
+        Applier applier = composer.getApplier();
+        // Nodes are emitted only when composer.getApplier() is an Applier. Otherwise ComposablesKt.invalidApplier() runs and throw
         // null ends the method. The same guard repeats before every layout below.
-        if (!(applier instanceof v0.e_2)) {
-            v0.q_2.J();
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
+        composer.startReusableNode();
         // This pattern repeats for every box, row and column below. The measure policy and local
         // map are set before the content runs, and the composite key is written again only when O
         // is set or the stored key differs.
-        if (composer.O) {
-            composer.o(constructor);
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        c1.h_2 setMeasurePolicy = c1.i_2.e;
-        v0.q_2.V(setMeasurePolicy, boxPolicy, composer);
-        c1.h_2 setLocalMap = c1.i_2.d;
-        v0.q_2.V(setLocalMap, boxLocalMap, composer);
-        c1.h_2 setCompositeKey = c1.i_2.f;
-        if (composer.O || !B8.l.a(composer.P(), boxKey)) {
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeInterop.updaterSet(composer, boxLocalMap, setLocalMap);
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
             b0.a_2.v(boxKey, composer, boxKey, setCompositeKey);
         }
-        boxContent.e(new v0.v0_2(composer), composer, zero);
-        composer.b0(2058660585);
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        H0.l segmentPadding = androidx.compose.foundation.layout.a_2.n(E4.I3_2.c(modifier), 0.0F, 8, 0.0F, 0.0F, 13);
+        ComposeInterop.materialize(boxContent, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+        Modifier segmentPadding = ComposeInterop.padding(WindowInsetsPadding_androidKt.statusBarsPadding(modifier), 0.0F, 8, 0.0F, 0.0F);
         float cornerRadius = 14;
-        H0.l segmentShape = A5_2.a(D4_2.h(segmentPadding, cornerRadius), n0.f_2.b(cornerRadius));
-        long backgroundColor = N0.q_2.c;
-        C4.x_2 shape = N0.E_2.a;
-        H0.l segmentModifier = boxScope.a(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(segmentShape,
-                backgroundColor, shape), 4), 188), H0.a_2.V).b(new ZIndexElement());
-        composer.b0(693286680);
-        app.ui.layout.H_2 rowPolicy = h0.X_2.a(h0.h_2.a, H0.a_2.d0, composer);
-        composer.b0(-1323940314);
-        int rowKey = composer.P;
-        v0.e0_2 rowLocalMap = composer.p();
-        D0.a_2 rowContent = app.ui.layout.W_2.i(segmentModifier);
-        if (!(applier instanceof v0.e_2)) {
-            v0.q_2.J();
+        Modifier segmentShape = ClipKt.clip(ModifierExtensions.roundedShadow(segmentPadding, cornerRadius, ColorKt.Color(0xFF000000), 0.15F, 14, 0.0F, 0.0F), ComposeInterop.roundedCornerShape(cornerRadius));
+        long backgroundColor = ColorKt.Color(0xFFFFFFFF);
+        Shape shape = RectangleShapeKt.getRectangleShape();
+        Modifier segmentModifier = boxScope.align(ComposeInterop.width(ComposeInterop.padding(ComposeInterop.background(segmentShape,
+                backgroundColor, shape), 4), 188), Alignment.Companion.getTopCenter()).then(ZIndexModifierKt.zIndex(Modifier.Companion, 1.0F));
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int rowKey = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+        Function3 rowContent = LayoutKt.modifierMaterializerOf(segmentModifier);
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        v0.q_2.V(setMeasurePolicy, rowPolicy, composer);
-        v0.q_2.V(setLocalMap, rowLocalMap, composer);
-        if (composer.O || !B8.l.a(composer.P(), rowKey)) {
+        ComposeInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet(composer, rowLocalMap, setLocalMap);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             b0.a_2.v(rowKey, composer, rowKey, setCompositeKey);
         }
-        rowContent.e(new v0.v0_2(composer), composer, zero);
-        composer.b0(2058660585);
-        h0.Z_2 rowScope = h0.Z_2.a;
-        composer.b0(-204303560);
+        ComposeInterop.materialize(rowContent, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        composer.startReplaceableGroup(-204303560);
         // The title is looked up once and looked up again only when localization changes.
-        boolean localizationChanged = composer.g(localization);
-        Object mapTitleHolder = composer.P();
+        boolean localizationChanged = composer.changed(localization);
+        Object mapTitleHolder = composer.rememberedValue();
         if (localizationChanged || mapTitleHolder == empty) {
             mapTitleHolder = localization.get("map.segment.1.title");
-            composer.m0(mapTitleHolder);
+            composer.updateRememberedValue(mapTitleHolder);
         }
         String mapTitle = (String) mapTitleHolder;
-        composer.t(false);
+        composer.endReplaceableGroup();
         // Exactly one segment shows as selected, because both buttons compare against the same
         // viewModeState value.
-        SegmentButton(rowScope.a(modifier, true), mapTitle, (ViewMode) viewModeState.getValue() == ViewMode.Map,
-                new TabCallback(viewModel, 0), composer, 0);
-        E4.H3_2.a(androidx.compose.foundation.layout.d_2.k(modifier, 2), composer);
-        composer.b0(-204303029);
-        boolean localizationChanged1 = composer.g(localization);
-        Object listTitleHolder = composer.P();
+        SegmentButton(rowScope.weight(modifier, 1.0F, true), mapTitle, (ViewMode) viewModeState.getValue() == ViewMode.Map,
+                new StateGetter(viewModel, 0), composer, 0);
+        SpacerKt.Spacer(ComposeInterop.width(modifier, 2), composer, 0);
+        composer.startReplaceableGroup(-204303029);
+        boolean localizationChanged1 = composer.changed(localization);
+        Object listTitleHolder = composer.rememberedValue();
         if (localizationChanged1 || listTitleHolder == empty) {
             listTitleHolder = localization.get("map.segment.2.title");
-            composer.m0(listTitleHolder);
+            composer.updateRememberedValue(listTitleHolder);
         }
         String listTitle = (String) listTitleHolder;
-        composer.t(false);
-        H0.l listWeight = rowScope.a(modifier, true);
+        composer.endReplaceableGroup();
+        Modifier listWeight = rowScope.weight(modifier, 1.0F, true);
         ViewMode viewMode = (ViewMode) viewModeState.getValue();
         ViewMode listMode = ViewMode.List;
         // The list segment takes vehicleViewModel as well as viewModel, unlike the map segment,
         // which takes only viewModel.
         SegmentButton(listWeight, listTitle, viewMode == listMode, new ActionLambda(vehicleViewModel, 12, viewModel), composer, 0);
         b0.a_2.C(composer, false, true, false, false);
-        H0.l barsPadding = E4.I3_2.c(modifier);
-        v0.P0_2 localDensity = d1.e0_2.e;
+        Modifier barsPadding = WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         // bottomOffset is converted through the local density so the button column clears the
         // bottom inset.
-        float bottomDp = ((x1.b_2) composer.m(localDensity)).i0(bottomOffset);
+        float bottomDp = ComposeInterop.toDp((Density) composer.consume(localDensity), bottomOffset);
         float endPadding;
         float endPadding1 = endPadding = 16;
-        H0.l topButtonsModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(A5_2.a(D4_2.h(boxScope.a(androidx.compose.foundation.layout.a_2.n(barsPadding,
-                0.0F, 0.0F, endPadding, bottomDp, 3), H0.a_2.Z), cornerRadius), n0.f_2.b(cornerRadius)), backgroundColor, shape));
-        composer.b0(-483455358);
-        h0.b_2 top = h0.h_2.c;
-        H0.b_2 start = H0.a_2.g0;
-        app.ui.layout.H_2 columnPolicy = h0.t_2.a(top, start, composer);
-        composer.b0(-1323940314);
-        int columnKey = composer.P;
-        v0.e0_2 columnLocalMap = composer.p();
-        D0.a_2 columnContent = app.ui.layout.W_2.i(topButtonsModifier);
-        if (!(applier instanceof v0.e_2)) {
-            v0.q_2.J();
+        Modifier topButtonsModifier = IntrinsicKt.width(ComposeInterop.background(ClipKt.clip(ModifierExtensions.roundedShadow(boxScope.align(ComposeInterop.padding(barsPadding,
+                0.0F, 0.0F, endPadding, bottomDp), Alignment.Companion.getCenterEnd()), cornerRadius, ColorKt.Color(0xFF000000), 0.15F, 14, 0.0F, 0.0F), ComposeInterop.roundedCornerShape(cornerRadius)), backgroundColor, shape), IntrinsicSize.Min);
+        composer.startReplaceableGroup(-483455358);
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int columnKey = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+        Function3 columnContent = LayoutKt.modifierMaterializerOf(topButtonsModifier);
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        v0.q_2.V(setMeasurePolicy, columnPolicy, composer);
-        v0.q_2.V(setLocalMap, columnLocalMap, composer);
-        if (composer.O || !B8.l.a(composer.P(), columnKey)) {
+        ComposeInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet(composer, columnLocalMap, setLocalMap);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             b0.a_2.v(columnKey, composer, columnKey, setCompositeKey);
         }
-        columnContent.e(new v0.v0_2(composer), composer, zero);
-        composer.b0(2058660585);
+        ComposeInterop.materialize(columnContent, composer, 0);
+        composer.startReplaceableGroup(2058660585);
         float buttonSize = 48;
-        H0.l firstButtonSize = androidx.compose.foundation.layout.d_2.i(modifier, buttonSize);
-        composer.b0(-204301778);
+        Modifier firstButtonSize = ComposeInterop.size(modifier, buttonSize);
+        composer.startReplaceableGroup(-204301778);
         // Bits 4 to 6 of changed1 hold actionCallback's change state. Equal to 32 means the caller
         // reported a change, and above 32 after the XOR means composer.g must compare. The same
         // test guards all three click handlers below.
@@ -249,445 +320,445 @@ public abstract class MapScreenKt {
         int firstInvalid;
         // This is the negation of the test at the second and refresh buttons, so firstInvalid is 1
         // exactly when those would also rebuild.
-        if ((callbackChanged <= 32 || !composer.g(actionCallback)) && (changed1 & 0x30) != 32) {
+        if ((callbackChanged <= 32 || !composer.changed(actionCallback)) && (changed1 & 0x30) != 32) {
             firstInvalid = 0;
         } else {
             firstInvalid = 1;
         }
-        Object firstClickHolder = composer.P();
+        Object firstClickHolder = composer.rememberedValue();
         if (firstInvalid != 0 || firstClickHolder == empty) {
-            firstClickHolder = new ActionDispatchLambda(28, actionCallback);
-            composer.m0(firstClickHolder);
+            firstClickHolder = new ActionClickLambda(28, actionCallback);
+            composer.updateRememberedValue(firstClickHolder);
         }
-        A8.a_2 onFirstClick = (A8.a_2) firstClickHolder;
-        composer.t(false);
-        H0.l firstButton = D4_2.b(firstButtonSize, null, false, onFirstClick, 15);
-        H0.d_2 center = H0.a_2.Y;
-        composer.b0(733328855);
-        app.ui.layout.H_2 firstPolicy = h0.n_2.c(center, false, composer);
-        composer.b0(-1323940314);
-        int firstKey = composer.P;
-        v0.e0_2 firstLocalMap = composer.p();
-        D0.a_2 firstContent = app.ui.layout.W_2.i(firstButton);
-        if (!(applier instanceof v0.e_2)) {
-            v0.q_2.J();
+        Function0 onFirstClick = (Function0) firstClickHolder;
+        composer.endReplaceableGroup();
+        Modifier firstButton = ComposeInterop.clickable(firstButtonSize, onFirstClick);
+        Alignment center = Alignment.Companion.getCenter();
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy firstPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int firstKey = composer.getCompoundKeyHash();
+        CompositionLocalMap firstLocalMap = composer.getCurrentCompositionLocalMap();
+        Function3 firstContent = LayoutKt.modifierMaterializerOf(firstButton);
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        v0.q_2.V(setMeasurePolicy, firstPolicy, composer);
-        v0.q_2.V(setLocalMap, firstLocalMap, composer);
-        if (composer.O || !B8.l.a(composer.P(), firstKey)) {
+        ComposeInterop.updaterSet(composer, firstPolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet(composer, firstLocalMap, setLocalMap);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstKey)) {
             b0.a_2.v(firstKey, composer, firstKey, setCompositeKey);
         }
-        firstContent.e(new v0.v0_2(composer), composer, zero);
-        composer.b0(2058660585);
-        Q0.b_2 filterIcon = E4.K3_2.a(2131165342, composer);
+        ComposeInterop.materialize(firstContent, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        Painter filterIcon = PainterResources_androidKt.painterResource(2131165342, composer, 0);
         long iconTint = AppColors.textPrimary;
         float iconSize = 24;
-        t0.j_2.a(filterIcon, androidx.compose.foundation.layout.d_2.i(modifier, iconSize), iconTint, composer, 440, 0);
-        composer.b0(-267496933);
-        boolean filterChanged = composer.g(vehicleFilter2);
-        Object filterActiveHolder = composer.P();
+        ComposeInterop.icon(filterIcon, ComposeInterop.size(modifier, iconSize), iconTint, composer, 0);
+        composer.startReplaceableGroup(-267496933);
+        boolean filterChanged = composer.changed(vehicleFilter2);
+        Object filterActiveHolder = composer.rememberedValue();
         // Recomputed only when composer.g reports a changed vehicleFilter2 or nothing is stored
         // yet. A null filter counts as inactive.
         if (filterChanged || filterActiveHolder == empty) {
             // The filter counts as active when any of its values differs from the default
-            filterActiveHolder = vehicleFilter2 != null && (!B8.l.a(vehicleFilter2.range, "0-100")
-                    || !vehicleFilter2.firstSelection.isEmpty()
-                    || !vehicleFilter2.secondSelection.isEmpty()
-                    || !B8.l.a(n8.m_2.w(vehicleFilter2.secondOption), "ALL")
-                    || !B8.l.a(n8.m_2.w(vehicleFilter2.thirdOption), "ALL")
-                    || !B8.l.a(n8.m_2.w(vehicleFilter2.firstOption), "ALL"));
-            composer.m0(filterActiveHolder);
+            filterActiveHolder = vehicleFilter2 != null && (!Intrinsics.areEqual(vehicleFilter2.batteryRange, "0-100")
+                    || !vehicleFilter2.vehicleModelIds.isEmpty()
+                    || !vehicleFilter2.taskTypesIds.isEmpty()
+                    || !Intrinsics.areEqual(CollectionsKt.first(vehicleFilter2.taskPriorities), "ALL")
+                    || !Intrinsics.areEqual(CollectionsKt.first(vehicleFilter2.damageStatuses), "ALL")
+                    || !Intrinsics.areEqual(CollectionsKt.first(vehicleFilter2.vehicleStatuses), "ALL"));
+            composer.updateRememberedValue(filterActiveHolder);
         }
         boolean filterActive = (Boolean) filterActiveHolder;
-        composer.t(false);
-        composer.b0(-204300706);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-204300706);
         // The accent dot is drawn over the filter icon only while the filter differs from its
         // default.
         if (filterActive) {
-            H0.l badgePosition = boxScope.a(androidx.compose.foundation.layout.a_2.k(modifier, 10), H0.a_2.W);
-            n0.e_2 circle = n0.f_2.a;
-            H0.l badge = A5_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.b(A5_2.a(badgePosition,
+            Modifier badgePosition = boxScope.align(ComposeInterop.padding(modifier, 10), Alignment.Companion.getTopEnd());
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier badge = ClipKt.clip(ComposeInterop.padding(ComposeInterop.size(ComposeInterop.background(ClipKt.clip(badgePosition,
                     circle), backgroundColor, shape), 9), 1), circle);
-            composer.b0(-1555553176);
-            AppColorScheme themeColors = (AppColorScheme) composer.m(AppTheme.LocalAppColors);
-            composer.t(false);
-            h0.n_2.a(androidx.compose.foundation.a_2.b(badge, themeColors.accent(), shape), composer, 0);
+            composer.startReplaceableGroup(-1555553176);
+            AppColorScheme themeColors = (AppColorScheme) composer.consume(AppTheme.LocalAppColors);
+            composer.endReplaceableGroup();
+            BoxKt.Box(ComposeInterop.background(badge, themeColors.accent(), shape), composer, 0);
         }
         b0.a_2.C(composer, false, false, true, false);
-        composer.t(false);
+        composer.endReplaceableGroup();
         long dividerColor = AppColors.divider;
-        t4_2.c(0.0F, 0, 3, dividerColor, null, composer);
-        H0.l secondButtonSize = androidx.compose.foundation.layout.d_2.i(modifier, buttonSize);
-        composer.b0(-204299979);
-        int secondInvalid = callbackChanged > 32 && composer.g(actionCallback) || (changed1 & 0x30) == 32 ? 1 : 0;
-        Object secondClickHolder = composer.P();
+        ComposeInterop.horizontalDivider(Modifier.Companion, dividerColor, composer, 0);
+        Modifier secondButtonSize = ComposeInterop.size(modifier, buttonSize);
+        composer.startReplaceableGroup(-204299979);
+        int secondInvalid = callbackChanged > 32 && composer.changed(actionCallback) || (changed1 & 0x30) == 32 ? 1 : 0;
+        Object secondClickHolder = composer.rememberedValue();
         if (secondInvalid != 0 || secondClickHolder == empty) {
-            secondClickHolder = new ActionDispatchLambda(29, actionCallback);
-            composer.m0(secondClickHolder);
+            secondClickHolder = new ActionClickLambda(29, actionCallback);
+            composer.updateRememberedValue(secondClickHolder);
         }
-        A8.a_2 onSecondClick = (A8.a_2) secondClickHolder;
-        composer.t(false);
-        H0.l secondButton = D4_2.b(secondButtonSize, null, false, onSecondClick, 15);
-        composer.b0(733328855);
-        app.ui.layout.H_2 secondPolicy = h0.n_2.c(center, false, composer);
-        composer.b0(-1323940314);
-        int secondKey = composer.P;
-        v0.e0_2 secondLocalMap = composer.p();
-        D0.a_2 secondContent = app.ui.layout.W_2.i(secondButton);
-        if (!(applier instanceof v0.e_2)) {
-            v0.q_2.J();
+        Function0 onSecondClick = (Function0) secondClickHolder;
+        composer.endReplaceableGroup();
+        Modifier secondButton = ComposeInterop.clickable(secondButtonSize, onSecondClick);
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy secondPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int secondKey = composer.getCompoundKeyHash();
+        CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
+        Function3 secondContent = LayoutKt.modifierMaterializerOf(secondButton);
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        v0.q_2.V(setMeasurePolicy, secondPolicy, composer);
-        v0.q_2.V(setLocalMap, secondLocalMap, composer);
-        if (composer.O || !B8.l.a(composer.P(), secondKey)) {
+        ComposeInterop.updaterSet(composer, secondPolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet(composer, secondLocalMap, setLocalMap);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondKey)) {
             b0.a_2.v(secondKey, composer, secondKey, setCompositeKey);
         }
-        secondContent.e(new v0.v0_2(composer), composer, zero);
-        composer.b0(2058660585);
-        t0.j_2.a(E4.K3_2.a(2131165384, composer), androidx.compose.foundation.layout.d_2.i(modifier, iconSize), iconTint, composer, 440, 0);
+        ComposeInterop.materialize(secondContent, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        ComposeInterop.icon(PainterResources_androidKt.painterResource(2131165384, composer, 0), ComposeInterop.size(modifier, iconSize), iconTint, composer, 0);
         b0.a_2.C(composer, false, true, false, false);
-        t4_2.c(0.0F, 0, 3, dividerColor, null, composer);
+        ComposeInterop.horizontalDivider(Modifier.Companion, dividerColor, composer, 0);
         HomeCheckViewModel screenViewModel;
-        H0.l thirdButton = D4_2.b(androidx.compose.foundation.layout.d_2.i(modifier, buttonSize), null, false,
-                new ScopedCallbackLambda(vehicleCallbacks, coroutineScope, screenViewModel = viewModel, 10), 15);
-        composer.b0(733328855);
-        app.ui.layout.H_2 thirdPolicy = h0.n_2.c(center, false, composer);
-        composer.b0(-1323940314);
-        int thirdKey = composer.P;
-        v0.e0_2 thirdLocalMap = composer.p();
-        D0.a_2 thirdContent = app.ui.layout.W_2.i(thirdButton);
-        if (!(applier instanceof v0.e_2)) {
-            v0.q_2.J();
+        Modifier thirdButton = ComposeInterop.clickable(ComposeInterop.size(modifier, buttonSize),
+                new ScopedCallbackLambda(vehicleCallbacks, coroutineScope, screenViewModel = viewModel, 10));
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy thirdPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int thirdKey = composer.getCompoundKeyHash();
+        CompositionLocalMap thirdLocalMap = composer.getCurrentCompositionLocalMap();
+        Function3 thirdContent = LayoutKt.modifierMaterializerOf(thirdButton);
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        v0.q_2.V(setMeasurePolicy, thirdPolicy, composer);
-        v0.q_2.V(setLocalMap, thirdLocalMap, composer);
-        if (composer.O || !B8.l.a(composer.P(), thirdKey)) {
+        ComposeInterop.updaterSet(composer, thirdPolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet(composer, thirdLocalMap, setLocalMap);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), thirdKey)) {
             b0.a_2.v(thirdKey, composer, thirdKey, setCompositeKey);
         }
-        thirdContent.e(new v0.v0_2(composer), composer, zero);
-        composer.b0(2058660585);
-        t0.j_2.a(E4.K3_2.a(2131165373, composer), androidx.compose.foundation.layout.d_2.i(modifier, iconSize), iconTint, composer, 440, 0);
+        ComposeInterop.materialize(thirdContent, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        ComposeInterop.icon(PainterResources_androidKt.painterResource(2131165373, composer, 0), ComposeInterop.size(modifier, iconSize), iconTint, composer, 0);
         b0.a_2.C(composer, false, true, false, false);
         b0.a_2.C(composer, false, true, false, false);
         // Same end padding as the top column. The bottom padding is the converted bottomOffset
         // plus iconSize, for example 80 + 24 = 104 if the conversion gives 80.
-        H0.l bottomButtonsModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(A5_2.a(D4_2.h(boxScope.a(androidx.compose.foundation.layout.a_2.n(E4.I3_2.c(modifier),
-                0.0F, 0.0F, endPadding1, ((x1.b_2) composer.m(localDensity)).i0(bottomOffset) + iconSize, 3), H0.a_2.c0), cornerRadius), n0.f_2.b(cornerRadius)), backgroundColor, shape));
-        composer.b0(-483455358);
-        app.ui.layout.H_2 bottomColumnPolicy = h0.t_2.a(top, start, composer);
-        composer.b0(-1323940314);
-        int bottomColumnKey = composer.P;
-        v0.e0_2 bottomColumnLocalMap = composer.p();
-        D0.a_2 bottomColumnContent = app.ui.layout.W_2.i(bottomButtonsModifier);
-        if (!(applier instanceof v0.e_2)) {
-            v0.q_2.J();
+        Modifier bottomButtonsModifier = IntrinsicKt.width(ComposeInterop.background(ClipKt.clip(ModifierExtensions.roundedShadow(boxScope.align(ComposeInterop.padding(WindowInsetsPadding_androidKt.statusBarsPadding(modifier),
+                0.0F, 0.0F, endPadding1, ComposeInterop.toDp((Density) composer.consume(localDensity), bottomOffset) + iconSize), Alignment.Companion.getBottomEnd()), cornerRadius, ColorKt.Color(0xFF000000), 0.15F, 14, 0.0F, 0.0F), ComposeInterop.roundedCornerShape(cornerRadius)), backgroundColor, shape), IntrinsicSize.Min);
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy bottomColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int bottomColumnKey = composer.getCompoundKeyHash();
+        CompositionLocalMap bottomColumnLocalMap = composer.getCurrentCompositionLocalMap();
+        Function3 bottomColumnContent = LayoutKt.modifierMaterializerOf(bottomButtonsModifier);
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        v0.q_2.V(setMeasurePolicy, bottomColumnPolicy, composer);
-        v0.q_2.V(setLocalMap, bottomColumnLocalMap, composer);
-        if (composer.O || !B8.l.a(composer.P(), bottomColumnKey)) {
+        ComposeInterop.updaterSet(composer, bottomColumnPolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet(composer, bottomColumnLocalMap, setLocalMap);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomColumnKey)) {
             b0.a_2.v(bottomColumnKey, composer, bottomColumnKey, setCompositeKey);
         }
-        bottomColumnContent.e(new v0.v0_2(composer), composer, zero);
-        composer.b0(2058660585);
-        H0.l refreshSize = androidx.compose.foundation.layout.d_2.i(modifier, buttonSize);
-        composer.b0(-204297728);
-        H0.l refreshClick;
+        ComposeInterop.materialize(bottomColumnContent, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        Modifier refreshSize = ComposeInterop.size(modifier, buttonSize);
+        composer.startReplaceableGroup(-204297728);
+        Modifier refreshClick;
         // No click handling while loading
         if ((Boolean) loadingState.getValue()) {
             refreshClick = modifier;
         } else {
-            composer.b0(-204297580);
-            int refreshInvalid = callbackChanged > 32 && composer.g(actionCallback) || (changed1 & 0x30) == 32 ? 1 : 0;
-            Object refreshHolder = composer.P();
+            composer.startReplaceableGroup(-204297580);
+            int refreshInvalid = callbackChanged > 32 && composer.changed(actionCallback) || (changed1 & 0x30) == 32 ? 1 : 0;
+            Object refreshHolder = composer.rememberedValue();
             if (refreshInvalid != 0 || refreshHolder == empty) {
                 refreshHolder = new ActionClickLambda(0, actionCallback);
-                composer.m0(refreshHolder);
+                composer.updateRememberedValue(refreshHolder);
             }
-            A8.a_2 onRefresh = (A8.a_2) refreshHolder;
-            composer.t(false);
-            refreshClick = D4_2.b(modifier, null, false, onRefresh, 15);
+            Function0 onRefresh = (Function0) refreshHolder;
+            composer.endReplaceableGroup();
+            refreshClick = ComposeInterop.clickable(modifier, onRefresh);
         }
-        composer.t(false);
-        H0.l refreshButton = refreshSize.b(refreshClick);
-        composer.b0(733328855);
-        app.ui.layout.H_2 refreshPolicy = h0.n_2.c(center, false, composer);
-        composer.b0(-1323940314);
-        int refreshKey = composer.P;
-        v0.e0_2 refreshLocalMap = composer.p();
-        D0.a_2 refreshContent = app.ui.layout.W_2.i(refreshButton);
-        if (!(applier instanceof v0.e_2)) {
-            v0.q_2.J();
+        composer.endReplaceableGroup();
+        Modifier refreshButton = refreshSize.then(refreshClick);
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy refreshPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int refreshKey = composer.getCompoundKeyHash();
+        CompositionLocalMap refreshLocalMap = composer.getCurrentCompositionLocalMap();
+        Function3 refreshContent = LayoutKt.modifierMaterializerOf(refreshButton);
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        v0.q_2.V(setMeasurePolicy, refreshPolicy, composer);
-        v0.q_2.V(setLocalMap, refreshLocalMap, composer);
-        if (composer.O || !B8.l.a(composer.P(), refreshKey)) {
+        ComposeInterop.updaterSet(composer, refreshPolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet(composer, refreshLocalMap, setLocalMap);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), refreshKey)) {
             b0.a_2.v(refreshKey, composer, refreshKey, setCompositeKey);
         }
-        refreshContent.e(new v0.v0_2(composer), composer, zero);
-        composer.b0(2058660585);
-        // The same loading flag that removes the click also swaps the refresh icon for o4_2.a at
-        // iconSize.
+        ComposeInterop.materialize(refreshContent, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        // The same loading flag that removes the click also swaps the refresh icon for a progress
+        // indicator at iconSize.
         if ((Boolean) loadingState.getValue()) {
-            composer.b0(-267492895);
-            o4_2.a(iconSize, 384, 1, iconTint, null, composer);
-            composer.t(false);
+            composer.startReplaceableGroup(-267492895);
+            ComposeInterop.circularProgressIndicator(ComposeInterop.size(modifier, iconSize), iconTint, 4, composer, 0);
+            composer.endReplaceableGroup();
         } else {
-            composer.b0(-267492805);
-            t0.j_2.a(E4.K3_2.a(2131165368, composer), androidx.compose.foundation.layout.d_2.i(modifier, iconSize), iconTint, composer, 440, 0);
-            composer.t(false);
+            composer.startReplaceableGroup(-267492805);
+            ComposeInterop.icon(PainterResources_androidKt.painterResource(2131165368, composer, 0), ComposeInterop.size(modifier, iconSize), iconTint, composer, 0);
+            composer.endReplaceableGroup();
         }
         b0.a_2.C(composer, false, true, false, false);
         b0.a_2.C(composer, false, true, false, false);
-        VehicleListKt.VehicleList((ViewMode) viewModeState.getValue() == listMode, localization, bottomOffset, (List) vehiclesState.getValue(),
-                new VehicleSelectionHandler(vehicleViewModel, 3), new NavigateLambda(navController, 12), null, settings, composer,
+        VehicleScreens.VehicleList((ViewMode) viewModeState.getValue() == listMode, localization, bottomOffset, (List) vehiclesState.getValue(),
+                new VehicleSelectionHandler(vehicleViewModel, 3), new NavigationEventHandler(navController, 12), null, settings, composer,
                 localChanged << 3 & 0x380 | 0x1001040);
         b0.a_2.C(composer, false, true, false, false);
-        composer.b0(1941620623);
+        composer.startReplaceableGroup(1941620623);
         // Map content, its coroutines and their remembered state exist only while googleMap is
         // non-null. They are dropped and seeded again if it becomes null and returns.
         if (googleMap != null) {
-            composer.b0(1941620690);
-            Object mapVisibleHolder = composer.P();
-            v0.O_2 policy = v0.O_2.Y;
+            composer.startReplaceableGroup(1941620690);
+            Object mapVisibleHolder = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (mapVisibleHolder == empty) {
                 // mapVisible starts true and is created once. The map callbacks and the coroutines
                 // below all share this same state object.
-                mapVisibleHolder = v0.q_2.O(Boolean.TRUE, policy);
-                composer.m0(mapVisibleHolder);
+                mapVisibleHolder = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
+                composer.updateRememberedValue(mapVisibleHolder);
             }
-            v0.T_2 mapVisible = (v0.T_2) mapVisibleHolder;
-            composer.t(false);
-            Zones zones = (Zones) D4_2.e(screenViewModel.zones, composer).getValue();
+            MutableState mapVisible = (MutableState) mapVisibleHolder;
+            composer.endReplaceableGroup();
+            Zones zones = (Zones) FlowExtKt.collectAsStateWithLifecycle(screenViewModel.zones, (LifecycleOwner) null, null, null, composer, 8, 7).getValue();
             List vehicles = (List) vehiclesState.getValue();
             Vehicle selectedVehicle = vehicleViewModel.selectedVehicle;
-            MapContentKt.MapContent(googleMap, zones, vehicles, vehicle, screenViewModel, new app.datepicker.F_2(vehicleViewModel, 1, mapVisible),
+            MapContentKt.MapContent(googleMap, zones, vehicles, vehicle, screenViewModel, new VehicleMarkerClick(vehicleViewModel, 1, mapVisible),
                     new ActionLambda(vehicleViewModel, 13, mapVisible), settings, selectedVehicle,
-                    new VehicleSelectionHandler(vehicleViewModel, 4), composer, 151032392);
+                    new VehicleSelectionHandler(vehicleViewModel, 4), composer, 0);
             // Keyed on lifecycle, so the task restarts only when a different lifecycle is
             // supplied.
-            v0.q_2.f(new TaskCoroutine(screenViewModel, lifecycle, launcher, getSelectedVehicle, googleMap, context, null), lifecycle, composer);
-            composer.b0(1941625040);
-            Object resetHolder = composer.P();
+            EffectsKt.LaunchedEffect(lifecycle, new TaskCoroutine(screenViewModel, lifecycle, launcher, getSelectedVehicle, googleMap, context, null), composer, 0);
+            composer.startReplaceableGroup(1941625040);
+            Object resetHolder = composer.rememberedValue();
             if (resetHolder == empty) {
                 resetHolder = new TabSuspendLambda(mapVisible, null);
-                composer.m0(resetHolder);
+                composer.updateRememberedValue(resetHolder);
             }
-            A8.e_2 resetBlock = (A8.e_2) resetHolder;
-            composer.t(false);
+            Function2 resetBlock = (Function2) resetHolder;
+            composer.endReplaceableGroup();
             // Keyed on the constant unit, so this block runs once each time the map block enters
             // composition.
-            v0.q_2.f(resetBlock, unit, composer);
-            composer.b0(1941625183);
-            Object syncFlagHolder = composer.P();
+            EffectsKt.LaunchedEffect(unit, resetBlock, composer, 0);
+            composer.startReplaceableGroup(1941625183);
+            Object syncFlagHolder = composer.rememberedValue();
             if (syncFlagHolder == empty) {
-                syncFlagHolder = v0.q_2.O(Boolean.FALSE, policy);
-                composer.m0(syncFlagHolder);
+                syncFlagHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(syncFlagHolder);
             }
-            v0.T_2 syncFlag = (v0.T_2) syncFlagHolder;
-            composer.t(false);
+            MutableState syncFlag = (MutableState) syncFlagHolder;
+            composer.endReplaceableGroup();
             List vehiclesKey = (List) vehiclesState.getValue();
             // Keyed on the current vehicle list, so the sync coroutine restarts whenever the list
             // value changes.
-            v0.q_2.f(new FlagSyncCoroutine(screenViewModel, mapVisible, syncFlag, vehiclesState, null), vehiclesKey, composer);
-            composer.b0(1941625596);
-            Object previousLoadingHolder = composer.P();
+            EffectsKt.LaunchedEffect(vehiclesKey, new FlagSyncCoroutine(screenViewModel, mapVisible, syncFlag, vehiclesState, null), composer, 0);
+            composer.startReplaceableGroup(1941625596);
+            Object previousLoadingHolder = composer.rememberedValue();
             if (previousLoadingHolder == empty) {
                 // Seeded with the loading value seen at first composition. The coroutine keyed on
                 // currentLoading restarts on every loading change and can compare against this
                 // stored value.
                 Boolean initialLoading = (Boolean) loadingState.getValue();
-                previousLoadingHolder = v0.q_2.O(initialLoading, policy);
-                composer.m0(previousLoadingHolder);
+                previousLoadingHolder = SnapshotStateKt.mutableStateOf(initialLoading, policy);
+                composer.updateRememberedValue(previousLoadingHolder);
             }
-            v0.T_2 previousLoading = (v0.T_2) previousLoadingHolder;
-            composer.t(false);
+            MutableState previousLoading = (MutableState) previousLoadingHolder;
+            composer.endReplaceableGroup();
             Boolean currentLoading = (Boolean) loadingState.getValue();
-            v0.q_2.f(new ToggleFlagCoroutine(screenViewModel, loadingState, previousLoading, null), currentLoading, composer);
+            EffectsKt.LaunchedEffect(currentLoading, (Function2) (scope, continuation) -> ToggleFlagCoroutineKt.toggleFlag(screenViewModel, loadingState, previousLoading, (Continuation) continuation), composer, 0);
         }
-        composer.t(false);
+        composer.endReplaceableGroup();
         // Runs whether or not a map is shown, keyed on lifecycle.
-        v0.q_2.f(new CollectStatusCoroutine(lifecycle, screenViewModel, null), lifecycle, composer);
-        v0.i0_2 restartScope = composer.x();
+        EffectsKt.LaunchedEffect(lifecycle, (Function2) (scope, continuation) -> CollectStatusCoroutineKt.collectStatus(screenViewModel, lifecycle, (Continuation) continuation), composer, 0);
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-invokes MapScreen with the same arguments and the original changed and changed1
             // when this scope is restarted.
-            restartScope.d = new MapScreenContent(localization, bottomOffset, googleMap, vehicleCallbacks, onLocationPermissionActivityResult, vehicle,
+            restartScope.updateScope(new MapScreenContent(localization, bottomOffset, googleMap, vehicleCallbacks, onLocationPermissionActivityResult, vehicle,
                     getSelectedVehicle, vehicleViewModel, screenViewModel, navController, navBackStackEntry, actionCallback, vehicleFilter2, settings,
-                    changed, changed1);
+                    changed, changed1));
         }
     }
 
-    public static final void SegmentButton(H0.l modifier, String text, boolean selected, A8.a_2 onClick, v0.p_2 composer, int changed) {
-        composer.c0(217635673);
+    public static final void SegmentButton(Modifier modifier, String text, boolean selected, Function0 onClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(217635673);
         int dirty;
         // Each parameter owns a 3-bit field: modifier 0xe, text 0x70, selected 0x380, onClick
         // 0x1c00. A field is filled here only when the caller left it 0, with 4, 32, 256 or 2048
         // meaning changed and 2, 16, 128 or 1024 meaning same.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.g(text) ? 32 : 16;
+            dirty |= composer.changed(text) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.h(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.i(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 0x16db keeps the low two bits of each 3-bit parameter field, and 1170 is 2 + 16 + 128 +
         // 1024, the "unchanged" bit of all four parameters. The body is skipped through
-        // composer.U() only when all four report unchanged and composer.G() agrees.
-        if ((dirty & 0x16db) == 1170 && composer.G()) {
-            composer.U();
+        // composer.skipToGroupEnd() only when all four report unchanged and composer.getSkipping() agrees.
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            H0.l shaped = A5_2.a(androidx.compose.foundation.layout.d_2.f(modifier, 36, 0.0F, 2), n0.f_2.b(11));
-            composer.b0(-624045191);
+            Modifier shaped = ClipKt.clip(ComposeInterop.heightIn(modifier, 36), ComposeInterop.roundedCornerShape(11));
+            composer.startReplaceableGroup(-624045191);
             long background;
             if (selected) {
-                composer.b0(-1555553176);
-                AppColorScheme themeColors = (AppColorScheme) composer.m(AppTheme.LocalAppColors);
-                composer.t(false);
+                composer.startReplaceableGroup(-1555553176);
+                AppColorScheme themeColors = (AppColorScheme) composer.consume(AppTheme.LocalAppColors);
+                composer.endReplaceableGroup();
                 background = themeColors.accent();
             } else {
-                background = N0.q_2.g;
+                background = ColorKt.Color(0x00000000);
             }
-            composer.t(false);
-            H0.l withBackground = androidx.compose.foundation.a_2.b(shaped, background, N0.E_2.a);
-            composer.b0(-624045079);
+            composer.endReplaceableGroup();
+            Modifier withBackground = ComposeInterop.background(shaped, background, RectangleShapeKt.getRectangleShape());
+            composer.startReplaceableGroup(-624045079);
             // 2048 is the "changed" bit of onClick's field, so the click wrapper is rebuilt only
             // for a new onClick.
             int clickInvalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object clickHolder = composer.P();
-            if (clickInvalid != 0 || clickHolder == v0.m_2.a) {
-                clickHolder = new ActionCallbackLambda(onClick, 0);
-                composer.m0(clickHolder);
+            Object clickHolder = composer.rememberedValue();
+            if (clickInvalid != 0 || clickHolder == Composer.Companion.getEmpty()) {
+                clickHolder = new NoArgAction(onClick, 0);
+                composer.updateRememberedValue(clickHolder);
             }
-            A8.a_2 onSegmentClick = (A8.a_2) clickHolder;
-            composer.t(false);
-            H0.l clickable = D4_2.b(withBackground, null, false, onSegmentClick, 15);
-            H0.d_2 center = H0.a_2.Y;
-            composer.b0(733328855);
-            app.ui.layout.H_2 boxPolicy = h0.n_2.c(center, false, composer);
-            composer.b0(-1323940314);
-            int boxKey = composer.P;
-            v0.e0_2 boxLocalMap = composer.p();
-            c1.n_2 constructor = c1.i_2.b;
-            D0.a_2 boxContent = app.ui.layout.W_2.i(clickable);
-            if (!(composer.a instanceof v0.e_2)) {
-                v0.q_2.J();
+            Function0 onSegmentClick = (Function0) clickHolder;
+            composer.endReplaceableGroup();
+            Modifier clickable = ComposeInterop.clickable(withBackground, onSegmentClick);
+            Alignment center = Alignment.Companion.getCenter();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 boxContent = LayoutKt.modifierMaterializerOf(clickable);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.o(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            v0.q_2.V(c1.i_2.e, boxPolicy, composer);
-            v0.q_2.V(c1.i_2.d, boxLocalMap, composer);
-            c1.h_2 setCompositeKey = c1.i_2.f;
-            if (composer.O || !B8.l.a(composer.P(), boxKey)) {
+            ComposeInterop.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 b0.a_2.v(boxKey, composer, boxKey, setCompositeKey);
             }
-            b0.a_2.u(0, boxContent, new v0.v0_2(composer), composer, 2058660585);
-            p1.y_2 fontWeight = selected ? p1.y_2.Z : p1.y_2.V;
-            long fontSize = t5_2.b(16);
-            long textColor = selected ? N0.q_2.c : AppColors.textPrimary;
-            long lineHeight = t5_2.b(22);
+            b0.a_2.u(0, boxContent, composer, 2058660585);
+            FontWeight fontWeight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
+            long fontSize = TextUnitKt.getSp(16);
+            long textColor = selected ? ColorKt.Color(0xFFFFFFFF) : AppColors.textPrimary;
+            long lineHeight = TextUnitKt.getSp(22);
             // dirty >> 3 & 0xe moves text's field from bits 4 to 6 into bits 1 to 3, the slot of
             // the first argument here.
-            e4_2.a(text, androidx.compose.foundation.layout.a_2.k(modifier, 2), textColor, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0,
-                    false, 1, null, null, composer, dirty >> 3 & 0xe | 0xc00, 3078, 56272);
+            ComposeInterop.text(text, ComposeInterop.padding(modifier, 2), textColor, fontSize, fontWeight, lineHeight, 1,
+                    composer, dirty >> 3 & 0xe);
             b0.a_2.C(composer, false, true, false, false);
         }
-        v0.i0_2 restartScope = composer.x();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Captures the original changed, not dirty, so a re-run recomputes the change bits
             // from the caller's values.
-            restartScope.d = new SegmentButtonContent(modifier, text, selected, onClick, changed, 0);
+            restartScope.updateScope(new SegmentButtonContent(modifier, text, selected, onClick, changed, 0));
         }
     }
 
-    public static final void TimePicker(LocalDateTime time, String language, A8.c_2 onHourChanged, A8.c_2 onMinuteChanged, int minuteStep,
-            v0.p_2 composer, int changed) {
-        composer.c0(1270697642);
-        composer.b0(693286680);
-        H0.i_2 modifier = H0.i_2.U;
-        app.ui.layout.H_2 rowPolicy = h0.X_2.a(h0.h_2.a, H0.a_2.d0, composer);
-        composer.b0(-1323940314);
-        int rowKey = composer.P;
-        v0.e0_2 rowLocalMap = composer.p();
-        c1.n_2 constructor = c1.i_2.b;
-        D0.a_2 rowContent = app.ui.layout.W_2.i(modifier);
-        if (!(composer.a instanceof v0.e_2)) {
-            v0.q_2.J();
+    public static final void TimePicker(LocalDateTime time, String language, Function1 onHourChanged, Function1 onMinuteChanged, int minuteStep,
+            Composer composer, int changed) {
+        composer = composer.startRestartGroup(1270697642);
+        composer.startReplaceableGroup(693286680);
+        Modifier.Companion modifier = Modifier.Companion;
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int rowKey = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function3 rowContent = LayoutKt.modifierMaterializerOf(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        v0.q_2.V(c1.i_2.e, rowPolicy, composer);
-        v0.q_2.V(c1.i_2.d, rowLocalMap, composer);
-        c1.h_2 setCompositeKey = c1.i_2.f;
-        if (composer.O || !B8.l.a(composer.P(), rowKey)) {
+        ComposeInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeInterop.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             b0.a_2.v(rowKey, composer, rowKey, setCompositeKey);
         }
-        b0.a_2.u(0, rowContent, new v0.v0_2(composer), composer, 2058660585);
-        h0.Z_2 rowScope = h0.Z_2.a;
-        boolean is24Hour = j4_2.d(composer);
-        composer.b0(349431845);
+        b0.a_2.u(0, rowContent, composer, 2058660585);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        boolean is24Hour = DateFormat.is24HourFormat((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        composer.startReplaceableGroup(349431845);
         // Bits 13 to 15 of changed hold the caller's change state for this call's fifth argument;
         // the minute list is rebuilt when that check passes or nothing is stored yet.
-        int minutesInvalid = (0xe000 & changed ^ 0x6000) > 16384 && composer.e(1) || (changed & 0x6000) == 16384 ? 1 : 0;
-        Object minutesHolder = composer.P();
-        v0.O_2 empty = v0.m_2.a;
+        int minutesInvalid = (0xe000 & changed ^ 0x6000) > 16384 && composer.changed(1) || (changed & 0x6000) == 16384 ? 1 : 0;
+        Object minutesHolder = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (minutesInvalid != 0 || minutesHolder == empty) {
             ArrayList minuteValues = new ArrayList<>();
-            G8.b_2 progression = K4_2.j(K4_2.k(0, 60), 1);
-            int value = progression.U;
-            int last = progression.V;
-            int step = progression.W;
+            IntProgression progression = RangesKt.step(RangesKt.until(0, 60), 1);
+            int value = progression.getFirst();
+            int last = progression.getLast();
+            int step = progression.getStep();
             // Enters the loop only when the progression is non-empty in its own direction, so an
             // empty range leaves minuteValues empty instead of looping forever.
             if (step > 0 && value <= last || step < 0 && last <= value) {
@@ -701,51 +772,45 @@ public abstract class MapScreenKt {
                     value += step;
                 }
             }
-            minutesHolder = n8.m_2.P(minuteValues);
-            composer.m0(minutesHolder);
+            minutesHolder = CollectionsKt.toList(minuteValues);
+            composer.updateRememberedValue(minutesHolder);
         }
         List minutes = (List) minutesHolder;
-        composer.t(false);
+        composer.endReplaceableGroup();
         if (is24Hour) {
             // Hour lists are stored under separate keys for the 24-hour and 12-hour branches, so
             // switching the clock format does not reuse the other branch's list.
             Object hoursHolder = b0.a_2.n(composer, 349432100, 349432108);
             if (hoursHolder == empty) {
-                hoursHolder = n8.m_2.P(new G8.d_2(0, 23, 1));
-                composer.m0(hoursHolder);
+                hoursHolder = CollectionsKt.toList(new IntRange(0, 23));
+                composer.updateRememberedValue(hoursHolder);
             }
             List hours = (List) hoursHolder;
-            composer.t(false);
+            composer.endReplaceableGroup();
             int hour = time.getHour();
-            H0.l hourModifier = rowScope.a(modifier, true);
-            H0.d_2 hourAlignment = H0.a_2.Z;
+            Modifier hourModifier = rowScope.weight(modifier, 1.0F, true);
+            Alignment hourAlignment = Alignment.Companion.getCenterEnd();
             float gap = 24;
-            h0.Q_2 hourPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, gap, 0.0F, 11);
-            // changed << 3 & 0x1c00 moves onHourChanged's field from bits 7 to 9 into bits 10 to
-            // 12, the slot of the fourth argument here.
-            m4_2.a(hourModifier, ConversionLambda.HOURS_24, hour, onHourChanged, hours, hourAlignment, hourPadding, 11, true, 0, false, null, 0L, 0L, 0L, composer,
-                    changed << 3 & 0x1c00 | 0x6db8030, 0, 32256);
+            PaddingValues hourPadding = ComposeInterop.paddingValues(0.0F, 0.0F, gap, 0.0F);
+            WheelPickerKt.WheelPicker(hourModifier, ConversionLambda.INT_CONVERTER, hour, onHourChanged, hours, hourAlignment, hourPadding, 11, true, composer, 0);
             int minute = time.getMinute();
-            H0.l minuteModifier = rowScope.a(modifier, true);
-            H0.d_2 minuteAlignment = H0.a_2.X;
-            h0.Q_2 minutePadding = androidx.compose.foundation.layout.a_2.b(gap, 0.0F, 0.0F, 0.0F, 14);
-            // onMinuteChanged already sits in bits 10 to 12 of changed, which matches the fourth
-            // argument here, so no shift is needed.
-            m4_2.a(minuteModifier, ConversionLambda.MINUTES_24, minute, onMinuteChanged, minutes, minuteAlignment, minutePadding, 30, true, 0, false, null, 0L, 0L, 0L, composer,
-                    changed & 0x1c00 | 0x6db8030, 0, 32256);
-            composer.t(false);
+            Modifier minuteModifier = rowScope.weight(modifier, 1.0F, true);
+            Alignment minuteAlignment = Alignment.Companion.getCenterStart();
+            PaddingValues minutePadding = ComposeInterop.paddingValues(gap, 0.0F, 0.0F, 0.0F);
+            WheelPickerKt.WheelPicker(minuteModifier, ConversionLambda.INT_CONVERTER_ALT, minute, onMinuteChanged, minutes, minuteAlignment, minutePadding, 30, true, composer, 0);
+            composer.endReplaceableGroup();
         } else {
             Object hoursHolder = b0.a_2.n(composer, 349433224, 349433232);
             if (hoursHolder == empty) {
-                hoursHolder = n8.m_2.P(new G8.d_2(1, 12, 1));
-                composer.m0(hoursHolder);
+                hoursHolder = CollectionsKt.toList(new IntRange(1, 12));
+                composer.updateRememberedValue(hoursHolder);
             }
             List hours = (List) hoursHolder;
-            composer.t(false);
+            composer.endReplaceableGroup();
             int hour = time.getHour();
-            composer.b0(349433318);
-            boolean hourChanged = composer.e(hour);
-            Object hour12Holder = composer.P();
+            composer.startReplaceableGroup(349433318);
+            boolean hourChanged = composer.changed(hour);
+            Object hour12Holder = composer.rememberedValue();
             // Recomputed only when the 24-hour value changes. Examples: 0 maps to 12, 11 stays 11,
             // 12 stays 12, 13 maps to 1, 23 maps to 11.
             if (hourChanged || hour12Holder == empty) {
@@ -763,77 +828,76 @@ public abstract class MapScreenKt {
                     hour12 = 12;
                 }
                 hour12Holder = hour12;
-                composer.m0(hour12Holder);
+                composer.updateRememberedValue(hour12Holder);
             }
             int hour12Value = ((Number) hour12Holder).intValue();
-            composer.t(false);
-            composer.b0(349433640);
-            Object periodHolder = composer.P();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(349433640);
+            Object periodHolder = composer.rememberedValue();
             if (periodHolder == empty) {
                 // Seeded only while the slot is empty, so a later change of time alone does not
                 // reset am/pm. The period lives in periodState, which the hour and period
                 // callbacks also receive.
-                periodHolder = v0.q_2.O(time.getHour() < 12 ? "am" : "pm", v0.O_2.Y);
-                composer.m0(periodHolder);
+                periodHolder = SnapshotStateKt.mutableStateOf(time.getHour() < 12 ? "am" : "pm", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(periodHolder);
             }
-            v0.O0_2 periodState = (v0.T_2) periodHolder;
-            composer.t(false);
-            H0.l hourModifier = rowScope.a(modifier, true);
-            H0.d_2 center = H0.a_2.Y;
-            ConversionLambda hourLabels = ConversionLambda.HOURS_12;
+            MutableState periodState = (MutableState) periodHolder;
+            composer.endReplaceableGroup();
+            Modifier hourModifier = rowScope.weight(modifier, 1.0F, true);
+            Alignment center = Alignment.Companion.getCenter();
+            ConversionLambda hourLabels = ConversionLambda.INT_TO_STRING;
             Integer hourValue = hour12Value;
-            composer.b0(349433906);
+            composer.startReplaceableGroup(349433906);
             // Bits 7 to 9 of changed carry onHourChanged. The wrapper that also gets periodState
             // is rebuilt only when that callback changes.
-            int hourCallbackInvalid = (changed & 0x380 ^ 0x180) > 256 && composer.g(onHourChanged) || (changed & 0x180) == 256 ? 1 : 0;
-            Object hourCallbackHolder = composer.P();
+            int hourCallbackInvalid = (changed & 0x380 ^ 0x180) > 256 && composer.changed(onHourChanged) || (changed & 0x180) == 256 ? 1 : 0;
+            Object hourCallbackHolder = composer.rememberedValue();
             if (hourCallbackInvalid != 0 || hourCallbackHolder == empty) {
                 hourCallbackHolder = new MappedCallback(onHourChanged, 6, periodState);
-                composer.m0(hourCallbackHolder);
+                composer.updateRememberedValue(hourCallbackHolder);
             }
-            A8.c_2 onHour12Changed = (A8.c_2) hourCallbackHolder;
-            composer.t(false);
-            m4_2.a(hourModifier, hourLabels, hourValue, onHour12Changed, hours, center, null, 6, true, 0, false, null, 0L, 0L, 0L, composer, 113475632, 0, 32320);
+            Function1 onHour12Changed = (Function1) hourCallbackHolder;
+            composer.endReplaceableGroup();
+            WheelPickerKt.WheelPicker(hourModifier, hourLabels, hourValue, onHour12Changed, hours, center, null, 6, true, composer, 0);
             int minute = time.getMinute();
-            m4_2.a(rowScope.a(modifier, true), ConversionLambda.MINUTES_12, minute, onMinuteChanged, minutes, center, null, 30, true, 0, false, null, 0L, 0L,
-                    0L, composer, changed & 0x1c00 | 0x6c38030, 0, 32320);
-            composer.b0(349434997);
+            WheelPickerKt.WheelPicker(rowScope.weight(modifier, 1.0F, true), ConversionLambda.INT_CONVERTER_THIRD, minute, onMinuteChanged, minutes, center, null, 30, true, composer, 0);
+            composer.startReplaceableGroup(349434997);
             // Bits 4 to 6 of changed carry the language field. The value 32 means the caller
             // reported a change; otherwise composer.g compares language with the stored one.
-            int languageInvalid = (changed & 0x70 ^ 0x30) > 32 && composer.g(language) || (changed & 0x30) == 32 ? 1 : 0;
-            Object periodLabelsHolder = composer.P();
+            int languageInvalid = (changed & 0x70 ^ 0x30) > 32 && composer.changed(language) || (changed & 0x30) == 32 ? 1 : 0;
+            Object periodLabelsHolder = composer.rememberedValue();
             if (languageInvalid != 0 || periodLabelsHolder == empty) {
                 // Localized AM/PM markers, taken from midnight and noon
                 String[] labels = new String[2];
                 // The pattern "a" yields only the period marker, in the language given by the
                 // caller.
-                DateFormat format = new SimpleDateFormat("a", new Locale(language));
+                java.text.DateFormat format = new SimpleDateFormat("a", new Locale(language));
                 // Fixed to UTC so both instants below fall at midnight and noon whatever the
                 // device time zone is. 0 ms is midnight, and 43,200,000 ms = 12 × 3,600,000 ms is
                 // noon.
                 format.setTimeZone(TimeZone.getTimeZone("UTC"));
                 labels[0] = format.format(new Date(0L));
                 labels[1] = format.format(new Date(43200000L));
-                periodLabelsHolder = n8.n_2.i(labels);
-                composer.m0(periodLabelsHolder);
+                periodLabelsHolder = CollectionsKt.listOf(labels);
+                composer.updateRememberedValue(periodLabelsHolder);
             }
             List periodLabels = (List) periodLabelsHolder;
-            composer.t(false);
+            composer.endReplaceableGroup();
             String period = (String) periodState.getValue();
             // The picker works on the fixed keys "am" and "pm", while IndexLabelLambda maps each
             // position to the localized label built above.
-            List periods = n8.n_2.i(new String[]{"am", "pm"});
-            m4_2.a(rowScope.a(modifier, true), new IndexLabelLambda(periodLabels, 2), period, new ActionCallback(time, onHourChanged, periodState, 6), periods, center,
-                    null, 1, false, 0, false, null, 0L, 0L, 0L, composer, 12804096, 0, 32576);
-            composer.t(false);
+            List periods = CollectionsKt.listOf(new String[]{"am", "pm"});
+            WheelPickerKt.WheelPicker(rowScope.weight(modifier, 1.0F, true), new IndexLabelLambda(periodLabels, 2), period, new ActionCallback(time, onHourChanged, periodState, 6), periods, center,
+                    null, 1, false, composer, 0);
+            composer.endReplaceableGroup();
         }
-        composer.t(false);
-        composer.t(true);
-        composer.t(false);
-        composer.t(false);
-        v0.i0_2 restartScope = composer.x();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new DateTimeContent(time, language, onHourChanged, onMinuteChanged, 1, changed);
+            restartScope.updateScope(new DateTimeContent(time, language, onHourChanged, onMinuteChanged, 1, changed));
         }
     }
 }

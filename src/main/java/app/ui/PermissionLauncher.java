@@ -2,61 +2,66 @@ package app.ui;
 
 import android.content.Context;
 
-import app.callbacks.EffectCallback;
-import app.tasks.CollectionHolder;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.camera.camera2.Camera2Config;
+import androidx.camera.core.CameraXConfig;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import permission.PermissionState;
 
 public abstract class PermissionLauncher {
 
     /**
-     * Each call builds new providers under three keys, including two separate v.a_2 instances, so
-     * results never share them.
+     * CameraX's Camera2 configuration (camera factory, surface manager and use-case config factory
+     * providers): R8 merged Camera2Config.defaultConfig() into this class.
      */
-    public static E.w_2 buildRequestSettings() {
-        v.a_2 firstProvider = new v.a_2();
-        v.b_2 secondProvider = new v.b_2();
-        v.a_2 thirdProvider = new v.a_2();
-        E.u_2 builder = new E.u_2();
-        builder.U.k(E.w_2.V, firstProvider);
-        builder.U.k(E.w_2.W, secondProvider);
-        builder.U.k(E.w_2.X, thirdProvider);
-        return new E.w_2(G.X_2.a(builder.U));
+    public static CameraXConfig buildRequestSettings() {
+        return Camera2Config.defaultConfig();
     }
 
-    public static final G9.a_2 rememberPermissionLauncher(String str, A8.a_2 onPermissionRationale, A8.a_2 onPermissionSettings, A8.c_2 onActivityResult, v0.p_2 composer) {
-        B8.l.f(onActivityResult, "onActivityResult");
-        composer.b0(2124808907);
-        composer.b0(-487931885);
-        Context context = (Context) composer.m(app.lambda.O_2.b);
-        composer.b0(24529176);
-        Object remembered = composer.P();
-        v0.O_2 empty = v0.m_2.a;
+    public static final PermissionState rememberPermissionLauncher(String str, Function0 onPermissionRationale, Function0 onPermissionSettings, Function1 onActivityResult, Composer composer) {
+        Intrinsics.checkNotNullParameter(onActivityResult, "onActivityResult");
+        composer.startReplaceableGroup(2124808907);
+        composer.startReplaceableGroup(-487931885);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        composer.startReplaceableGroup(24529176);
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The permission state is created once. A later change to str is ignored because only an
         // empty slot triggers creation.
         if (remembered == empty) {
-            remembered = new G9.a_2(str, context, B5_2.c(context));
-            composer.m0(remembered);
+            remembered = new PermissionState(str, context, ContextUtilsKt.findActivity(context));
+            composer.updateRememberedValue(remembered);
         }
-        G9.a_2 permissionState = (G9.a_2) remembered;
-        composer.t(false);
+        PermissionState permissionState = (PermissionState) remembered;
+        composer.endReplaceableGroup();
         // onPermissionSettings doubles as the resume callback. Passing 0 makes PermissionEffect
         // compare its arguments itself.
         MapPlacesUi.PermissionEffect(permissionState, onPermissionSettings, null, composer, 0);
-        i.a_2 contract = new i.a_2(1);
-        composer.b0(24529612);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+        composer.startReplaceableGroup(24529612);
         // Uses | rather than ||, so all four inputs are compared on every call.
-        boolean g = composer.g(permissionState) | composer.g(onPermissionSettings) | composer.g(onPermissionRationale) | composer.g(onActivityResult);
-        Object callback = composer.P();
+        boolean g = composer.changed(permissionState) | composer.changed(onPermissionSettings) | composer.changed(onPermissionRationale) | composer.changed(onActivityResult);
+        Object callback = composer.rememberedValue();
         if (g || callback == empty) {
-            callback = new CollectionHolder(permissionState, onPermissionSettings, onPermissionRationale, onActivityResult, 1);
-            composer.m0(callback);
+            callback = new PermissionRequestResult(permissionState, onPermissionSettings, onPermissionRationale, onActivityResult, 1);
+            composer.updateRememberedValue(callback);
         }
-        A8.c_2 resultCallback = (A8.c_2) callback;
-        composer.t(false);
-        f.h_2 launcher = E4.t3_2.a(contract, resultCallback, composer);
+        Function1 resultCallback = (Function1) callback;
+        composer.endReplaceableGroup();
+        ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, resultCallback, composer, 8);
         // Keyed on both permissionState and launcher, so the effect restarts if either changes.
-        v0.q_2.d(permissionState, launcher, new EffectCallback(permissionState, 10, launcher), composer);
-        composer.t(false);
-        composer.t(false);
+        EffectsKt.DisposableEffect(permissionState, launcher, new DisposableEffects(permissionState, 10, launcher), composer, 0);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return permissionState;
     }
 

@@ -1,163 +1,158 @@
 package app.ui;
 
-import actions.ActionWrapper;
-import adapters.IntLambda;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.functions.NoArgFunction;
-import app.functions.OneArgFunction;
-import app.map.ui.TextFieldStateUpdater;
-import app.map.ui.TextLabelLambda;
-import compose.ComposeRuntime;
-import compose.Composition;
-import compose.GroupComposer;
-import compose.LocalsMap;
-import compose.NodeApplier;
-import compose.RestartScope;
-import compose.Sentinel;
-import compose.StateHolder;
-import compose.UpdaterScope;
-import extras.EmptyExtras;
-import extras.ExtrasBundle;
-import app.viewmodel.MapViewModelFactory;
-import font.ContentPadding;
-import font.TextStyleHolder;
-import font.ValueHolder;
-import graphics.Shapes;
-import app.localization.Localization;
-import icons.IconViews;
-import imaging.ImageViews;
-import imaging.PainterResources;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
-import layout.Arrangements;
-import layout.Boxes;
-import layout.Columns;
-import layout.LayoutScope;
-import layout.Rows;
-import layout.VerticalArrangement;
-import app.navigation.NavErrors;
-import material.MaterialTexts;
-import measure.Layouts;
-import measure.MeasureRule;
-import motion.AnimationSpecs;
-import motion.TweenSpec;
-import motion.TwoWayConverter;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.ValueRef;
-import outline.OutlineShape;
-import painting.PainterRef;
-import preferences.AppPreferences;
-import reflect.compat.Checks;
-import ride.OffsetLambda;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
 import app.filter.VehicleActionContent;
 import app.filter.VehicleActionScreen;
-import ride.VehicleCallbacks;
+import app.filter.VehicleActionsViewModel;
 import app.filter.VehicleCardContent;
+import app.filter.VehicleStateReset;
 import app.filter.VehicleTextContent;
-import ride.VehicleViewModel;
+import app.localization.Localization;
+import app.map.home.SlideOffset;
+import app.map.ui.TextFieldStateUpdater;
+import app.map.ui.TextLabelLambda;
+import app.navigation.NavErrors;
+import app.preferences.AppPreferences;
+import app.theme.AppColors;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 import tormevan.service.data.user.AccountSettings;
 import tormevan.service.data.vehicle.Vehicle;
-import shape.RoundedShapes;
-import textstyle.LabelStyle;
-import app.theme.AppColors;
-import transitions.EnterAnimation;
-import transitions.ExitAnimation;
-import transitions.Outlines;
-import transitions.SlideDefaults;
-import transitions.SlideSpec;
-import transitions.TransitionSpec;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.UiModifier;
-import ui.VerticalAlignment;
-import units.TextSize;
-import viewmodelcompose.LocalStoreOwner;
 
 public abstract class VehicleComposables {
     /**
      * Each parameter takes a 3-bit slot in changed (0xe, 0x70, 0x380, ...). A slot the caller
      * already filled is trusted, and only empty slots are compared here.
      */
-    public static final void renderText(UiModifier modifier, String text, long color, LabelStyle labelStyle, long fontSize,
-            ContentPadding contentPadding, TextStyleHolder textStyleHolder, ValueHolder valueHolder, long letterSpacing,
-            long lineHeight, int maxLines, GroupComposer composer, int changed, int changed1) {
-        Checks.checkNotNullParam(text, "text");
-        composer.beginRestartGroup(1051562947);
+    public static final void renderText(Modifier modifier, String text, long color, TextAlign labelStyle, long fontSize,
+            FontStyle contentPadding, FontWeight textStyleHolder, FontFamily valueHolder, long letterSpacing,
+            long lineHeight, int maxLines, Composer composer, int changed, int changed1) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        composer.startRestartGroup(1051562947);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changedObject(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changedObject(text) ? 32 : 16;
+            dirty |= composer.changed(text) ? 32 : 16;
         }
         // ORing in 0xc00 fills labelStyle's slot, so labelStyle is never compared; 0x30000 and
         // 0x36c00000 do the same for the later fixed slots.
-        int dirty1 = ((changed & 0x380) == 0 ? dirty | (composer.changedLong(color) ? 256 : 128) : dirty) | 0xc00;
-        int dirty2 = ((changed & 0xe000) == 0 ? dirty1 | (composer.changedLong(fontSize) ? 16384 : 8192) : dirty1) | 0x30000;
-        int dirty3 = ((changed & 0x380000) == 0 ? dirty2 | (composer.changedObject(textStyleHolder) ? 1048576 : 524288) : dirty2) | 0x36c00000;
+        int dirty1 = ((changed & 0x380) == 0 ? dirty | (composer.changed(color) ? 256 : 128) : dirty) | 0xc00;
+        int dirty2 = ((changed & 0xe000) == 0 ? dirty1 | (composer.changed(fontSize) ? 16384 : 8192) : dirty1) | 0x30000;
+        int dirty3 = ((changed & 0x380000) == 0 ? dirty2 | (composer.changed(textStyleHolder) ? 1048576 : 524288) : dirty2) | 0x36c00000;
         int extraDirty;
         if ((changed1 & 0xe) == 0) {
             // maxLines is the first slot of changed1. It is 4 when the value changed and 2 when it
             // is unchanged.
-            extraDirty = changed1 | (!composer.changedInt(maxLines) ? 2 : 4);
+            extraDirty = changed1 | (!composer.changed(maxLines) ? 2 : 4);
         } else {
             extraDirty = changed1;
         }
-        LabelStyle resultLabelStyle;
-        ContentPadding resultPadding;
-        ValueHolder resultValueHolder;
+        TextAlign resultLabelStyle;
+        FontStyle resultPadding;
+        FontFamily resultValueHolder;
         // Skips only when every tracked slot reads unchanged (the 0x12492492 pattern) and
         // maxLines' slot reads 2, and only if the composer allows skipping.
-        if ((dirty3 & 0x5b6db6db) == 306783378 && (extraDirty & 0xb) == 2 && composer.isSkipping()) {
-            composer.skipGroup();
+        if ((dirty3 & 0x5b6db6db) == 306783378 && (extraDirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resultLabelStyle = labelStyle;
             resultPadding = contentPadding;
             resultValueHolder = valueHolder;
         } else {
-            // Incoming letterSpacing and lineHeight are ignored. Both are reset to UNSPECIFIED and
-            // passed to text in both positions.
-            letterSpacing = TextSize.UNSPECIFIED;
-            composer.beginGroup(-1280848893);
+            // Incoming letterSpacing and lineHeight are ignored. Both are reset to unspecified (0)
+            // and passed to text in both positions.
+            letterSpacing = 0L;
+            composer.startReplaceableGroup(-1280848893);
             // Bit 32 is the Different state of text's slot.
             boolean textChanged = (dirty3 & 0x70) == 32;
-            Object remembered = composer.remembered();
-            Sentinel empty = Composition.EMPTY;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The size state is recreated only when text changes, which resets it to fontSize. A
             // new fontSize on its own does not replace a size already held in this state.
             if (textChanged || remembered == empty) {
-                remembered = ComposeRuntime.mutableState(new TextSize(fontSize), Sentinel.EQUALITY_POLICY);
-                composer.remember(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(ComposeInterop.boxTextUnit(fontSize), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            StateHolder sizeState = (StateHolder) remembered;
-            composer.endGroup(false);
-            long currentSize = ((TextSize) sizeState.getValue()).packed;
-            composer.beginGroup(-1280848443);
+            MutableState sizeState = (MutableState) remembered;
+            composer.endReplaceableGroup();
+            long currentSize = ComposeInterop.textUnitPacked((TextUnit) sizeState.getValue());
+            composer.startReplaceableGroup(-1280848443);
             // The layout callback is rebuilt only when the state object itself changes, so its
             // identity stays stable across recompositions.
-            boolean stateChanged = composer.changedObject(sizeState);
-            Object rememberedCallback = composer.remembered();
+            boolean stateChanged = composer.changed(sizeState);
+            Object rememberedCallback = composer.rememberedValue();
             if (stateChanged || rememberedCallback == empty) {
                 rememberedCallback = new TextFieldStateUpdater(sizeState, 0);
-                composer.remember(rememberedCallback);
+                composer.updateRememberedValue(rememberedCallback);
             }
-            OneArgFunction onTextLayout = (OneArgFunction) rememberedCallback;
-            composer.endGroup(false);
+            Function1 onTextLayout = (Function1) rememberedCallback;
+            composer.endReplaceableGroup();
             // The flags are shifted into the callee's parameter order. For example, text's slot
             // 0x70 moves to 0xe via >> 3, and modifier's slot 0xe moves to 0x70 via << 3.
             int shifted = dirty3 >> 3;
-            MaterialTexts.text(text, modifier, color, currentSize, null, textStyleHolder, null, letterSpacing, null, null,
-                    letterSpacing, 2, false, maxLines, 0, onTextLayout, null, composer,
-                    shifted & 0x1c00000
-                    | (shifted & 0xe | dirty3 << 3 & 0x70 | dirty3 & 0x380 | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted)
-                    | dirty3 << 18 & 0x70000000, dirty3 >> 27 & 0xe | 0x30 | extraDirty << 9 & 0x1c00, 86272);
+            ComposeInterop.textWithLayout(text, modifier, color, currentSize, textStyleHolder, letterSpacing,
+                    letterSpacing, 2, false, maxLines, onTextLayout, composer, 0, 0);
             lineHeight = letterSpacing;
             // After recomposition, labelStyle, contentPadding and valueHolder are passed on as
             // null, so the restart block no longer carries the caller's values.
@@ -165,12 +160,12 @@ public abstract class VehicleComposables {
             resultPadding = null;
             resultValueHolder = null;
         }
-        RestartScope scope = composer.finishRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block replays the original changed flags so recomposition starts from
             // the same comparison state.
-            scope.block = new TextLabelLambda(modifier, text, color, resultLabelStyle, fontSize, resultPadding,
-                    textStyleHolder, resultValueHolder, letterSpacing, lineHeight, maxLines, changed, changed1);
+            scope.updateScope(new TextLabelLambda(modifier, text, color, resultLabelStyle, fontSize, resultPadding,
+                    textStyleHolder, resultValueHolder, letterSpacing, lineHeight, maxLines, changed, changed1));
         }
     }
 
@@ -179,75 +174,72 @@ public abstract class VehicleComposables {
      * unless both appPreferences and accountSettings are non-null.
      */
     public static final void renderVehicleSheet(int index, Vehicle vehicle, AppPreferences appPreferences,
-            VehicleCallbacks callbacks, VehicleViewModel providedViewModel, AccountSettings accountSettings,
-            GroupComposer composer, int changed) {
+            VehicleStateReset callbacks, VehicleActionsViewModel providedViewModel, AccountSettings accountSettings,
+            Composer composer, int changed) {
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-        composer.beginRestartGroup(-1398256617);
-        composer.beginGroup(1890788296);
-        ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
+        composer.startRestartGroup(-1398256617);
+        composer.startReplaceableGroup(1890788296);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         // A ViewModel cannot be obtained without a store owner, so composing outside one fails
         // here.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        MapViewModelFactory factory = ViewModelSupport.factoryFor(owner, composer);
-        composer.beginGroup(1729797275);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+        composer.startReplaceableGroup(1729797275);
         // The owner's default creation extras are used when it offers them; otherwise the extras
         // are empty.
-        ExtrasBundle extras = owner instanceof HasDefaultViewModelProviderFactory
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : EmptyExtras.INSTANCE;
-        ViewModel created = ViewModelLookup.obtain(VehicleViewModel.class, owner, factory, extras, composer);
-        composer.endGroup(false);
-        composer.endGroup(false);
-        VehicleViewModel viewModel = (VehicleViewModel) created;
+                : CreationExtras.Empty.INSTANCE;
+        ViewModel created = ViewModelKt.viewModel(VehicleActionsViewModel.class, owner, null, factory, extras, composer, 0, 0);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        VehicleActionsViewModel viewModel = (VehicleActionsViewModel) created;
         if (appPreferences != null && accountSettings != null) {
             Localization localization = (Localization) composer.consume(NavErrors.appPreferencesError);
-            StateHolder state = UiExtensions.collectState(viewModel.stateFlow, composer);
-            composer.beginGroup(-1349595911);
-            Object remembered = composer.remembered();
-            if (remembered == Composition.EMPTY) {
-                remembered = new ValueRef();
-                composer.remember(remembered);
+            State state = FlowExtKt.collectAsStateWithLifecycle(viewModel.busy, (LifecycleOwner) null, null, null, composer, 8, 7);
+            composer.startReplaceableGroup(-1349595911);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = new Ref.ObjectRef();
+                composer.updateRememberedValue(remembered);
             }
-            ValueRef lastVehicle = (ValueRef) remembered;
-            composer.endGroup(false);
+            Ref.ObjectRef lastVehicle = (Ref.ObjectRef) remembered;
+            composer.endReplaceableGroup();
             // Holds the last non-null vehicle, so the card still has data to draw while it
             // animates out after vehicle becomes null.
-            lastVehicle.value = vehicle == null ? (Vehicle) lastVehicle.value : vehicle;
+            lastVehicle.element = vehicle == null ? (Vehicle) lastVehicle.element : vehicle;
             boolean visible = vehicle != null;
-            UiModifier modifier = boxScope.align(EmptyModifier.INSTANCE, Alignments.BOTTOM_CENTER);
-            TweenSpec enterSpec = AnimationSpecs.tween(200, 0, null, 6);
-            OffsetLambda enterOffset = OffsetLambda.ENTER_OFFSET;
-            TwoWayConverter converter = SlideDefaults.CONVERTER;
-            IntLambda enterLambda = new IntLambda(3, enterOffset);
-            EnterAnimation enterTransition = new EnterAnimation(new TransitionSpec(null, new SlideSpec(enterLambda, enterSpec), null, null, false, null, 61));
-            ExitAnimation exitTransition;
+            Modifier modifier = boxScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter());
+            TweenSpec enterSpec = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
+            SlideOffset enterOffset = SlideOffset.ENTER;
+            EnterTransition enterTransition = EnterExitTransitionKt.slideInVertically(enterSpec, enterOffset);
+            ExitTransition exitTransition;
             // A slide-out exit is built only once some vehicle has been held; before that there is
             // no exit animation.
-            if (lastVehicle.value != null) {
-                TweenSpec exitSpec = AnimationSpecs.tween(200, 0, null, 6);
-                OffsetLambda exitOffset = OffsetLambda.EXIT_OFFSET;
-                IntLambda exitLambda = new IntLambda(5, exitOffset);
-                exitTransition = new ExitAnimation(new TransitionSpec(null, new SlideSpec(exitLambda, exitSpec), null, null, false, null, 61));
+            if (lastVehicle.element != null) {
+                TweenSpec exitSpec = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
+                SlideOffset exitOffset = SlideOffset.EXIT;
+                exitTransition = EnterExitTransitionKt.slideOutVertically(exitSpec, exitOffset);
             } else {
-                exitTransition = ExitAnimation.NONE;
+                exitTransition = ExitTransition.Companion.getNone();
             }
-            androidx.compose.animation.a_2.b(visible, modifier, enterTransition, exitTransition, null,
-                    ComposableLambdas.create(composer, -1974104001, new VehicleCardContent(callbacks, lastVehicle, index,
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enterTransition, exitTransition, null,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -1974104001, true, new VehicleCardContent(callbacks, lastVehicle, index,
                             localization, viewModel, state, appPreferences, accountSettings)), composer, 196992, 16);
             // Every path must finish the restart group opened at the top. The two restart blocks
             // differ only in their final argument, 1 here and 0 below.
-            RestartScope update = composer.finishRestartGroup();
+            ScopeUpdateScope update = composer.endRestartGroup();
             if (update != null) {
-                update.block = new VehicleActionScreen(index, vehicle, appPreferences, callbacks, viewModel, accountSettings, changed, 1);
+                update.updateScope(new VehicleActionScreen(index, vehicle, appPreferences, callbacks, viewModel, accountSettings, changed, 1));
             }
             return;
         }
-        RestartScope update = composer.finishRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new VehicleActionScreen(index, vehicle, appPreferences, callbacks, viewModel, accountSettings, changed, 0);
+            update.updateScope(new VehicleActionScreen(index, vehicle, appPreferences, callbacks, viewModel, accountSettings, changed, 0));
         }
     }
 
@@ -256,21 +248,21 @@ public abstract class VehicleComposables {
      * only while not loading, shows a spinner instead of the content while loading, and has a
      * small badge at the top end when showBadge is true.
      */
-    public static final void renderActionBar(int iconRes, String label, NoArgFunction onClick, boolean loading,
-            boolean showBadge, GroupComposer composer, int changed, int defaults) {
-        LayoutScope layoutScope = LayoutScope.INSTANCE;
-        composer.beginRestartGroup(1707769335);
+    public static final void renderActionBar(int iconRes, String label, Function0 onClick, boolean loading,
+            boolean showBadge, Composer composer, int changed, int defaults) {
+        RowScopeInstance layoutScope = RowScopeInstance.INSTANCE;
+        composer.startRestartGroup(1707769335);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changedObject(layoutScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(layoutScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changedInt(iconRes) ? 32 : 16;
+            dirty |= composer.changed(iconRes) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.changedObject(label) ? 256 : 128;
+            dirty |= composer.changed(label) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
@@ -281,7 +273,7 @@ public abstract class VehicleComposables {
         if (loadingDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.changedBoolean(loading) ? 16384 : 8192;
+            dirty |= composer.changed(loading) ? 16384 : 8192;
         }
         // Bit 0x10 of defaults does the same for showBadge, filling slot 0x30000 and forcing
         // showBadge to false.
@@ -289,12 +281,12 @@ public abstract class VehicleComposables {
         if (badgeDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composer.changedBoolean(showBadge) ? 131072 : 65536;
+            dirty |= composer.changed(showBadge) ? 131072 : 65536;
         }
         // 74898 (0x12492) means all six slots read unchanged. Any single changed parameter forces
         // recomposition.
-        if ((0x5b6db & dirty) == 74898 && composer.isSkipping()) {
-            composer.skipGroup();
+        if ((0x5b6db & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (loadingDefault != 0) {
                 loading = false;
@@ -302,206 +294,204 @@ public abstract class VehicleComposables {
             if (badgeDefault != 0) {
                 showBadge = false;
             }
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = layoutScope.fill(empty, true);
-            composer.beginGroup(733328855);
-            MeasureRule boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false, composer);
-            composer.beginGroup(-1323940314);
-            int keyHash = composer.keyHash;
-            LocalsMap locals = composer.currentLocals();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-            ComposableLambda boxContent = Layouts.materializer(boxModifier);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier boxModifier = layoutScope.weight(empty, 1.0F, true);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
             // The applier is checked once here and the result is reused for the nested column.
-            boolean validApplier = composer.applier instanceof NodeApplier;
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
+            composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused,
             // so the update calls below must follow the same order on both paths.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeRuntime.applyUpdate(setMeasurePolicy, boxPolicy, composer);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeRuntime.applyUpdate(setLocals, locals, composer);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composer, locals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the remembered value differs, which avoids
             // redundant node updates.
-            if (composer.inserting || !Checks.isEqual(composer.remembered(), keyHash)) {
-                Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                b0.a_2.v(keyHash, composer, keyHash, setKeyHash);
             }
-            Outlines.emitMaterialized(0, boxContent, new UpdaterScope(composer), composer, 2058660585);
+            ComposeInterop.materialize(boxContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            UiModifier clipped = ClipSupport.clip(empty, RoundedShapes.rounded(14));
+            Modifier clipped = ClipKt.clip(empty, ComposeInterop.roundedCornerShape(14));
             long background = AppColors.surface;
-            OutlineShape rectangle = Shapes.RECTANGLE;
-            UiModifier withBackground = androidx.compose.foundation.a_2.b(clipped, background, rectangle);
-            composer.beginGroup(-671992893);
-            UiModifier clickModifier;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier withBackground = ComposeInterop.background(clipped, background, rectangle);
+            composer.startReplaceableGroup(-671992893);
+            Modifier clickModifier;
             if (!loading) {
-                composer.beginGroup(-671992827);
+                composer.startReplaceableGroup(-671992827);
                 // 2048 is the Different state of onClick's slot. The click wrapper is rebuilt only
                 // when onClick changes or nothing is remembered yet.
                 boolean clickChanged = (dirty & 0x1c00) == 2048;
-                Object remembered = composer.remembered();
-                if (clickChanged || remembered == Composition.EMPTY) {
+                Object remembered = composer.rememberedValue();
+                if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ActionWrapper(onClick, 29);
-                    composer.remember(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                NoArgFunction onClickWrapper = (NoArgFunction) remembered;
-                composer.endGroup(false);
-                clickModifier = UiExtensions.clickable(empty, null, false, onClickWrapper, 15);
+                Function0 onClickWrapper = (Function0) remembered;
+                composer.endReplaceableGroup();
+                clickModifier = ComposeInterop.clickable(empty, onClickWrapper);
             } else {
                 // While loading, the card has no click handling, so taps are ignored.
                 clickModifier = empty;
             }
-            composer.endGroup(false);
-            UiModifier columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.f(withBackground.then(clickModifier),
-                    60, 0.0F, 2), 1.0F), 8);
-            HorizontalAlignment horizontal = Alignments.CENTER_HORIZONTALLY;
-            VerticalArrangement arrangement = Arrangements.TOP;
-            composer.beginGroup(-483455358);
-            MeasureRule columnPolicy = Columns.measurePolicy(arrangement, horizontal, composer);
-            composer.beginGroup(-1323940314);
-            int columnKeyHash = composer.keyHash;
-            LocalsMap columnLocals = composer.currentLocals();
-            ComposableLambda columnContent = Layouts.materializer(columnModifier);
+            composer.endReplaceableGroup();
+            Modifier columnModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(ComposeInterop.heightIn(withBackground.then(clickModifier), 60), 1.0F), 8);
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.applyUpdate(setMeasurePolicy, columnPolicy, composer);
-            ComposeRuntime.applyUpdate(setLocals, columnLocals, composer);
-            if (composer.inserting || !Checks.isEqual(composer.remembered(), columnKeyHash)) {
-                Outlines.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            ComposeInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                b0.a_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Outlines.emitMaterialized(0, columnContent, new UpdaterScope(composer), composer, 2058660585);
+            ComposeInterop.materialize(columnContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
             // While loading, the spinner replaces both the icon and the label.
             if (loading) {
-                composer.beginGroup(-456284911);
-                ProgressIndicators.spinner(32, 384, 1, AppColors.content, null, composer);
-                composer.endGroup(false);
+                composer.startReplaceableGroup(-456284911);
+                ComposeInterop.circularProgressIndicator(ComposeInterop.size(Modifier.Companion, 32), AppColors.content, 4, composer, 0);
+                composer.endReplaceableGroup();
             } else {
-                composer.beginGroup(-456284770);
-                ImageViews.image(PainterResources.load(iconRes, composer), androidx.compose.foundation.layout.d_2.i(empty, 24), null, null, 0.0F, null,
-                        composer, 440, 120);
-                TextStyleHolder weight = TextStyleHolder.MEDIUM;
-                long textSize = TextUnits.sp(12);
+                composer.startReplaceableGroup(-456284770);
+                ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, ComposeInterop.size(empty, 24), Alignment.Companion.getCenter(), ContentScale.Companion.getFit(), 1.0F, null, composer, 0, 0);
+                FontWeight weight = FontWeight.Companion.getMedium();
+                long textSize = TextUnitKt.getSp(12);
                 long contentColor = AppColors.content;
-                long textLineHeight = TextUnits.sp(16);
-                Texts.text(label, androidx.compose.foundation.layout.a_2.n(empty, 0.0F, 2, 0.0F, 0.0F, 13), contentColor, textSize, null, weight, null,
-                        0L, null, null, textLineHeight, 0, false, 1, null, null, composer, dirty >> 6 & 0xe | 0x30c30, 3078, 56272);
-                composer.endGroup(false);
+                long textLineHeight = TextUnitKt.getSp(16);
+                ComposeInterop.text(label, ComposeInterop.padding(empty, 0.0F, 2, 0.0F, 0.0F), contentColor, textSize, weight, textLineHeight, 1, composer, 0);
+                composer.endReplaceableGroup();
             }
             // The column's groups are closed before the badge so the badge is aligned within the
             // outer box, not the column.
-            Outlines.closeGroups(composer, false, true, false, false);
-            composer.beginGroup(1042095875);
+            b0.a_2.C(composer, false, true, false, false);
+            composer.startReplaceableGroup(1042095875);
             if (showBadge) {
                 // The badge is a circle of size 12 offset by (3, -3) from the box's top-end
                 // corner.
-                Boxes.emptyBox(boxScope.align(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.b(ClipSupport.clip(androidx.compose.foundation.layout.a_2.h(empty,
-                        3, -3), RoundedShapes.CIRCLE), AppColors.badge, rectangle), 12), Alignments.TOP_END), composer, 0);
+                BoxKt.Box(boxScope.align(ComposeInterop.size(ComposeInterop.background(ClipKt.clip(ComposeInterop.offset(empty, 3, -3), RoundedCornerShapeKt.getCircleShape()), AppColors.badge, rectangle), 12), Alignment.Companion.getTopEnd()), composer, 0);
             }
-            Outlines.closeGroups(composer, false, false, true, false);
-            composer.endGroup(false);
+            b0.a_2.C(composer, false, false, true, false);
+            composer.endReplaceableGroup();
         }
-        RestartScope update = composer.finishRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
             // The restart block captures loading and showBadge after defaults are applied, and
             // passes defaults along again.
-            update.block = new VehicleActionContent(iconRes, label, onClick, loading, showBadge, changed, defaults);
+            update.updateScope(new VehicleActionContent(iconRes, label, onClick, loading, showBadge, changed, defaults));
         }
     }
 
     /**
      * Draws an icon followed by a one-line label in a vertically centred row.
      */
-    public static final void renderLabel(int iconRes, String label, UiModifier modifier, GroupComposer composer,
+    public static final void renderLabel(int iconRes, String label, Modifier modifier, Composer composer,
             int changed, int defaults) {
-        composer.beginRestartGroup(-616264650);
+        composer.startRestartGroup(-616264650);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changedInt(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changedObject(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         // Bit 4 of defaults means modifier was not supplied. Its slot is filled with 0x180, and
         // EmptyModifier is used instead of the modifier.
         int modifierDefault = defaults & 4;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifier2 = modifier;
         } else if ((changed & 0x380) == 0) {
             modifier2 = modifier;
-            dirty |= composer.changedObject(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
         // 146 (0x92) means the three slots read unchanged.
-        if ((dirty & 0x2db) == 146 && composer.isSkipping()) {
-            composer.skipGroup();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = empty;
             }
-            VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
-            composer.beginGroup(693286680);
-            MeasureRule rowPolicy = Rows.measurePolicy(Arrangements.START, vertical, composer);
-            composer.beginGroup(-1323940314);
-            int keyHash = composer.keyHash;
-            LocalsMap locals = composer.currentLocals();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-            ComposableLambda rowContent = Layouts.materializer(modifier2);
-            if (!(composer.applier instanceof NodeApplier)) {
-                ComposeRuntime.invalidApplier();
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 rowContent = LayoutKt.modifierMaterializerOf(modifier2);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.applyUpdate(NodeSetters.SET_MEASURE_POLICY, rowPolicy, composer);
-            ComposeRuntime.applyUpdate(NodeSetters.SET_LOCALS, locals, composer);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.isEqual(composer.remembered(), keyHash)) {
-                Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposeInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                b0.a_2.v(keyHash, composer, keyHash, setKeyHash);
             }
-            Outlines.emitMaterialized(0, rowContent, new UpdaterScope(composer), composer, 2058660585);
-            PainterRef painter = PainterResources.load(iconRes, composer);
+            ComposeInterop.materialize(rowContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             long contentColor = AppColors.content;
-            IconViews.icon(painter, null, contentColor, composer, 56, 4);
-            TextStyleHolder weight = TextStyleHolder.MEDIUM;
-            long textSize = TextUnits.sp(12);
+            ComposeInterop.icon(painter, Modifier.Companion, contentColor, composer, 0);
+            FontWeight weight = FontWeight.Companion.getMedium();
+            long textSize = TextUnitKt.getSp(12);
             // dirty >> 3 & 0xe moves label's slot (0x70) into the callee's first slot. For
             // example, 32 >> 3 = 4.
-            Texts.text(label, androidx.compose.foundation.layout.a_2.n(empty, 6, 0.0F, 0.0F, 0.0F, 14), contentColor, textSize, null, weight, null, 0L,
-                    null, null, 0L, 0, false, 1, null, null, composer, dirty >> 3 & 0xe | 0x30c30, 3072, 57296);
-            Outlines.closeGroups(composer, false, true, false, false);
+            ComposeInterop.text(label, ComposeInterop.padding(empty, 6, 0.0F, 0.0F, 0.0F), contentColor, textSize, weight, 0L, 1, composer, 0);
+            b0.a_2.C(composer, false, true, false, false);
         }
-        RestartScope update = composer.finishRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
             // The restart block receives the resolved modifier, which is EmptyModifier when the
             // default was taken.
-            update.block = new VehicleTextContent(iconRes, label, modifier2, changed, defaults, 0);
+            update.updateScope(new VehicleTextContent(iconRes, label, modifier2, changed, defaults, 0));
         }
     }
 }

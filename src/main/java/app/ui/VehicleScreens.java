@@ -2,83 +2,70 @@ package app.ui;
 
 import android.graphics.Color;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import animationcore.AnimationSpecs;
-import animationcore.DefaultAnimation;
-import animationcore.TweenAnimation;
-import app.damage.report.ActionLambda;
-import app.dispatch.DamageScreenLambda;
+import app.actions.ActionLambda;
 import app.dispatch.NavigationEventHandler;
 import app.filter.VehicleSelectionHandler;
-import app.filter.VehicleTextContent;
 import app.localization.Localization;
-import app.map.ui.StatusTabContentLambda;
 import app.map.ui.ToggleContents;
 import app.map.viewmodel.IntConverterLambda;
 import app.map.viewmodel.SearchViewModel;
 import app.map.viewmodel.VehicleSearchPanel;
-import app.resources.PainterResources;
-import app.resources.Spacers;
 import app.theme.AppColors;
-import app.ui.layout.Layouts;
-import app.ui.layout.MeasureRule;
-import app.vehicle.ComposeHelpers;
-import app.vehicle.EnterAnimation;
-import app.vehicle.ExitAnimation;
-import app.vehicle.SlideSpec;
-import app.vehicle.TransitionSpec;
-import app.vehicle.Transitions;
-import app.widgets.BooleanRestartLambda;
-import arrange.ArrangementSpec;
-import arrange.Arrangements;
-import arrange.Columns;
-import arrange.Rows;
-import content.ContentLambda;
-import content.ContentLambdas;
-import factory.ViewModelFactory;
-import focus.FocusControl;
-import focus.StringConcat;
-import font.TextWeight;
-import graphics.ColorInts;
-import graphics.ColorValues;
-import image.RemoteImages;
-import lambdas.OffsetLambda;
-import material.IconViews;
-import modifier.Aligns;
-import modifier.EmptyUiModifier;
-import modifier.HorizontalAlign;
-import modifier.UiModifier;
-import modifier.VerticalAlign;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import painting.IconPainter;
-import platform.PlatformLocals;
-import reflect.compat.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import tormevan.service.R;
 import tormevan.service.data.user.AccountSettings;
 import tormevan.service.data.user.VehicleStatus;
 import tormevan.service.data.vehicle.Vehicle;
-import runtime.ComposeContext;
-import runtime.LocalsMap;
-import runtime.NodeApplier;
-import runtime.RememberedValues;
-import runtime.RuntimeHelpers;
-import runtime.ScopeHandle;
-import runtime.UpdaterScope;
-import shape.CornerShapes;
-import strings.StringChecks;
-import text.StyleRange;
-import text.StyledText;
-import text.StyledTextBuilder;
-import text.TextStyleSpan;
-import viewmodelcompose.ViewModelStoreOwners;
 
 /**
  * Composable pieces of the vehicle screens: the sliding search panel, a toggle, an icon-with-label
@@ -91,56 +78,54 @@ public abstract class VehicleScreens {
      * exit. The SearchViewModel handed to the panel is the one obtained from the current
      * ViewModelStoreOwner.
      */
-    public static final void StatusTabContent(boolean visible, Localization localization, int selectedVehicleIndex,
+    public static final void VehicleList(boolean visible, Localization localization, int bottomOffset,
             List vehicles, VehicleSelectionHandler onVehicleSelect, NavigationEventHandler onGoToVehicle,
-            SearchViewModel searchViewModel, AccountSettings account, ComposeContext composer, int changed) {
+            SearchViewModel searchViewModel, AccountSettings account, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(localization, "localization");
-        composer.startRestartGroup(-1488126270);
+        composer = composer.startRestartGroup(-1488126270);
         composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner owner = ViewModelStoreOwners.current(composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         // Composition fails here when no owner is provided, since there is no store to scope the
         // view model to.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        ViewModelFactory factory = ViewModelFactories.create(owner, composer);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
         composer.startReplaceableGroup(1729797275);
         // Owners that supply default creation extras pass them on to the view model lookup; any
         // other owner gets empty extras.
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
-        ViewModel viewModel = ViewModels.viewModel(SearchViewModel.class, owner, factory, extras, composer);
+        ViewModel viewModel = ViewModelKt.viewModel(SearchViewModel.class, owner, null, factory, extras, composer, 0, 0);
         // These two ends close the groups opened above, innermost first, and must stay balanced
         // with those starts.
-        composer.end(false);
-        composer.end(false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         SearchViewModel searchViewModel2 = (SearchViewModel) viewModel;
         // Panel slides in and out with a 200 ms tween
-        TweenAnimation enterTween = AnimationSpecs.tween(200, 0, null, 6);
+        TweenSpec enterTween = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
         IntConverterLambda enterOffset = IntConverterLambda.INT_ZERO;
-        DefaultAnimation defaultAnimation = Transitions.DEFAULT_ANIMATION;
-        OffsetLambda enterOffsetLambda = new OffsetLambda(3, enterOffset);
-        EnterAnimation enter = new EnterAnimation(
-                new TransitionSpec(null, new SlideSpec(enterOffsetLambda, enterTween), null, null, false, null, 61));
-        TweenAnimation exitTween = AnimationSpecs.tween(200, 0, null, 6);
+        EnterTransition enter = EnterExitTransitionKt.slideInVertically(enterTween, enterOffset);
+        TweenSpec exitTween = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
         IntConverterLambda exitOffset = IntConverterLambda.INT_ONE;
-        OffsetLambda exitOffsetLambda = new OffsetLambda(5, exitOffset);
         // The low bits of changed (0xe) carry visible's change state into the animated-visibility
         // call; the other flags are fixed.
-        androidx.compose.animation.a_2.b(visible, null, enter,
-                new ExitAnimation(
-                        new TransitionSpec(null, new SlideSpec(exitOffsetLambda, exitTween), null, null, false, null, 61)),
+        AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter,
+                EnterExitTransitionKt.slideOutVertically(exitTween, exitOffset),
                 null,
-                ContentLambdas.wrap(composer, -2063973654, new VehicleSearchPanel(searchViewModel2, vehicles,
-                        localization, onGoToVehicle, selectedVehicleIndex, account, onVehicleSelect)),
+                (Function3) ComposableLambdaKt.composableLambda(composer, -2063973654, true, new VehicleSearchPanel(searchViewModel2, vehicles,
+                        localization, onGoToVehicle, bottomOffset, account, onVehicleSelect)),
                 composer, changed & 0xe | 0x30d80, 18);
         // A null scope means there is nothing to restart, so no update block is set.
-        ScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusTabContentLambda(visible, localization, selectedVehicleIndex, vehicles,
-                    onVehicleSelect, onGoToVehicle, searchViewModel2, account, changed);
+            scope.updateScope((restartComposer, restartChanged) -> {
+                VehicleList(visible, localization, bottomOffset, vehicles, onVehicleSelect, onGoToVehicle, searchViewModel2, account,
+                        (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -148,13 +133,13 @@ public abstract class VehicleScreens {
      * Animates the toggle content in and out with the default transitions as selected flips.
      * Recomposition is skipped when selected is known to be unchanged.
      */
-    public static final void StatusToggleSwitch(int changed, ComposeContext composer, boolean selected) {
-        composer.startRestartGroup(2110146836);
+    public static final void StatusToggleSwitch(int changed, Composer composer, boolean selected) {
+        composer = composer.startRestartGroup(2110146836);
         int dirty;
         // The caller gave no change state for selected, so the composer is asked: 4 marks it
         // changed, 2 unchanged.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changedBoolean(selected) ? 4 : 2) | changed;
+            dirty = (composer.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -163,13 +148,16 @@ public abstract class VehicleScreens {
         if ((dirty & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.animation.a_2.b(selected, null, Transitions.defaultEnter(null, 3),
-                    Transitions.defaultExit(null, 3), null, ToggleContents.toggleContent, composer,
+            AnimatedVisibilityKt.AnimatedVisibility(selected, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F),
+                    EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F), null, ToggleContents.toggleContent, composer,
                     dirty & 0xe | 0x30d80, 18);
         }
-        ScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BooleanRestartLambda(changed, 1, selected);
+            scope.updateScope((restartComposer, restartChanged) -> {
+                StatusToggleSwitch(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) restartComposer, selected);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -177,12 +165,12 @@ public abstract class VehicleScreens {
      * A row with a tinted icon followed by a 12 sp label with 16 sp line height, indented by 6.
      * Bit 4 of defaults means no modifier was supplied, and the empty modifier is used.
      */
-    public static final void IconLabel(int iconRes, String labelText, UiModifier modifier, ComposeContext composer,
+    public static final void IconLabel(int iconRes, String labelText, Modifier modifier, Composer composer,
             int changed, int defaults) {
-        composer.startRestartGroup(-1049411802);
+        composer = composer.startRestartGroup(-1049411802);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changedInt(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -191,7 +179,7 @@ public abstract class VehicleScreens {
             dirty |= composer.changed(labelText) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // A defaulted modifier is marked static (0x180), so it never forces recomposition by
         // itself.
         if (modifierDefault != 0) {
@@ -208,61 +196,65 @@ public abstract class VehicleScreens {
         if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyUiModifier empty = EmptyUiModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             // The default is applied only after the skip check. The update block therefore
             // receives the modifier as it was passed.
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
-            VerticalAlign rowAlign = Aligns.ROW_VERTICAL;
+            Alignment.Vertical rowAlign = Alignment.Companion.getTop();
             composer.startReplaceableGroup(693286680);
-            MeasureRule measureRule = Rows.measurePolicy(Arrangements.HORIZONTAL, rowAlign, composer);
+            MeasurePolicy measureRule = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlign, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
-            ContentLambda content = Layouts.materialize(resolvedModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 content = LayoutKt.modifierMaterializerOf(resolvedModifier);
             // Layout nodes can only be emitted through a NodeApplier; any other applier ends
             // composition here.
-            if (!(composer.applier instanceof NodeApplier)) {
-                RuntimeHelpers.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // On first composition the row node is created; on later passes the existing node is
             // reused and only its values are updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(NodeSetters.SET_MEASURE_POLICY, measureRule, composer);
-            RuntimeHelpers.setNodeValue(NodeSetters.SET_LOCALS, locals, composer);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeInterop.updaterSet(composer, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // one, which avoids redundant node updates.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                b0.a_2.v(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeHelpers.applyContent(0, content, new UpdaterScope(composer), composer, 2058660585);
-            IconPainter painter = PainterResources.load(iconRes, composer);
+            b0.a_2.u(0, content, composer, 2058660585);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             long tint;
             // The label uses the same colour as the icon tint.
             long labelColor = tint = AppColors.icon;
-            IconViews.icon(painter, null, tint, composer, 56, 4);
-            TextWeight labelWeight = TextWeight.LABEL;
-            long fontSize = TextUnits.sp(12);
+            ComposeInterop.icon(painter, Modifier.Companion, tint, composer, 0);
+            FontWeight labelWeight = FontWeight.Companion.getNormal();
+            long fontSize = TextUnitKt.getSp(12);
             // Shifting dirty right by 3 moves labelText's change bits into the first slot, where
-            // Texts.text takes its text argument.
-            Texts.text(labelText, androidx.compose.foundation.layout.a_2.n(empty, 6, 0.0F, 0.0F, 0.0F, 14),
-                    labelColor, fontSize, null, labelWeight, null, 0L, null, null, TextUnits.sp(16), 0, false, 1,
-                    null, null, composer, dirty >> 3 & 0xe | 0x30c30, 3078, 56272);
+            // ComposeInterop.text takes its text argument.
+            ComposeInterop.text(labelText, ComposeInterop.padding(empty, 6, 0.0F, 0.0F, 0.0F),
+                    labelColor, fontSize, labelWeight, TextUnitKt.getSp(16), 1, composer, dirty >> 3 & 0xe);
             // Closes the row node opened above; it must pair with startReusableNode.
-            ComposeHelpers.endNode(composer, false, true, false, false);
+            b0.a_2.C(composer, false, true, false, false);
         }
-        ScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VehicleTextContent(iconRes, labelText, resolvedModifier, changed, defaults, 1);
+            Modifier restartModifier = resolvedModifier;
+            scope.updateScope((restartComposer, restartChanged) -> {
+                IconLabel(iconRes, labelText, restartModifier, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                        defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -273,102 +265,101 @@ public abstract class VehicleScreens {
      * in reverse order.
      */
     public static final void VehicleDetailCard(Vehicle scooter, Localization localization, ActionLambda onCardClick,
-            VehicleStatus vehicleStatus, ComposeContext composer, int changed) {
-        composer.startRestartGroup(866960557);
+            VehicleStatus vehicleStatus, Composer composer, int changed) {
+        composer = composer.startRestartGroup(866960557);
         composer.startReplaceableGroup(-483455358);
-        EmptyUiModifier empty = EmptyUiModifier.INSTANCE;
-        ArrangementSpec columnArrangement = Arrangements.VERTICAL;
-        HorizontalAlign columnAlign = Aligns.COLUMN_HORIZONTAL;
-        MeasureRule cardPolicy = Columns.measurePolicy(columnArrangement, columnAlign, composer);
+        Modifier.Companion empty = Modifier.Companion;
+        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal columnAlign = Alignment.Companion.getStart();
+        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlign, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        int cardKeyHash = composer.compoundKeyHash;
-        LocalsMap cardLocals = composer.currentCompositionLocalMap();
-        NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
-        ContentLambda cardContent = Layouts.materialize(empty);
+        int cardKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 cardContent = LayoutKt.modifierMaterializerOf(empty);
         // The applier is checked once, and that result guards every nested node below.
-        boolean validApplier = composer.applier instanceof NodeApplier;
+        boolean validApplier = composer.getApplier() instanceof Applier;
         if (!validApplier) {
-            RuntimeHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        RuntimeHelpers.setNodeValue(setMeasurePolicy, cardPolicy, composer);
-        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-        RuntimeHelpers.setNodeValue(setLocals, cardLocals, composer);
-        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
-            ComposeHelpers.updateKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeInterop.updaterSet(composer, cardPolicy, setMeasurePolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeInterop.updaterSet(composer, cardLocals, setLocals);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
+            b0.a_2.v(cardKeyHash, composer, cardKeyHash, setKeyHash);
         }
-        ComposeHelpers.applyContent(0, cardContent, new UpdaterScope(composer), composer, 2058660585);
+        b0.a_2.u(0, cardContent, composer, 2058660585);
         // The focus control is read here and handed to the click action together with onCardClick.
-        FocusControl focusControl = (FocusControl) composer.consume(PlatformLocals.FOCUS_CONTROL);
+        FocusManager focusControl = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
         float padding8 = 8;
-        UiModifier outerPadding = androidx.compose.foundation.layout.a_2.n(empty, padding8, 0.0F, padding8, 0.0F, 10);
+        Modifier outerPadding = ComposeInterop.padding(empty, padding8, 0.0F, padding8, 0.0F);
         float padding16 = 16;
         // Order matters: outer 8 padding, then rounded clip, then click handling, then inner 16
         // padding. The clickable, rounded area therefore sits inside the outer margin and around
         // the padded content.
-        UiModifier rowModifier = androidx.compose.foundation.layout.a_2.n(
-                ComposeExtensions.clickable(Clips.clip(outerPadding, CornerShapes.rounded(padding16)), null, false,
-                        new ActionLambda(focusControl, 16, onCardClick), 15),
-                padding16, 0.0F, padding16, 0.0F, 10);
-        VerticalAlign rowAlign = Aligns.ROW_VERTICAL;
+        Modifier rowModifier = ComposeInterop.padding(
+                ComposeInterop.clickable(ClipKt.clip(outerPadding, ComposeInterop.roundedCornerShape(padding16)),
+                        new ActionLambda(focusControl, 16, onCardClick)),
+                padding16, 0.0F, padding16, 0.0F);
+        Alignment.Vertical rowAlign = Alignment.Companion.getTop();
         composer.startReplaceableGroup(693286680);
-        ArrangementSpec rowArrangement = Arrangements.HORIZONTAL;
-        MeasureRule rowPolicy = Rows.measurePolicy(rowArrangement, rowAlign, composer);
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlign, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        int rowKeyHash = composer.compoundKeyHash;
-        LocalsMap rowLocals = composer.currentCompositionLocalMap();
-        ContentLambda rowContent = Layouts.materialize(rowModifier);
+        int rowKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
         if (!validApplier) {
-            RuntimeHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        RuntimeHelpers.setNodeValue(setMeasurePolicy, rowPolicy, composer);
-        RuntimeHelpers.setNodeValue(setLocals, rowLocals, composer);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-            ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+        ComposeInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet(composer, rowLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            b0.a_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
-        ComposeHelpers.applyContent(0, rowContent, new UpdaterScope(composer), composer, 2058660585);
+        b0.a_2.u(0, rowContent, composer, 2058660585);
         // The image has a fixed size of 75 by 52.
-        RemoteImages.remoteImage(scooter.imageUrl, androidx.compose.foundation.layout.d_2.j(empty, 75, 52), null,
-                null, null, composer, 432, 4088);
-        UiModifier detailsModifier = androidx.compose.foundation.layout.a_2.n(
-                androidx.compose.foundation.layout.d_2.b(empty, 1.0F), padding16, padding16, 0.0F, padding16, 4);
+        ComposeInterop.asyncImage(scooter.imageUrl, ComposeInterop.size(empty, 75, 52), null, null, composer, 0);
+        Modifier detailsModifier = ComposeInterop.padding(
+                SizeKt.fillMaxWidth(empty, 1.0F), padding16, padding16, 0.0F, padding16);
         composer.startReplaceableGroup(-483455358);
-        MeasureRule detailsPolicy = Columns.measurePolicy(columnArrangement, columnAlign, composer);
+        MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlign, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        int detailsKeyHash = composer.compoundKeyHash;
-        LocalsMap detailsLocals = composer.currentCompositionLocalMap();
-        ContentLambda detailsContent = Layouts.materialize(detailsModifier);
+        int detailsKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
+        Function3 detailsContent = LayoutKt.modifierMaterializerOf(detailsModifier);
         if (!validApplier) {
-            RuntimeHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        RuntimeHelpers.setNodeValue(setMeasurePolicy, detailsPolicy, composer);
-        RuntimeHelpers.setNodeValue(setLocals, detailsLocals, composer);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), detailsKeyHash)) {
-            ComposeHelpers.updateKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
+        ComposeInterop.updaterSet(composer, detailsPolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet(composer, detailsLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailsKeyHash)) {
+            b0.a_2.v(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
         }
-        ComposeHelpers.applyContent(0, detailsContent, new UpdaterScope(composer), composer, 2058660585);
+        b0.a_2.u(0, detailsContent, composer, 2058660585);
         composer.startReplaceableGroup(-1277596705);
         // The styled status line is rebuilt only when scooter.status, localization or nr changes,
         // or on first use; otherwise the remembered value is reused.
@@ -376,14 +367,13 @@ public abstract class VehicleScreens {
         String nr = scooter.nr;
         boolean invalid = keysChanged | composer.changed(nr);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == RememberedValues.EMPTY) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             // "№ <nr> - " followed by the status title in the status colour
-            StyledTextBuilder builder = new StyledTextBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             // A null number leaves the slot empty; for example, nr "42" gives the prefix "№ 42 -
             // ".
-            String prefix = StringConcat.concat("\u2116 ", nr == null ? "" : nr, " - ");
-            StringBuilder text = builder.text;
-            text.append(prefix);
+            String prefix = "\u2116 " + (nr == null ? "" : nr) + " - ";
+            builder.append(prefix);
             String colorHex;
             long statusColor;
             // The colour comes without the leading '#' that Color.parseColor needs, so "FF0000"
@@ -392,19 +382,14 @@ public abstract class VehicleScreens {
             if (vehicleStatus != null && (colorHex = vehicleStatus.color) != null) {
                 String colorString = "#".concat(colorHex);
                 Intrinsics.checkNotNullParameter(colorString, "<this>");
-                statusColor = ColorInts.fromArgb(Color.parseColor(colorString));
+                statusColor = ColorKt.Color(Color.parseColor(colorString));
             } else {
-                statusColor = ColorValues.withAlpha(0.5F, AppColors.statusDefault);
+                statusColor = ComposeInterop.copyColor(AppColors.statusDefault, 0.5F);
             }
-            TextStyleSpan statusStyle = new TextStyleSpan(statusColor, 0L, null, null, null, null, null, 0L, null,
-                    null, null, 0L, null, null, 65534);
+            SpanStyle statusStyle = ComposeInterop.spanStyle(statusColor);
             // The span starts at the current text length, right after the prefix, so only the
             // title takes the status colour.
-            StyleRange range = new StyleRange(statusStyle, text.length(), 0, 12);
-            ArrayList styleStack = builder.styleStack;
-            styleStack.add(range);
-            builder.spanStyles.add(range);
-            int styleIndex = styleStack.size() - 1;
+            int styleIndex = builder.pushStyle(statusStyle);
             // The style is popped in finally so the builder's style stack stays balanced even if
             // appending fails.
             try {
@@ -412,126 +397,127 @@ public abstract class VehicleScreens {
                 if (vehicleStatus == null || (title = vehicleStatus.title) == null) {
                     title = "";
                 }
-                text.append(title);
+                builder.append(title);
             } finally {
                 builder.pop(styleIndex);
             }
-            remembered = builder.build();
+            remembered = builder.toAnnotatedString();
             composer.updateRememberedValue(remembered);
         }
-        StyledText statusText = (StyledText) remembered;
-        composer.end(false);
-        TextWeight titleWeight = TextWeight.TITLE;
-        long titleSize = TextUnits.sp(14);
+        AnnotatedString statusText = (AnnotatedString) remembered;
+        composer.endReplaceableGroup();
+        FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+        long titleSize = TextUnitKt.getSp(14);
         long textColor = AppColors.textPrimary;
-        Texts.annotatedText(statusText, androidx.compose.foundation.layout.d_2.b(empty, 1.0F), textColor, titleSize,
-                null, titleWeight, null, 0L, null, null, TextUnits.sp(19), 0, false, 1, null, null, composer, 199728,
-                3078);
-        UiModifier infoModifier = androidx.compose.foundation.layout.a_2.n(empty, 0.0F, 4, 0.0F, 0.0F, 13);
+        ComposeInterop.annotatedText(statusText, SizeKt.fillMaxWidth(empty, 1.0F), textColor, titleSize, titleWeight, TextUnitKt.getSp(19), 1, composer, 0);
+        Modifier infoModifier = ComposeInterop.padding(empty, 0.0F, 4, 0.0F, 0.0F);
         composer.startReplaceableGroup(693286680);
-        MeasureRule infoPolicy = Rows.measurePolicy(rowArrangement, rowAlign, composer);
+        MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlign, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        int infoKeyHash = composer.compoundKeyHash;
-        LocalsMap infoLocals = composer.currentCompositionLocalMap();
-        ContentLambda infoContent = Layouts.materialize(infoModifier);
+        int infoKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+        Function3 infoContent = LayoutKt.modifierMaterializerOf(infoModifier);
         if (!validApplier) {
-            RuntimeHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        RuntimeHelpers.setNodeValue(setMeasurePolicy, infoPolicy, composer);
-        RuntimeHelpers.setNodeValue(setLocals, infoLocals, composer);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
-            ComposeHelpers.updateKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
+        ComposeInterop.updaterSet(composer, infoPolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet(composer, infoLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
+            b0.a_2.v(infoKeyHash, composer, infoKeyHash, setKeyHash);
         }
-        ComposeHelpers.applyContent(0, infoContent, new UpdaterScope(composer), composer, 2058660585);
+        b0.a_2.u(0, infoContent, composer, 2058660585);
         composer.startReplaceableGroup(-483455358);
-        MeasureRule batteryPolicy = Columns.measurePolicy(columnArrangement, columnAlign, composer);
+        MeasurePolicy batteryPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlign, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        int batteryKeyHash = composer.compoundKeyHash;
-        LocalsMap batteryLocals = composer.currentCompositionLocalMap();
-        ContentLambda batteryContent = Layouts.materialize(empty);
+        int batteryKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap batteryLocals = composer.getCurrentCompositionLocalMap();
+        Function3 batteryContent = LayoutKt.modifierMaterializerOf(empty);
         if (!validApplier) {
-            RuntimeHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        RuntimeHelpers.setNodeValue(setMeasurePolicy, batteryPolicy, composer);
-        RuntimeHelpers.setNodeValue(setLocals, batteryLocals, composer);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), batteryKeyHash)) {
-            ComposeHelpers.updateKeyHash(batteryKeyHash, composer, batteryKeyHash, setKeyHash);
+        ComposeInterop.updaterSet(composer, batteryPolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet(composer, batteryLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), batteryKeyHash)) {
+            b0.a_2.v(batteryKeyHash, composer, batteryKeyHash, setKeyHash);
         }
-        ComposeHelpers.applyContent(0, batteryContent, new UpdaterScope(composer), composer, 2058660585);
+        b0.a_2.u(0, batteryContent, composer, 2058660585);
         // A null battery shows only "%"; a battery of 57 gives "57%".
         Object battery = scooter.battery;
         IconLabel(R.drawable.ic_battery_big, String.valueOf(battery == null ? "" : battery) + "%", null, composer, 0,
                 4);
         float spacing2 = 2;
-        Spacers.space(androidx.compose.foundation.layout.d_2.d(empty, spacing2), composer);
+        SpacerKt.Spacer(ComposeInterop.height(empty, spacing2), composer, 0);
         Object trackerBattery = scooter.trackerBattery;
         IconLabel(R.drawable.ic_smarttag, String.valueOf(trackerBattery == null ? "" : trackerBattery) + "%", null,
                 composer, 0, 4);
-        ComposeHelpers.endNode(composer, false, true, false, false);
+        b0.a_2.C(composer, false, true, false, false);
         // A 6-wide gap separates the battery column from the lock column.
-        Spacers.space(androidx.compose.foundation.layout.d_2.k(empty, 6), composer);
+        SpacerKt.Spacer(ComposeInterop.width(empty, 6), composer, 0);
         composer.startReplaceableGroup(-483455358);
-        MeasureRule lockPolicy = Columns.measurePolicy(columnArrangement, columnAlign, composer);
+        MeasurePolicy lockPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlign, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        int lockKeyHash = composer.compoundKeyHash;
-        LocalsMap lockLocals = composer.currentCompositionLocalMap();
-        ContentLambda lockContent = Layouts.materialize(empty);
+        int lockKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap lockLocals = composer.getCurrentCompositionLocalMap();
+        Function3 lockContent = LayoutKt.modifierMaterializerOf(empty);
         if (!validApplier) {
-            RuntimeHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        RuntimeHelpers.setNodeValue(setMeasurePolicy, lockPolicy, composer);
-        RuntimeHelpers.setNodeValue(setLocals, lockLocals, composer);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), lockKeyHash)) {
-            ComposeHelpers.updateKeyHash(lockKeyHash, composer, lockKeyHash, setKeyHash);
+        ComposeInterop.updaterSet(composer, lockPolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet(composer, lockLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lockKeyHash)) {
+            b0.a_2.v(lockKeyHash, composer, lockKeyHash, setKeyHash);
         }
-        ComposeHelpers.applyContent(0, lockContent, new UpdaterScope(composer), composer, 2058660585);
+        b0.a_2.u(0, lockContent, composer, 2058660585);
         String lockerCode = scooter.manualLockerCode;
         // The locker code label stays in the layout but is hidden when there is no code
         IconLabel(R.drawable.ic_scooter_lock_finder, lockerCode == null ? "" : lockerCode,
-                Alphas.alpha(empty, lockerCode != null && !StringChecks.isBlank(lockerCode) ? 1.0F : 0.0F), composer,
+                AlphaKt.alpha(empty, lockerCode != null && !StringsKt.isBlank(lockerCode) ? 1.0F : 0.0F), composer,
                 0, 0);
-        Spacers.space(androidx.compose.foundation.layout.d_2.d(empty, spacing2), composer);
+        SpacerKt.Spacer(ComposeInterop.height(empty, spacing2), composer, 0);
         String lastSignal = scooter.lastSignal;
         IconLabel(R.drawable.ic_signal, lastSignal == null ? "" : lastSignal, null, composer, 0, 4);
         // These four ends close the lock column, the info row, the details column and the card
         // row, innermost first.
-        ComposeHelpers.endNode(composer, false, true, false, false);
-        ComposeHelpers.endNode(composer, false, true, false, false);
-        ComposeHelpers.endNode(composer, false, true, false, false);
-        ComposeHelpers.endNode(composer, false, true, false, false);
+        b0.a_2.C(composer, false, true, false, false);
+        b0.a_2.C(composer, false, true, false, false);
+        b0.a_2.C(composer, false, true, false, false);
+        b0.a_2.C(composer, false, true, false, false);
         long dividerColor = AppColors.divider;
         float padding24 = 24;
-        Dividers.divider(0.0F, 6, 2, dividerColor,
-                androidx.compose.foundation.layout.a_2.n(empty, padding24, 0.0F, padding24, 0.0F, 10), composer);
-        composer.end(false);
-        composer.end(true);
-        composer.end(false);
-        composer.end(false);
-        ScopeHandle scope = composer.endRestartGroup();
+        ComposeInterop.horizontalDivider(
+                ComposeInterop.padding(empty, padding24, 0.0F, padding24, 0.0F), dividerColor, composer, 0);
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DamageScreenLambda((Object) scooter, (Object) localization, (Object) onCardClick,
-                    (Object) vehicleStatus, changed, 10);
+            scope.updateScope((restartComposer, restartChanged) -> {
+                VehicleDetailCard(scooter, localization, onCardClick, vehicleStatus, (Composer) restartComposer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-import v0.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared renderer for ChooseSubAccountScreen, called with null and flags 0. The first two invoke
@@ -17,7 +17,7 @@ public final class BottomSheetLambda extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        p_2 composer = (p_2) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         ChooseSubAccountScreenKt.ChooseSubAccountScreen(null, composer, 0);
         return Unit.INSTANCE;

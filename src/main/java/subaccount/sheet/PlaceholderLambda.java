@@ -1,13 +1,15 @@
 package subaccount.sheet;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import app.theme.AppColors;
-import app.ui.DividerKt;
+import app.ui.ComposeInterop;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import v0.p_2;
 
 /**
  * kind 0 draws nothing. Any other kind draws a full-width Divider with 72 start padding.
@@ -27,24 +29,24 @@ public final class PlaceholderLambda extends Lambda implements Function2 {
 
         switch (kind){
             case 0: {
-                p_2 composer = (p_2) o;
+                Composer composer = (Composer) o;
                 // Mask 11 keeps bits 0, 1 and 3. A value of 2 means only bit 1 is set, and the
-                // call is then skipped if composer.G() is true.
-                if ((((Number) o1).intValue() & 11) == 2 && composer.G()) {
-                    composer.U();
+                // call is then skipped if composer.getSkipping() is true.
+                if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
 
                 }
                 return Unit.INSTANCE;
             }
             default:{
-                p_2 composer = (p_2) o;
-                if ((((Number) o1).intValue() & 11) == 2 && composer.G()) {
-                    composer.U();
+                Composer composer = (Composer) o;
+                if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                H0.l lVarB = androidx.compose.foundation.layout.d_2.b(H0.i_2.U, 1.0f);
-                H0.l lVarN = androidx.compose.foundation.layout.a_2.n(lVarB, 72, 0.0f, 0.0f, 0.0f, 14);
-                DividerKt.Divider(0.0f, 6, 2, AppColors.divider, lVarN, composer);
+                Modifier lVarB = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                Modifier lVarN = ComposeInterop.padding(lVarB, 72, 0.0f, 0.0f, 0.0f);
+                ComposeInterop.horizontalDivider(lVarN, AppColors.divider, composer, 6);
                 return Unit.INSTANCE;
 
             }

@@ -6,10 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import ui.filter.BatteryRangeChangeFinished;
 
-import v0.T_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * $selectedIds is read when invoked, not when built, so the callback always sends the value
@@ -17,10 +18,10 @@ import v0.T_2;
  */
 public final class SelectedIdsLambda extends Lambda implements Function0 {
     public final Function1 $block;
-    public final T_2 $selectedIds;
+    public final MutableState $selectedIds;
     public final int kind;
 
-    public SelectedIdsLambda(B8.i_2 block, T_2 selectedIds, int changed) {
+    public SelectedIdsLambda(Function1 block, MutableState selectedIds, int changed) {
         super(0);
         this.kind = changed;
         this.$block = (Function1) block;
@@ -29,7 +30,8 @@ public final class SelectedIdsLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // kind 0 sends the value as an AccountSelection id set. Any other kind casts it to G8.a_2,
+        // kind 0 sends the value as an AccountSelection id set. Any other kind casts it to a
+        // ClosedFloatingPointRange,
         // so $selectedIds must then hold that type.
         switch (this.kind) {
             case 0: {
@@ -38,7 +40,7 @@ public final class SelectedIdsLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                BatteryRangeChangeFinished rangeChange = new BatteryRangeChangeFinished((G8.a_2) this.$selectedIds.getValue());
+                BatteryRangeChangeFinished rangeChange = new BatteryRangeChangeFinished((ClosedFloatingPointRange) this.$selectedIds.getValue());
                 this.$block.invoke(rangeChange);
                 return Unit.INSTANCE;
             }

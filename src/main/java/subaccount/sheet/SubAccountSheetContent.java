@@ -1,28 +1,44 @@
 package subaccount.sheet;
 
-import app.dispatch.DispatchFunction;
 import app.localization.Localization;
 import app.preferences.AppPreferences;
 import app.selection.SubAccountCheckContent;
 import localization.LocalizationKt;
-import app.tasks.ActionLambda;
-import app.ui.ComponentsKt;
+import app.ui.ButtonsKt;
+import app.ui.ComposeInterop;
 import app.ui.ContextUtilsKt;
 import app.ui.ListItemsKt;
+import app.ui.subaccount.SubAccountUiEventFunction;
 import app.ui.tasks.VehicleStatusSetter;
 
-import E4.H3_2;
-import E4.W2_2;
-
-import N0.E_2;
-
-import app.ui.layout.H_2;
-import app.ui.layout.W_2;
-
-import d0.F0_2;
-
-import h0.n_2;
-import h0.t_2;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,9 +47,12 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -42,14 +61,6 @@ import tormevan.service.data.app.OperatorSettings;
 import tormevan.service.data.user.Account;
 import tormevan.service.data.user.SubAccount;
 import tormevan.service.data.user.User;
-
-import v0.O_2;
-import v0.T_2;
-import v0.Y_2;
-import v0.e0_2;
-import v0.p_2;
-import v0.q_2;
-import v0.v0_2;
 
 /**
  * Lays out a scrollable, checkable list of sub accounts with a confirm button. It captures the
@@ -69,7 +80,7 @@ public final class SubAccountSheetContent extends Lambda implements Function4 {
         AppPreferences preferences,
         OperatorSettings settings,
         Localization stateHolder,
-        DispatchFunction dispatchFunction) {
+        SubAccountUiEventFunction dispatchFunction) {
         super(4);
         this.$user = user;
         this.$accountId = i;
@@ -81,52 +92,53 @@ public final class SubAccountSheetContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        p_2 composer = (p_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         // 0x281 keeps bits 0, 7 and 9. The body is skipped only when bit 7 alone is set and
-        // composer.G() is true. Any other flag combination lays everything out.
-        if ((changed & 0x281) == 128 && composer.G()) {
-            composer.U();
+        // composer.getSkipping() is true. Any other flag combination lays everything out.
+        if ((changed & 0x281) == 128 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.b0(733328855);
-            H0.i_2 modifier = H0.i_2.U;
-            H_2 boxPolicy = n_2.c(H0.a_2.U, false, composer);
-            composer.b0(-1323940314);
-            int boxKeyHash = composer.P;
-            e0_2 boxLocals = composer.p();
-            c1.j_2.M.getClass();
-            c1.n_2 boxFactory = c1.i_2.b;
-            D0.a_2 boxContent = W_2.i(modifier);
-            boolean validApplier = composer.a instanceof v0.e_2;
+            composer.startReplaceableGroup(733328855);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 boxContent = LayoutKt.modifierMaterializerOf(modifier);
+            boolean validApplier = composer.getApplier() instanceof Applier;
             // validApplier is computed once and checked before each of the three layout nodes. If
-            // false, q_2.J() runs and throw null raises NullPointerException.
+            // false, invalidApplier() runs and throw null raises NullPointerException.
             if (!validApplier) {
-                q_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.o(boxFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            q_2.V(c1.i_2.e, boxPolicy, composer);
-            q_2.V(c1.i_2.d, boxLocals, composer);
-            c1.h_2 boxSetKeyHash = c1.i_2.f;
-            // The key hash is written when composer.O is set or the stored value differs from
+            ComposeInterop.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 boxSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written while inserting or when the stored value differs from
             // boxKeyHash.
-            if (composer.O || !Intrinsics.areEqual(composer.P(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 b0.a_2.v(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
             }
-            b0.a_2.u(0, boxContent, new v0_2(composer), composer, 2058660585);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            composer.b0(1298686682);
+            ComposeInterop.materialize(boxContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            composer.startReplaceableGroup(1298686682);
             User user = this.$user;
-            boolean userChanged = composer.g(user);
+            boolean userChanged = composer.changed(user);
             int accountId = this.$accountId;
-            boolean invalid = userChanged | composer.e(accountId);
-            Object subAccountsValue = composer.P();
-            O_2 empty = v0.m_2.a;
+            boolean invalid = userChanged | composer.changed(accountId);
+            Object subAccountsValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Sub accounts of the account with the given id, or none
             if (invalid || subAccountsValue == empty) {
                 // Takes the first account whose id equals accountId. If none matches, found ends
@@ -148,7 +160,7 @@ public final class SubAccountSheetContent extends Lambda implements Function4 {
                     accountSubAccounts = EmptyList.INSTANCE;
                 }
                 subAccountsValue = accountSubAccounts;
-                composer.m0(subAccountsValue);
+                composer.updateRememberedValue(subAccountsValue);
             }
             List subAccounts = (List) subAccountsValue;
             Object selectedIdsValue = b0.a_2.m(1298686845, composer, false);
@@ -171,145 +183,147 @@ public final class SubAccountSheetContent extends Lambda implements Function4 {
                 }
                 // Built only when nothing is cached, so later changes to $preferences do not reset
                 // a selection already held.
-                selectedIdsValue = q_2.O(n8.m_2.T(preselectedIds), O_2.Y);
-                composer.m0(selectedIdsValue);
+                selectedIdsValue = SnapshotStateKt.mutableStateOf(CollectionsKt.toSet(preselectedIds), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(selectedIdsValue);
             }
-            T_2 selectedIds = (T_2) selectedIdsValue;
+            MutableState selectedIds = (MutableState) selectedIdsValue;
             Object buttonHeightValue = b0.a_2.m(1298687261, composer, false);
             if (buttonHeightValue == empty) {
                 // Starts at 1. The onPositioned callback created below receives this holder.
-                buttonHeightValue = q_2.N(1);
-                composer.m0(buttonHeightValue);
+                buttonHeightValue = SnapshotIntStateKt.mutableIntStateOf(1);
+                composer.updateRememberedValue(buttonHeightValue);
             }
-            Y_2 buttonHeight = (Y_2) buttonHeightValue;
-            composer.t(false);
-            F0_2 scrollState = W2_2.a(composer);
-            H0.l scrollModifier = W2_2.b(modifier, scrollState);
-            composer.b0(-483455358);
-            h0.b_2 topArrangement = h0.h_2.c;
-            H0.b_2 startAlignment = H0.a_2.g0;
-            H_2 listPolicy = t_2.a(topArrangement, startAlignment, composer);
-            composer.b0(-1323940314);
-            int listKeyHash = composer.P;
-            e0_2 listLocals = composer.p();
-            c1.j_2.M.getClass();
-            c1.n_2 listFactory = c1.i_2.b;
-            D0.a_2 listContent = W_2.i(scrollModifier);
+            MutableIntState buttonHeight = (MutableIntState) buttonHeightValue;
+            composer.endReplaceableGroup();
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+            Modifier scrollModifier = ScrollKt.verticalScroll(modifier, scrollState, true, null, false);
+            composer.startReplaceableGroup(-483455358);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int listKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 listFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 listContent = LayoutKt.modifierMaterializerOf(scrollModifier);
             if (!validApplier) {
-                q_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.o(listFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(listFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            q_2.V(c1.i_2.e, listPolicy, composer);
-            q_2.V(c1.i_2.d, listLocals, composer);
-            c1.h_2 listSetKeyHash = c1.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.P(), listKeyHash)) {
+            ComposeInterop.updaterSet(composer, listPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, listLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 listSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
                 b0.a_2.v(listKeyHash, composer, listKeyHash, listSetKeyHash);
             }
-            b0.a_2.u(0, listContent, new v0_2(composer), composer, 2058660585);
-            composer.b0(-130710764);
+            ComposeInterop.materialize(listContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-130710764);
             // Each item caches its selected and enabled flags. They are recomputed when the
             // selection set, the sub account or maxSubAccounts change.
             for (SubAccount subAccount : (List<SubAccount>) subAccounts) {
                 Set currentIds = (Set) selectedIds.getValue();
-                composer.b0(1847785197);
-                boolean selectionChanged = composer.g(currentIds) | composer.g(subAccount);
-                Object selectedValue = composer.P();
+                composer.startReplaceableGroup(1847785197);
+                boolean selectionChanged = composer.changed(currentIds) | composer.changed(subAccount);
+                Object selectedValue = composer.rememberedValue();
                 if (selectionChanged || selectedValue == empty) {
                     selectedValue = ((Set) selectedIds.getValue()).contains(subAccount.id);
-                    composer.m0(selectedValue);
+                    composer.updateRememberedValue(selectedValue);
                 }
                 boolean selected = (Boolean) selectedValue;
-                composer.t(false);
+                composer.endReplaceableGroup();
                 Set idsForLimit = (Set) selectedIds.getValue();
                 OperatorSettings settings = this.$settings;
-                int maxSubAccounts = settings.maxSubAccounts;
-                composer.b0(1847785343);
-                boolean selectedChanged = composer.h(selected);
-                boolean limitChanged = composer.g(idsForLimit) | selectedChanged | composer.e(maxSubAccounts);
-                Object enabledValue = composer.P();
+                int maxSubAccounts = settings.allowedSubaccountCount;
+                composer.startReplaceableGroup(1847785343);
+                boolean selectedChanged = composer.changed(selected);
+                boolean limitChanged = composer.changed(idsForLimit) | selectedChanged | composer.changed(maxSubAccounts);
+                Object enabledValue = composer.rememberedValue();
                 // Unselected items stay enabled only while the limit is not reached
                 if (limitChanged || enabledValue == empty) {
                     // With maxSubAccounts 2 and two ids selected, every unselected item is
                     // disabled while selected ones stay enabled. A maxSubAccounts of 0 disables
                     // every unselected item.
-                    enabledValue = selected || ((Set) selectedIds.getValue()).size() < settings.maxSubAccounts;
-                    composer.m0(enabledValue);
+                    enabledValue = selected || ((Set) selectedIds.getValue()).size() < settings.allowedSubaccountCount;
+                    composer.updateRememberedValue(enabledValue);
                 }
                 boolean enabled = (Boolean) enabledValue;
-                composer.t(false);
-                ListItemsKt.ListItem(subAccount.name, 0L, new ActionLambda(selected, subAccount, selectedIds, 2), enabled, false,
+                composer.endReplaceableGroup();
+                ListItemsKt.ListItem(subAccount.title, 0L, new SubAccountToggle(selected, subAccount, selectedIds, 2), enabled, false,
                         ChooseSubAccountLambdas.emptyContent, ChooseSubAccountLambdas.paddedContent, 0L, null, 0L,
-                        D0.f_2.b(composer, 918546551, new SubAccountCheckContent(selected, enabled, subAccount, selectedIds)),
-                        composer, 12779520, 48, 1874);
+                        (Function2) ComposableLambdaKt.composableLambda(composer, 918546551, true, new SubAccountCheckContent(selected, enabled, subAccount, selectedIds)),
+                        composer, 12779520, 48, 914);
             }
-            composer.t(false);
+            composer.endReplaceableGroup();
             // Keeps the last items above the button
-            H3_2.a(androidx.compose.foundation.layout.d_2.d(modifier, ((x1.b_2) composer.m(d1.e0_2.e)).i0(buttonHeight.g())), composer);
-            composer.t(false);
-            composer.t(true);
-            composer.t(false);
-            composer.t(false);
-            // The button area gets a border only while scrollState.d() is true. Otherwise the
+            SpacerKt.Spacer(ComposeInterop.height(modifier, ComposeInterop.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), buttonHeight.getIntValue())), composer, 0);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            // The button area gets a shadow only while the list can scroll further. Otherwise the
             // plain modifier is used.
-            H0.l buttonAreaModifier = boxScope.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.b(scrollState.d()
-                    ? ContextUtilsKt.withBorder$default(modifier, 24, null, 30) : modifier, 1.0F), N0.q_2.c, E_2.a), H0.a_2.b0);
-            composer.b0(-483455358);
-            H_2 buttonPolicy = t_2.a(h0.h_2.c, startAlignment, composer);
-            composer.b0(-1323940314);
-            int buttonKeyHash = composer.P;
-            e0_2 buttonLocals = composer.p();
-            c1.j_2.M.getClass();
-            c1.n_2 buttonFactory = c1.i_2.b;
-            D0.a_2 buttonContent = W_2.i(buttonAreaModifier);
+            Modifier buttonAreaModifier = boxScope.align(ComposeInterop.background(SizeKt.fillMaxWidth(scrollState.getCanScrollForward()
+                    ? ContextUtilsKt.withBorder$default(modifier, 24, null, 30) : modifier, 1.0F), ColorKt.Color(0xFFFFFFFF), RectangleShapeKt.getRectangleShape()), Alignment.Companion.getBottomCenter());
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy buttonPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int buttonKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 buttonFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 buttonContent = LayoutKt.modifierMaterializerOf(buttonAreaModifier);
             if (!validApplier) {
-                q_2.J();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.o(buttonFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(buttonFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            q_2.V(c1.i_2.e, buttonPolicy, composer);
-            q_2.V(c1.i_2.d, buttonLocals, composer);
-            c1.h_2 buttonSetKeyHash = c1.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.P(), buttonKeyHash)) {
+            ComposeInterop.updaterSet(composer, buttonPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, buttonLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 buttonSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                 b0.a_2.v(buttonKeyHash, composer, buttonKeyHash, buttonSetKeyHash);
             }
-            b0.a_2.u(0, buttonContent, new v0_2(composer), composer, 2058660585);
+            ComposeInterop.materialize(buttonContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
             String buttonText = LocalizationKt.localizedString(this.$stateHolder, "choose.subaccount.button", composer);
-            composer.b0(-130707744);
+            composer.startReplaceableGroup(-130707744);
             Function1 onSelect = this.$onSelect;
-            boolean onSelectChanged = composer.g(onSelect);
-            Object onClickValue = composer.P();
+            boolean onSelectChanged = composer.changed(onSelect);
+            Object onClickValue = composer.rememberedValue();
             // Rebuilt only when onSelect changes. SelectedIdsLambda reads selectedIds at click
             // time, so selection changes need no new lambda.
             if (onSelectChanged || onClickValue == empty) {
-                onClickValue = new SelectedIdsLambda((DispatchFunction) onSelect, selectedIds, 0);
-                composer.m0(onClickValue);
+                onClickValue = new SelectedIdsLambda((SubAccountUiEventFunction) onSelect, selectedIds, 0);
+                composer.updateRememberedValue(onClickValue);
             }
             Function0 onClick = (Function0) onClickValue;
             Object onPositionedValue = b0.a_2.m(-130707560, composer, false);
             if (onPositionedValue == empty) {
                 onPositionedValue = new VehicleStatusSetter(buttonHeight, 1);
-                composer.m0(onPositionedValue);
+                composer.updateRememberedValue(onPositionedValue);
             }
             Function1 onPositioned = (Function1) onPositionedValue;
-            composer.t(false);
-            H0.l buttonModifier = androidx.compose.foundation.layout.d_2.b(W_2.j(modifier, onPositioned), 1.0F);
+            composer.endReplaceableGroup();
+            Modifier buttonModifier = SizeKt.fillMaxWidth(OnRemeasuredModifierKt.onSizeChanged(modifier, onPositioned), 1.0F);
             float padding = 24;
             // The button is enabled only while at least one sub account is selected.
-            ComponentsKt.ClickableCard(onClick,
-                    androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.m(buttonModifier, padding,
-                    padding, padding, 12), 60, 0.0F, 2), !((Collection) (Set) selectedIds.getValue()).isEmpty(), null, null,
-                    null, null, null, false, buttonText, 0.0F, false, false, null, null, 0L, null, n0.f_2.b(18), false, 0L,
+            ButtonsKt.LabeledButton(onClick,
+                    ComposeInterop.heightIn(ComposeInterop.padding(buttonModifier, padding,
+                    padding, padding, 12), 60), !((Collection) (Set) selectedIds.getValue()).isEmpty(), null, null,
+                    null, null, null, false, buttonText, 0.0F, false, false, null, null, 0L, null, RoundedCornerShapeKt.RoundedCornerShape(18), false, 0L,
                     0, composer, 0, 0, 0, 1965560);
             b0.a_2.C(composer, false, true, false, false);
             b0.a_2.C(composer, false, true, false, false);

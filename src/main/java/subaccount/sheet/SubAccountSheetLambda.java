@@ -1,9 +1,12 @@
 package subaccount.sheet;
 
-import app.dispatch.DispatchFunction;
 import app.localization.Localization;
 import app.preferences.AppPreferences;
 import app.ui.subaccount.ChooseSubAccountScreenKt;
+import app.ui.subaccount.SubAccountUiEventFunction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +15,6 @@ import kotlin.jvm.internal.Lambda;
 
 import tormevan.service.data.app.OperatorSettings;
 import tormevan.service.data.user.User;
-
-import v0.p_2;
-import v0.q_2;
 
 /**
  * Keeps the arguments of one ChooseSubAccountContent call so it can be re-invoked with a new
@@ -36,7 +36,7 @@ public final class SubAccountSheetLambda extends Lambda implements Function2 {
             int accountId,
             OperatorSettings settings,
             AppPreferences preferences,
-            DispatchFunction dispatchFunction,
+            SubAccountUiEventFunction dispatchFunction,
             int i,
             int changedFlags) {
         super(2);
@@ -57,27 +57,27 @@ public final class SubAccountSheetLambda extends Lambda implements Function2 {
         // Both cases make the identical call, so any kind value gives the same result.
         switch (kind){
             case 0: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 Localization localization = this.$stateHolder;
                 User user = this.$user;
                 int i = this.$accountId;
                 OperatorSettings operatorSettings = this.$settings;
                 Function1 onSelect = this.$onSelect;
-                // Bit 0 of $changed is always set before it is passed to q_2.Y. For example, 4
+                // Bit 0 of $changed is always set before it is passed to updateChangedFlags. For example, 4
                 // becomes 5, and 5 stays 5.
-                ChooseSubAccountScreenKt.ChooseSubAccountContent(localization, user, i, operatorSettings, this.$preferences, (DispatchFunction) onSelect, composer, q_2.Y(this.$changed | 1));
+                ChooseSubAccountScreenKt.ChooseSubAccountContent(localization, user, i, operatorSettings, this.$preferences, (SubAccountUiEventFunction) onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             }
             default:{
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 Localization localization = this.$stateHolder;
                 User user = this.$user;
                 int i = this.$accountId;
                 OperatorSettings operatorSettings = this.$settings;
                 Function1 onSelect = this.$onSelect;
-                ChooseSubAccountScreenKt.ChooseSubAccountContent(localization, user, i, operatorSettings, this.$preferences, (DispatchFunction) onSelect, composer, q_2.Y(this.$changed | 1));
+                ChooseSubAccountScreenKt.ChooseSubAccountContent(localization, user, i, operatorSettings, this.$preferences, (SubAccountUiEventFunction) onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package ui.filter;
 
-import app.range.BatteryRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * their ranges are equal, and hashCode follows the range so equal actions hash alike.
  */
 public final class BatteryRangeChangeFinished implements FilterAction {
-    public final BatteryRange range;
+    public final ClosedFloatingPointRange range;
 
-    public BatteryRangeChangeFinished(BatteryRange range) {
+    public BatteryRangeChangeFinished(ClosedFloatingPointRange range) {
         // A null range is rejected here, so equals, hashCode and toString never see null.
         Intrinsics.checkNotNullParameter(range, "range");
         this.range = range;

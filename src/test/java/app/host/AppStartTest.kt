@@ -65,6 +65,20 @@ class AppStartTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithTextExists("Wrong email or password.") }
     }
 
+    @Test
+    fun aGoodLogInLeavesForTheHomeScreen() {
+        compose.waitUntil(10_000) { compose.onAllNodesWithTextExists("Sign in") }
+        Settings.Secure.putString(compose.activity.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput("anna@fleet.test")
+        compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("secret1")
+        compose.onNodeWithText("Log in", useUnmergedTree = true).performClick()
+
+        // The home screen's tab bar and the Check tab's map/list switch
+        compose.waitUntil(10_000) { compose.onAllNodesWithTextExists("Profile") }
+        for (text in listOf("Check", "Places", "Map", "List")) compose.onNodeWithText(text, useUnmergedTree = true).assertExists()
+        compose.onNodeWithText("Sign in", useUnmergedTree = true).assertDoesNotExist()
+    }
+
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextExists(text: String): Boolean {
         Thread.sleep(50)
         return onAllNodes(androidx.compose.ui.test.hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()

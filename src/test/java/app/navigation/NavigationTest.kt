@@ -8,6 +8,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
 import app.ui.NavigatorEffects
 import app.ui.TransactionHelpers
 import org.junit.Assert.assertEquals
@@ -32,7 +34,8 @@ class NavigationTest {
     fun rootGraphStartsAtTheSplashRouteAndHandsTheControllerToTheNavigator() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            navController = rememberNavController()
+            // The root graph holds bottom-sheet destinations: the app's controller has the sheet navigator (SettingsScreenKt)
+            navController = rememberNavController(@OptIn(ExperimentalMaterialNavigationApi::class) rememberBottomSheetNavigator())
             RootNavHost(navController)
             NavigatorEffects.installNavigator(navController, navigator, TransactionHelpers.createLoginRoute(), { ready = true }, currentComposer, 0)
         }

@@ -1,9 +1,11 @@
 package app.map.home;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
  * Disposal for map overlays. Kind 0 clears heatmap polylines; any other kind clears place routes.
  */
-public final class DisposableCallback implements v0.D_2 {
+public final class DisposableCallback implements DisposableEffectResult {
     public final int kind;
     public final HomePlaceViewModel viewModel;
 
@@ -13,7 +15,7 @@ public final class DisposableCallback implements v0.D_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.kind) {
             case 0:
                 this.viewModel.mapSingleton.clearPolylines();

@@ -1,14 +1,21 @@
 package app.map.home;
 
-import A8.Function2;
-import I4.GoogleMap;
-import K4.PolygonOptions;
-import O1.ColorUtils;
+import androidx.core.graphics.ColorUtils;
+
 import app.map.MapState;
-import h6.ResultKt;
-import m8.Unit;
-import r8.Continuation;
-import t8.SuspendLambda;
+import app.ui.ContextUtilsKt;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.PolygonOptions;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -23,7 +30,7 @@ import tormevan.service.data.map.SingleArea;
 /**
  * Draws one polygon per heatmap area and replaces MapState.polylines with the result.
  */
-public final class HeatmapOverlayBuilder extends SuspendLambda implements Function2 {
+public final class HeatmapOverlayBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomePlaceViewModel viewModel;
     public final Heatmap heatmap;
     public final Context context;
@@ -56,7 +63,7 @@ public final class HeatmapOverlayBuilder extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((HeatmapOverlayBuilder) create((L8.z_2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HeatmapOverlayBuilder) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -71,14 +78,14 @@ public final class HeatmapOverlayBuilder extends SuspendLambda implements Functi
             return unit;
         }
 
-        float dpToPx = D4.B5_2.b(this.context, 1.0F);
+        float dpToPx = ContextUtilsKt.dpToPx(this.context, 1.0F);
         // Opacity fractions are scaled to 0–255 and truncated, so 0.5 gives 127. Values outside
         // 0–1 give an alpha ColorUtils rejects.
         int fillOpacity = (int) (it.fillOpacity * 255.0F);
         int strokeOpacity = (int) (255.0F * it.strokeOpacity);
 
         // Map Overlay Creation
-        ArrayList styledPolygons = new ArrayList<>(n8.o_2.m((Iterable) it.areas));
+        ArrayList styledPolygons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) it.areas, 10));
 
         for (SingleArea area : (Iterable<SingleArea>) it.areas) {
             PolygonOptions polygonOptions = new PolygonOptions();
@@ -86,7 +93,7 @@ public final class HeatmapOverlayBuilder extends SuspendLambda implements Functi
             // parseColor throws.
             int color = Color.parseColor("#" + area.color);
 
-            ArrayList<LatLng> latLngs = new ArrayList<LatLng>(n8.o_2.m((Iterable) area.coordinates));
+            ArrayList<LatLng> latLngs = new ArrayList<LatLng>(CollectionsKt.collectionSizeOrDefault((Iterable) area.coordinates, 10));
 
             for (Double[] coord : (Iterable<Double[]>) area.coordinates) {
                 // Each entry needs at least two values: index 0 is latitude and index 1 is
@@ -95,12 +102,12 @@ public final class HeatmapOverlayBuilder extends SuspendLambda implements Functi
             }
 
             for (LatLng latLng : latLngs) {
-                polygonOptions.U.add(latLng);
+                polygonOptions.add(latLng);
             }
 
-            polygonOptions.X = ColorUtils.setAlphaComponent(color, fillOpacity);
-            polygonOptions.Y = ColorUtils.setAlphaComponent(color, strokeOpacity);
-            polygonOptions.W = dpToPx;
+            polygonOptions.fillColor(ColorUtils.setAlphaComponent(color, fillOpacity));
+            polygonOptions.strokeColor(ColorUtils.setAlphaComponent(color, strokeOpacity));
+            polygonOptions.strokeWidth(dpToPx);
 
             styledPolygons.add(mapController.addPolygon(polygonOptions));
         }

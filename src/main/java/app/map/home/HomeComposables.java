@@ -1,14 +1,17 @@
 package app.map.home;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class HomeComposables {
     /**
      * Built once from PlaceIconComposable.INSTANCE and shared by all callers.
      */
-    public static final D0.a_2 placeIconContent;
+    public static final ComposableLambda placeIconContent;
 
     static {
         PlaceIconComposable INSTANCE = PlaceIconComposable.INSTANCE;
-        placeIconContent = new D0.a_2(-1909344545, INSTANCE, false);
+        placeIconContent = ComposableLambdaKt.composableLambdaInstance(-1909344545, false, INSTANCE);
     }
 
 }

@@ -1,10 +1,18 @@
 package app.map.home;
 
-import A8.Function1;
-import B8.Intrinsics;
-import B8.Lambda;
+import androidx.activity.result.ActivityResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.ViewModelKt;
-import m8.Unit;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class HomeEffectsHandler extends Lambda implements Function1 {
     public final int kind;
@@ -22,30 +30,30 @@ public final class HomeEffectsHandler extends Lambda implements Function1 {
         // permission result. Kind 2 handles the location-settings activity result.
         switch (this.kind) {
             case 0:
-                v0.E_2 $this$DisposableEffect = (v0.E_2) obj;
+                DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 return new DisposableCallback(this.viewModel, 0);
             case 1:
                 boolean granted = ((Boolean) obj).booleanValue();
                 HomePlaceViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                L8.C_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new PermissionResultHandler(granted, viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PermissionResultHandler(granted, viewModel, null));
                 return Unit.INSTANCE;
             case 2:
-                h.a_2 result = (h.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result, "activityResult");
                 HomePlaceViewModel viewModel2 = this.viewModel;
                 viewModel2.getClass();
                 // -1 is Activity.RESULT_OK. Every other code, including cancel, is treated as
                 // settings denied.
-                if (result.U == -1) {
-                    L8.C_2.u(ViewModelKt.getViewModelScope(viewModel2), null, null, new LocationSettingsResolved(viewModel2, null), 3);
+                if (result.getResultCode() == -1) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LocationSettingsResolved(viewModel2, null));
                 } else {
-                    L8.C_2.u(ViewModelKt.getViewModelScope(viewModel2), null, null, new LocationSettingsDenied(viewModel2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LocationSettingsDenied(viewModel2, null));
                 }
                 return Unit.INSTANCE;
             default:
-                v0.E_2 $this$DisposableEffect2 = (v0.E_2) obj;
+                DisposableEffectScope $this$DisposableEffect2 = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter($this$DisposableEffect2, "$this$DisposableEffect");
                 return new DisposableCallback(this.viewModel, 1);
         }

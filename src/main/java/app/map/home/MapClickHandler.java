@@ -1,11 +1,12 @@
 package app.map.home;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
  * Both kinds write null to mapClickChannel. The tapped coordinates are never used.
  */
-public final class MapClickHandler implements I4.a_2 {
+public final class MapClickHandler implements GoogleMap.OnMapClickListener {
     public final int kind;
     public final HomePlaceViewModel viewModel;
 
@@ -15,13 +16,13 @@ public final class MapClickHandler implements I4.a_2 {
     }
 
     @Override
-    public final void a(LatLng cordinates) {
+    public final void onMapClick(LatLng cordinates) {
         switch (this.kind) {
             case 0:
-                this.viewModel.mapClickChannel.l(null);
+                this.viewModel.mapClickChannel.setValue(null);
                 break;
             default:
-                this.viewModel.mapClickChannel.l(null);
+                this.viewModel.mapClickChannel.setValue(null);
                 break;
         }
     }

@@ -1,17 +1,20 @@
 package app.map.home;
 
-import A8.Function2;
-import I4.GoogleMap;
-import h6.ResultKt;
-import m8.Unit;
-import r8.Continuation;
-import t8.SuspendLambda;
+import com.google.android.gms.maps.GoogleMap;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Counterpart of MapClickCoroutine. It makes the same two calls on mapController, but with
- * MapClickHandler kind 1 and a second handler bound to the view model and the map.
+ * MapClickHandler kind 1 and a marker click handler bound to the view model and the map.
  */
-public final class MapReadyObserver extends SuspendLambda implements Function2 {
+public final class MapReadyObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GoogleMap mapController;
     public final HomePlaceViewModel viewModel;
 
@@ -28,14 +31,14 @@ public final class MapReadyObserver extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((MapReadyObserver) create((L8.z_2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MapReadyObserver) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.mapController.l(new MapClickHandler(this.viewModel, 1));
-        this.mapController.m(new D.f_2(this.viewModel, 16, this.mapController));
+        this.mapController.setOnMapClickListener(new MapClickHandler(this.viewModel, 1));
+        this.mapController.setOnMarkerClickListener(new PlaceMarkerClick(this.viewModel, 16, this.mapController));
 
         return Unit.INSTANCE;
     }

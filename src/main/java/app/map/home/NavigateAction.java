@@ -1,5 +1,7 @@
 package app.map.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tormevan.service.data.map.Place;
 
 /**
@@ -10,7 +12,7 @@ public final class NavigateAction implements NavigationEvent {
     public final Place place;
 
     public NavigateAction(Place place) {
-        B8.l.f(place, "place");
+        Intrinsics.checkNotNullParameter(place, "place");
         this.place = place;
     }
     @Override
@@ -18,7 +20,7 @@ public final class NavigateAction implements NavigationEvent {
         if (this == other) return true;
         if (!(other instanceof NavigateAction)) return false;
         NavigateAction otherAction = (NavigateAction) other;
-        if (!B8.l.a(this.place, otherAction.place)) return false;
+        if (!Intrinsics.areEqual(this.place, otherAction.place)) return false;
         return true;
     }
 

@@ -1,41 +1,65 @@
 package app.map.home;
 
-import D4.A5_2;
-import D4.D4_2;
-import D4.e4_2;
-import D4.f4_2;
-import D4.t5_2;
-
-import E4.K3_2;
-
-import app.damage.report.ActionLambda;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.filter.NavigationEventHandler;
-
 import app.localization.Localization;
-
 import app.theme.AppColors;
+import app.ui.ButtonsKt;
+import app.ui.ComposeInterop;
+import app.ui.modifiers.ModifierExtensions;
 
-import c1.i0_2;
-
-import app.lambda.e0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import tormevan.service.data.map.Place;
-
-import v0.O0_2;
-import v0.v0_2;
 
 /**
  * Content of the place card. The focused place is read once per call, so the title, the subtitle
  * and the navigate action all refer to the same place, which may be null.
  */
-public final class PlaceCardContent extends B8.m_2 implements A8.f_2 {
-    public final i0_2 focusedPlaceState;
-    public final int bottomInset;
-    public final O0_2 localization;
-    public final A8.c_2 onNavigate;
+public final class PlaceCardContent extends Lambda implements Function3 {
+    /** Color.Black, packed. */
+    private static final long BLACK = ColorKt.Color(0xFF000000);
 
-    public PlaceCardContent(i0_2 focusedPlaceState, int bottomInset, v0.T_2 localization, NavigationEventHandler onNavigate) {
+    public final Ref.ObjectRef focusedPlaceState;
+    public final int bottomInset;
+    public final State localization;
+    public final Function1 onNavigate;
+
+    public PlaceCardContent(Ref.ObjectRef focusedPlaceState, int bottomInset, State localization, NavigationEventHandler onNavigate) {
         super(3);
         this.focusedPlaceState = focusedPlaceState;
         this.bottomInset = bottomInset;
@@ -44,182 +68,181 @@ public final class PlaceCardContent extends B8.m_2 implements A8.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        b0.r_2 AnimatedVisibility = (b0.r_2) obj;
-        v0.p_2 composer = (v0.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        B8.l.f(AnimatedVisibility, "$this$AnimatedVisibility");
-        Place place2 = (Place) this.focusedPlaceState.a;
-        H0.i_2 lVar = H0.i_2.U;
+        Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+        Place place2 = (Place) this.focusedPlaceState.element;
+        Modifier.Companion lVar = Modifier.Companion;
         // This 24 is shared by the first two values of the outer shape, three of the four outer
         // spacing values and the button's top value, so changing it moves all of them together.
         float f = 24;
-        H0.l lVarClipped = A5_2.a(D4_2.h(lVar, f), n0.f_2.c(f, f, 0.0F, 0.0F, 12));
-        long j = N0.q_2.c;
-        C4.x_2 shape = N0.E_2.a;
-        H0.l lVarB = androidx.compose.foundation.a_2.b(lVarClipped, j, shape);
-        Object density = composer.m(e0_2.e);
-        // bottomInset goes through i0 on the density object read from the composer, and the result
+        Modifier lVarClipped = ClipKt.clip(ModifierExtensions.roundedShadow(lVar, f, BLACK, 0.15F, 14, 0.0F, 0.0F), ComposeInterop.roundedCornerShape(f, f, 0.0F, 0.0F));
+        long j = ColorKt.Color(0xFFFFFFFF); // Color.White
+        Shape shape = RectangleShapeKt.getRectangleShape();
+        Modifier lVarB = ComposeInterop.background(lVarClipped, j, shape);
+        Object density = composer.consume(CompositionLocalsKt.getLocalDensity());
+        // bottomInset goes through toDp on the density object read from the composer, and the result
         // fills the last of the four outer values.
         int inset = this.bottomInset;
-        H0.l lVarM = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.b(D4_2.f(androidx.compose.foundation.layout.a_2.n(lVarB,
-                0.0F, 0.0F, 0.0F, ((x1.b_2) density).i0(inset), 7)), 1.0F), f, 20, f, f);
+        Modifier lVarM = ComposeInterop.padding(SizeKt.fillMaxWidth(ModifierExtensions.consumeClicks(ComposeInterop.padding(lVarB, 0.0F, 0.0F, 0.0F, ComposeInterop.toDp((Density) density, inset))), 1.0F), f, 20, f, f);
         // Four groups open in nesting order: the outer group, the group holding the icon and
         // texts, the icon group and the text group. Each is closed, innermost first, by a b0.a_2.C
         // call further down, so opens and closes must stay paired.
-        composer.b0(-483455358);
-        h0.b_2 verticalArrangement = h0.h_2.c;
-        H0.b_2 alignmentStart = H0.a_2.g0;
-        app.ui.layout.H_2 measurePolicyA = h0.t_2.a(verticalArrangement, alignmentStart, composer);
-        composer.b0(-1323940314);
-        int iHashCode = composer.P;
-        v0.e0_2 e0_2VarP = composer.p();
-        c1.j_2.M.getClass();
-        c1.n_2 nodeFactory = c1.i_2.b;
-        D0.a_2 materializerOf = app.ui.layout.W_2.i(lVarM);
-        // Read once and reused by every group below. When it is false, each group calls v0.q_2.J()
-        // and then throw null raises NullPointerException before composer.e0() runs.
-        boolean z = composer.a instanceof v0.e_2;
+        composer.startReplaceableGroup(-483455358);
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal alignmentStart = Alignment.Companion.getStart();
+        MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentStart, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int iHashCode = composer.getCompoundKeyHash();
+        CompositionLocalMap e0_2VarP = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 materializerOf = LayoutKt.modifierMaterializerOf(lVarM);
+        // Read once and reused by every group below. When it is false, each group calls ComposablesKt.invalidApplier()
+        // and then throw null raises NullPointerException before composer.startReusableNode() runs.
+        boolean z = composer.getApplier() instanceof Applier;
         if (!z) {
-            v0.q_2.J();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        c1.h_2 h_2Var = c1.i_2.e;
-        v0.q_2.V(h_2Var, measurePolicyA, composer);
-        c1.h_2 h_2Var2 = c1.i_2.d;
-        v0.q_2.V(h_2Var2, e0_2VarP, composer);
-        c1.h_2 h_2Var3 = c1.i_2.f;
-        if (composer.O || !B8.l.a(composer.P(), iHashCode)) {
+        Function2 h_2Var = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeInterop.updaterSet(composer, measurePolicyA, h_2Var);
+        Function2 h_2Var2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeInterop.updaterSet(composer, e0_2VarP, h_2Var2);
+        Function2 h_2Var3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
             b0.a_2.v(iHashCode, composer, iHashCode, h_2Var3);
         }
-        b0.a_2.u(0, materializerOf, new v0_2(composer), composer, 2058660585);
-        H0.c_2 alignmentCenterVertically = H0.a_2.e0;
-        composer.b0(693286680);
-        app.ui.layout.H_2 measurePolicyA2 = h0.X_2.a(h0.h_2.a, alignmentCenterVertically, composer);
-        composer.b0(-1323940314);
-        int iHashCode2 = composer.P;
-        v0.e0_2 e0_2VarP2 = composer.p();
-        D0.a_2 materializerOf2 = app.ui.layout.W_2.i(lVar);
+        ComposeInterop.materialize(materializerOf, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        Alignment.Vertical alignmentCenterVertically = Alignment.Companion.getCenterVertically();
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentCenterVertically, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int iHashCode2 = composer.getCompoundKeyHash();
+        CompositionLocalMap e0_2VarP2 = composer.getCurrentCompositionLocalMap();
+        Function3 materializerOf2 = LayoutKt.modifierMaterializerOf(lVar);
         if (!z) {
-            v0.q_2.J();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        v0.q_2.V(h_2Var, measurePolicyA2, composer);
-        v0.q_2.V(h_2Var2, e0_2VarP2, composer);
-        if (composer.O || !B8.l.a(composer.P(), iHashCode2)) {
+        ComposeInterop.updaterSet(composer, measurePolicyA2, h_2Var);
+        ComposeInterop.updaterSet(composer, e0_2VarP2, h_2Var2);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode2)) {
             b0.a_2.v(iHashCode2, composer, iHashCode2, h_2Var3);
         }
-        b0.a_2.u(0, materializerOf2, new v0_2(composer), composer, 2058660585);
-        H0.l lVarB3 = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.b(A5_2.a(lVar, n0.f_2.a),
-                AppColors.iconBackground, shape), 50);
-        H0.d_2 alignmentCenter = H0.a_2.Y;
-        composer.b0(733328855);
-        app.ui.layout.H_2 measurePolicyC = h0.n_2.c(alignmentCenter, false, composer);
-        composer.b0(-1323940314);
-        int iHashCode3 = composer.P;
-        v0.e0_2 e0_2VarP3 = composer.p();
-        D0.a_2 materializerOf3 = app.ui.layout.W_2.i(lVarB3);
+        ComposeInterop.materialize(materializerOf2, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        Modifier lVarB3 = ComposeInterop.size(ComposeInterop.background(ClipKt.clip(lVar, RoundedCornerShapeKt.getCircleShape()), AppColors.iconBackground, shape), 50);
+        Alignment alignmentCenter = Alignment.Companion.getCenter();
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy measurePolicyC = BoxKt.rememberBoxMeasurePolicy(alignmentCenter, false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int iHashCode3 = composer.getCompoundKeyHash();
+        CompositionLocalMap e0_2VarP3 = composer.getCurrentCompositionLocalMap();
+        Function3 materializerOf3 = LayoutKt.modifierMaterializerOf(lVarB3);
         if (!z) {
-            v0.q_2.J();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        v0.q_2.V(h_2Var, measurePolicyC, composer);
-        v0.q_2.V(h_2Var2, e0_2VarP3, composer);
-        if (composer.O || !B8.l.a(composer.P(), iHashCode3)) {
+        ComposeInterop.updaterSet(composer, measurePolicyC, h_2Var);
+        ComposeInterop.updaterSet(composer, e0_2VarP3, h_2Var2);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode3)) {
             b0.a_2.v(iHashCode3, composer, iHashCode3, h_2Var3);
         }
-        b0.a_2.u(0, materializerOf3, new v0_2(composer), composer, 2058660585);
-        Q0.b_2 painter = K3_2.a(2131165371, composer);
+        ComposeInterop.materialize(materializerOf3, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        Painter painter = PainterResources_androidKt.painterResource(2131165371, composer, 0);
         long j2 = AppColors.primary;
-        t0.j_2.a(painter, null, j2, composer, 56, 4);
+        ComposeInterop.icon(painter, Modifier.Companion, j2, composer, 0);
         // Closes the icon group opened above.
         b0.a_2.C(composer, false, true, false, false);
-        H0.l lVarN2 = androidx.compose.foundation.layout.a_2.n(lVar, 16, 0.0F, 0.0F, 0.0F, 14);
-        composer.b0(-483455358);
-        app.ui.layout.H_2 measurePolicyA3 = h0.t_2.a(verticalArrangement, alignmentStart, composer);
-        composer.b0(-1323940314);
-        int iHashCode4 = composer.P;
-        v0.e0_2 e0_2VarP4 = composer.p();
-        D0.a_2 materializerOf4 = app.ui.layout.W_2.i(lVarN2);
+        Modifier lVarN2 = ComposeInterop.padding(lVar, 16, 0.0F, 0.0F, 0.0F);
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicyA3 = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentStart, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int iHashCode4 = composer.getCompoundKeyHash();
+        CompositionLocalMap e0_2VarP4 = composer.getCurrentCompositionLocalMap();
+        Function3 materializerOf4 = LayoutKt.modifierMaterializerOf(lVarN2);
         if (!z) {
-            v0.q_2.J();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        v0.q_2.V(h_2Var, measurePolicyA3, composer);
-        v0.q_2.V(h_2Var2, e0_2VarP4, composer);
-        if (composer.O || !B8.l.a(composer.P(), iHashCode4)) {
+        ComposeInterop.updaterSet(composer, measurePolicyA3, h_2Var);
+        ComposeInterop.updaterSet(composer, e0_2VarP4, h_2Var2);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode4)) {
             b0.a_2.v(iHashCode4, composer, iHashCode4, h_2Var3);
         }
-        b0.a_2.u(0, materializerOf4, new v0_2(composer), composer, 2058660585);
+        ComposeInterop.materialize(materializerOf4, composer, 0);
+        composer.startReplaceableGroup(2058660585);
         String str13;
         // A missing place or title shows as empty text instead of failing.
-        if (place2 == null || (str13 = place2.title) == null) {
+        if (place2 == null || (str13 = place2.address) == null) {
             str13 = "";
         }
-        p1.y_2 y_2Var = p1.y_2.Z;
-        long jSp = t5_2.b(12);
-        long jSp2 = t5_2.b(16);
-        e4_2.a(str13, androidx.compose.foundation.layout.d_2.b(lVar, 1.0F), j2, jSp, null, y_2Var, null, 0L, null, null, jSp2, 0,
-                false, 1, null, null, composer, 199728, 3078, 56272);
+        FontWeight y_2Var = FontWeight.Companion.getW600();
+        long jSp = TextUnitKt.getSp(12);
+        long jSp2 = TextUnitKt.getSp(16);
+        ComposeInterop.text(str13, SizeKt.fillMaxWidth(lVar, 1.0F), j2, jSp, y_2Var, jSp2, 1, composer, 0);
         String str14;
         // The subtitle uses the same empty fallback.
-        if (place2 == null || (str14 = place2.subtitle) == null) {
+        if (place2 == null || (str14 = place2.info) == null) {
             str14 = "";
         }
         long j3 = AppColors.secondary;
-        p1.y_2 y_2Var2 = p1.y_2.Y;
-        long jSp3 = t5_2.b(14);
-        long jSp4 = t5_2.b(19);
-        e4_2.a(str14, androidx.compose.foundation.layout.d_2.b(lVar, 1.0F), j3, jSp3, null, y_2Var2, null, 0L, null, null, jSp4, 0,
-                false, 1, null, null, composer, 199728, 3078, 56272);
+        FontWeight y_2Var2 = FontWeight.Companion.getW500();
+        long jSp3 = TextUnitKt.getSp(14);
+        long jSp4 = TextUnitKt.getSp(19);
+        ComposeInterop.text(str14, SizeKt.fillMaxWidth(lVar, 1.0F), j3, jSp3, y_2Var2, jSp4, 1, composer, 0);
         // These two close the text group and then the group holding the icon and texts.
         b0.a_2.C(composer, false, true, false, false);
         b0.a_2.C(composer, false, true, false, false);
-        O0_2 localizationState = this.localization;
+        State localizationState = this.localization;
         Localization currentLocalization = (Localization) localizationState.getValue();
-        // The "navigate.button" label is looked up again only when composer.g(currentLocalization)
-        // is true or the stored value is still v0.m_2.a. Otherwise the stored string is reused.
-        composer.b0(762073383);
-        boolean zG = composer.g(currentLocalization);
-        Object objP = composer.P();
-        if (zG || objP == v0.m_2.a) {
+        // The "navigate.button" label is looked up again only when composer.changed(currentLocalization)
+        // is true or the stored value is still Composer.Companion.getEmpty(). Otherwise the stored string is reused.
+        composer.startReplaceableGroup(762073383);
+        boolean zG = composer.changed(currentLocalization);
+        Object objP = composer.rememberedValue();
+        if (zG || objP == Composer.Companion.getEmpty()) {
             objP = ((Localization) localizationState.getValue()).get("navigate.button");
-            composer.m0(objP);
+            composer.updateRememberedValue(objP);
         }
         String str15 = (String) objP;
-        composer.t(false);
-        H0.l lVarF = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.b(lVar,
-                1.0F), 0.0F, f, 0.0F, 0.0F, 13), 60, 0.0F, 2);
-        n0.e_2 e_2VarB = n0.f_2.b(18);
+        composer.endReplaceableGroup();
+        Modifier lVarF = ComposeInterop.heightIn(ComposeInterop.padding(SizeKt.fillMaxWidth(lVar, 1.0F), 0.0F, f, 0.0F, 0.0F), 60);
+        Shape e_2VarB = ComposeInterop.roundedCornerShape(18);
         // The action captures the place read at the top of this call, which may be null.
-        f4_2.a(new ActionLambda(place2, (NavigationEventHandler) this.onNavigate, 18), lVarF, false, null, null, null, null, null, false, str15, 0.0F, false, false,
+        ButtonsKt.LabeledButton(new PlaceNavigateAction(place2, (NavigationEventHandler) this.onNavigate, 18), lVarF, false, null, null, null, null, null, false, str15, 0.0F, false, false,
                 null, HomeComposables.placeIconContent, 0L, null, e_2VarB, false, 0L, 0, composer, 48, 24576, 0, 1949180);
         // Closes the outer group.
         b0.a_2.C(composer, false, true, false, false);
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 }

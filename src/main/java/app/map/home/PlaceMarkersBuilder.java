@@ -1,19 +1,28 @@
 package app.map.home;
 
-import A8.Function2;
-import B8.Intrinsics;
-import I4.GoogleMap;
-import K4.CircleOptions;
-import K4.Marker;
-import K4.MarkerOptions;
-import O1.ColorUtils;
+import androidx.core.graphics.ColorUtils;
+
 import app.map.MapState;
 import app.map.marker.IconBitmap;
-import h6.ResultKt;
-import m8.Unit;
-import r8.Continuation;
+import app.ui.ContextUtilsKt;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import tormevan.service.R;
-import t8.SuspendLambda;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -37,7 +46,7 @@ import tormevan.service.data.map.PlacesResponse;
  * Draws one labelled marker and one circle per place, then records both in MapState in place of
  * the previous ones.
  */
-public final class PlaceMarkersBuilder extends SuspendLambda implements Function2 {
+public final class PlaceMarkersBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomePlaceViewModel viewModel;
     public final PlacesResponse response;
     public final Context context;
@@ -71,7 +80,7 @@ public final class PlaceMarkersBuilder extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((PlaceMarkersBuilder) create((L8.z_2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaceMarkersBuilder) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -93,7 +102,7 @@ public final class PlaceMarkersBuilder extends SuspendLambda implements Function
         // 90%.
         int alpha = ColorUtils.setAlphaComponent(color, 127);
         int withAlpha = ColorUtils.setAlphaComponent(color, 229);
-        float dpToPx = D4.B5_2.b(this.context, 2.0F);
+        float dpToPx = ContextUtilsKt.dpToPx(this.context, 2.0F);
 
         for (Place next : (List<Place>) it.places) {
             int clusterPlaces = next.count;
@@ -123,13 +132,12 @@ public final class PlaceMarkersBuilder extends SuspendLambda implements Function
 
             // Marker Creation
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.U = cords.toLatLng();
-            m8.f_2 userAnchor = icon.anchor;
-            float anchorU = ((Number) userAnchor.U).floatValue();
-            float anchorV = ((Number) userAnchor.V).floatValue();
-            markerOptions.Y = anchorU;
-            markerOptions.Z = anchorV;
-            markerOptions.X = E4.K2_2.a(bitmapDrawable);
+            markerOptions.position(cords.toLatLng());
+            Pair userAnchor = icon.anchor;
+            float anchorU = ((Number) userAnchor.getFirst()).floatValue();
+            float anchorV = ((Number) userAnchor.getSecond()).floatValue();
+            markerOptions.anchor(anchorU, anchorV);
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmapDrawable.getBitmap()));
             Marker addMarker = this.mapController.addMarker(markerOptions);
             // Only markers the map actually returned are tagged and recorded. The circle below is
             // added either way, so routes can outnumber clusters.
@@ -140,12 +148,12 @@ public final class PlaceMarkersBuilder extends SuspendLambda implements Function
 
             // Circle Creation around the marker
             CircleOptions circleOptions = new CircleOptions();
-            circleOptions.U = cords.toLatLng();
-            circleOptions.V = next.radius;
-            circleOptions.Y = alpha;
-            circleOptions.W = dpToPx;
-            circleOptions.X = withAlpha;
-            circleOptions.Z = 9.0F;
+            circleOptions.center(cords.toLatLng());
+            circleOptions.radius(next.radius);
+            circleOptions.fillColor(alpha);
+            circleOptions.strokeWidth(dpToPx);
+            circleOptions.strokeColor(withAlpha);
+            circleOptions.zIndex(9.0F);
             routes.add(this.mapController.addCircle(circleOptions));
         }
         MapState mapState = this.viewModel.mapSingleton;

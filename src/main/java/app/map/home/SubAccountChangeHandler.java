@@ -2,14 +2,18 @@ package app.map.home;
 
 import app.fetch2.FetchState;
 import app.preferences.AppPreferences;
-import m8.Unit;
-import r8.Continuation;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Kind 0 handles preference changes. Any other kind receives a number checked against the places
  * fetch timestamp.
  */
-public final class SubAccountChangeHandler implements O8.j_2 {
+public final class SubAccountChangeHandler implements FlowCollector {
     public final int kind;
     public final HomePlaceViewModel viewModel;
 
@@ -19,10 +23,10 @@ public final class SubAccountChangeHandler implements O8.j_2 {
     }
 
     @Override
-    public final Object h(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                String ids = n8.m_2.D((Iterable) ((AppPreferences) value).subAccountIds, ",", null, null, null, 62);
+                String ids = CollectionsKt.joinToString((Iterable) ((AppPreferences) value).subAccountIds, ",", "", "", -1, "...", null);
                 HeatmapFetcherArgs heatmapArgs = this.viewModel.heatmapArgs;
                 // The fetcher is invalidated only if a fetch has recorded args, those args differ
                 // from ids, and no pending args already carry ids. If heatmapArgs is null, nothing
@@ -48,8 +52,8 @@ public final class SubAccountChangeHandler implements O8.j_2 {
                 // timestamp 900 invalidates; equal does not. With no state, Long.MAX_VALUE means
                 // it never invalidates.
                 long it = ((Number) value).longValue();
-                FetchState fetchState = (FetchState) this.viewModel.placesFetcher.state.value.getValue();
-                if (it > (fetchState != null ? fetchState.timestamp : Long.MAX_VALUE)) {
+                FetchState fetchState = (FetchState) this.viewModel.placesFetcher.getStateFlow().getValue();
+                if (it > (fetchState != null ? fetchState.time : Long.MAX_VALUE)) {
                     this.viewModel.placesFetcher.invalidate();
                 }
 

@@ -1,8 +1,17 @@
 package app.map.ui;
 
-import D4.E5_2;
+import androidx.compose.ui.text.TextLayoutResult;
 
-public final class ConversionLambda extends B8.m_2 implements A8.c_2 {
+import app.ui.TimeFormat;
+
+import com.google.android.gms.maps.model.Marker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConversionLambda extends Lambda implements Function1 {
     /**
      * Shared instances. The first constructor argument is the arity handed to super, always 1
      * here, and the second selects the case.
@@ -27,27 +36,27 @@ public final class ConversionLambda extends B8.m_2 implements A8.c_2 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                // Cases 0 and 1 ignore the argument after B8.l.f and return m8.l.a.
-                B8.l.f((k1.w_2) obj, "it");
-                return m8.l.a;
+                // Cases 0 and 1 ignore the argument after the null check and return Unit.
+                Intrinsics.checkNotNullParameter((TextLayoutResult) obj, "it");
+                return Unit.INSTANCE;
             case 1:
-                B8.l.f((k1.w_2) obj, "it");
-                return m8.l.a;
+                Intrinsics.checkNotNullParameter((TextLayoutResult) obj, "it");
+                return Unit.INSTANCE;
             case 2:
-                B8.l.f((K4.j_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Marker) obj, "it");
                 return Boolean.TRUE;
             case 3:
                 // A non-Number argument throws ClassCastException, and so does a null argument.
                 return ((Number) obj).intValue();
             case 4:
-                return E5_2.b(((Number) obj).intValue());
+                return TimeFormat.twoDigits(((Number) obj).intValue());
             case 5:
-                return E5_2.b(((Number) obj).intValue());
+                return TimeFormat.twoDigits(((Number) obj).intValue());
             case 6:
                 return String.valueOf(((Number) obj).intValue());
             // Any variant of 7 or more lands here and behaves like cases 4 and 5.
             default:
-                return E5_2.b(((Number) obj).intValue());
+                return TimeFormat.twoDigits(((Number) obj).intValue());
         }
     }
 }

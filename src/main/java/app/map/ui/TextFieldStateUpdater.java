@@ -1,27 +1,33 @@
 package app.map.ui;
 
-import D4.t5_2;
-
-import E4.u4_2;
-
 import android.content.res.Configuration;
-import android.text.Layout;
 
-import j$.time.LocalDateTime;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.TextUnit;
 
-import java.util.ArrayList;
+import app.ui.ComposeInterop;
+
+import java.time.LocalDateTime;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.ClosedFloatingPointRange;
+
 /**
- * Single-argument setter over one v0.T_2. variant decides how the argument is cast and stored, and
- * every case returns m8.l.a.
+ * Single-argument setter over one MutableState. variant decides how the argument is cast and
+ * stored, and every case returns Unit.
  */
-public final class TextFieldStateUpdater extends B8.m_2 implements A8.c_2 {
+public final class TextFieldStateUpdater extends Lambda implements Function1 {
     // Selects which of the merged bodies runs.
     public final int variant;
-    public final v0.T_2 state;
+    public final MutableState state;
 
-    public TextFieldStateUpdater(v0.T_2 mutableState, int i) {
+    public TextFieldStateUpdater(MutableState mutableState, int i) {
         super(1);
         this.variant = i;
         this.state = mutableState;
@@ -30,29 +36,24 @@ public final class TextFieldStateUpdater extends B8.m_2 implements A8.c_2 {
     @Override
     public final Object invoke(Object obj) {
         LocalDateTime localDateTime = null;
-        n8.u_2 emptyValue = n8.u_2.U;
-        m8.l unit = m8.l.a;
-        v0.T_2 mutableState = this.state;
+        List emptyValue = CollectionsKt.emptyList();
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
         switch (this.variant) {
             case 0:
-                k1.w_2 layoutResult = (k1.w_2) obj;
-                B8.l.f(layoutResult, "textLayoutResult");
-                k1.i_2 paragraphs = layoutResult.b;
-                int i = paragraphs.f - 1;
-                paragraphs.e(i);
-                ArrayList arrayList = paragraphs.h;
-                Layout layout = ((k1.k_2) arrayList.get(u4_2.b(arrayList, i))).a.d.d;
-                l1.t_2 defaultValue = l1.v_2.a;
-                // Only the last line, at index paragraphs.f - 1, is checked. Each layout that
-                // still ellipsizes shrinks the value again: 20 becomes 18, then 16.2.
-                if (layout.getEllipsisCount(i) > 0) {
-                    long j = ((x1.n_2) mutableState.getValue()).a;
-                    if (!t5_2.c(j)) {
+                TextLayoutResult layoutResult = (TextLayoutResult) obj;
+                Intrinsics.checkNotNullParameter(layoutResult, "textLayoutResult");
+                int i = layoutResult.getLineCount() - 1;
+                // Only the last line, at index lineCount - 1, is checked. Each layout that still
+                // ellipsizes shrinks the value again: 20 becomes 18, then 16.2.
+                if (layoutResult.isLineEllipsized(i)) {
+                    long j = ComposeInterop.textUnitPacked((TextUnit) mutableState.getValue());
+                    if ((j & 0xff00000000L) != 0L) {
                         // Ellipsized text: shrink the stored value to 90%, keeping its type bits.
-                        mutableState.setValue(new x1.n_2(t5_2.d(x1.n_2.c(j) * 0.9f, 0xff00000000L & j)));
+                        mutableState.setValue(ComposeInterop.boxTextUnit(ComposeInterop.scaleTextUnit(j, 0.9f)));
                     } else {
-                        // When t5_2.c(j) is true, this case throws IllegalArgumentException and
-                        // the state is left unchanged.
+                        // An unspecified size throws IllegalArgumentException and the state is
+                        // left unchanged.
                         throw new IllegalArgumentException("Cannot perform operation for Unspecified type.".toString());
                     }
                 }
@@ -93,7 +94,7 @@ public final class TextFieldStateUpdater extends B8.m_2 implements A8.c_2 {
                 mutableState.setValue((Boolean) obj);
                 break;
             case 8:
-                mutableState.setValue((G8.a_2) obj);
+                mutableState.setValue((ClosedFloatingPointRange) obj);
                 break;
             case 9:
                 // Cases 9 and 10 reset the state to emptyValue only on true. False leaves it
@@ -108,16 +109,16 @@ public final class TextFieldStateUpdater extends B8.m_2 implements A8.c_2 {
                 }
                 break;
             case 11:
-                mutableState.setValue((A8.c_2) obj);
+                mutableState.setValue((Function1) obj);
                 break;
             case 12:
-                mutableState.setValue((A8.c_2) obj);
+                mutableState.setValue((Function1) obj);
                 break;
             // getClass() throws NullPointerException on a null argument before the stored function
             // is called with the Boolean.
             default:
                 ((Boolean) obj).getClass();
-                ((A8.c_2) mutableState.getValue()).invoke((Boolean) obj);
+                ((Function1) mutableState.getValue()).invoke((Boolean) obj);
                 break;
         }
         return unit;

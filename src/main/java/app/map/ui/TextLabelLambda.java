@@ -1,27 +1,39 @@
 package app.map.ui;
 
-import D4.s4_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+
+import app.ui.VehicleComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Replays s4_2.a with the captured values. The second invoke argument must be a Number, though its
+ * Replays VehicleComposables.renderText with the captured values. The second invoke argument must be a Number, though its
  * value is ignored.
  */
-public final class TextLabelLambda extends B8.m_2 implements A8.e_2 {
-    public final H0.l modifier;
+public final class TextLabelLambda extends Lambda implements Function2 {
+    public final Modifier modifier;
     public final String text;
     public final long color;
-    public final v1.i_2 textAlign;
+    public final TextAlign textAlign;
     public final long fontSize;
-    public final p1.u_2 fontStyle;
-    public final p1.y_2 fontWeight;
-    public final p1.n_2 fontFamily;
+    public final FontStyle fontStyle;
+    public final FontWeight fontWeight;
+    public final FontFamily fontFamily;
     public final long letterSpacing;
     public final long lineHeight;
     public final int maxLines;
     public final int changedFlags;
     public final int changedFlags1;
 
-    public TextLabelLambda(H0.l modifier, String text, long color, v1.i_2 textAlign, long fontSize, p1.u_2 fontStyle, p1.y_2 fontWeight, p1.n_2 fontFamily, long letterSpacing, long lineHeight, int maxLines, int changedFlags, int changedFlags1) {
+    public TextLabelLambda(Modifier modifier, String text, long color, TextAlign textAlign, long fontSize, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, long lineHeight, int maxLines, int changedFlags, int changedFlags1) {
         super(2);
         this.modifier = modifier;
         this.text = text;
@@ -40,11 +52,11 @@ public final class TextLabelLambda extends B8.m_2 implements A8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v0.p_2 composer = (v0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // changedFlags gets bit 1 set before v0.q_2.Y, and changedFlags1 goes through Y unchanged.
+        // changedFlags gets bit 1 set before updateChangedFlags, and changedFlags1 goes through it unchanged.
         // The order of the longs differs from the constructor, so keep the calls aligned.
-        s4_2.a(this.modifier, this.text, this.color, this.textAlign, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.lineHeight, this.maxLines, composer, v0.q_2.Y(this.changedFlags | 1), v0.q_2.Y(this.changedFlags1));
-        return m8.l.a;
+        VehicleComposables.renderText(this.modifier, this.text, this.color, this.textAlign, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.lineHeight, this.maxLines, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package app.map.viewmodel
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun HomeCheckViewModel.collectStatus(lifecycleOwner: LifecycleOwner) {
+@Suppress("UNCHECKED_CAST")
+suspend fun HomeCheckViewModel.collectStatus(lifecycle: Lifecycle) {
     // Runs LocationRefreshCoroutine each time the owner reaches STARTED, and cancels it on stop.
-    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { LocationRefreshCoroutine(this@collectStatus) }
+    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, LocationRefreshCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -47,9 +47,9 @@ public final class HomeCheckViewModel extends ViewModel {
     public ZonesFetcherArgs fetchedArgs;
     public ZonesFetcherArgs initialArgs;
     public final LocationClient locationObserver;
-    public final StateFlow locationState;
+    public final StateFlow viewMode;
     public final MapState mapSingleton;
-    public final StateFlow mapState;
+    public final StateFlow zones;
     public final Navigator navigator;
     public final AppPreferencesRepository appPreferencesRepository;
     public final RemoteFetcher zonesFetcher;
@@ -68,9 +68,9 @@ public final class HomeCheckViewModel extends ViewModel {
         this.appPreferencesRepository = appPreferencesRepository;
         this.locationObserver = locationObserver;
         this.selectedTabState = (ReadWriteProperty) SavedStateHandleSaverKt.saveableMutableState(savedStateHandle, SaverKt.autoSaver(), MapStateSupplier.INSTANCE).provideDelegate(this, delegates[0]);
-        // Collected in the view model scope, with null as the value before the first location
-        // arrives.
-        this.locationState = FlowKt.stateIn(SnapshotStateKt.snapshotFlow(new StateGetter(this, 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), (Object) null);
+        // The selected view mode (map or list), collected in the view model scope, with null as the
+        // value before the first collection.
+        this.viewMode = FlowKt.stateIn(SnapshotStateKt.snapshotFlow(new StateGetter(this, 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), (Object) null);
         ZonesFetchBlock zonesFetchBlock = new ZonesFetchBlock(mapRepository, (Continuation) null);
         RefreshSuspend zonesRefresher = new RefreshSuspend(mapRepository, (Continuation) null);
         CoroutineDispatcher coroutineDispatcher = mapRepository.ioDispatcher;
@@ -81,12 +81,12 @@ public final class HomeCheckViewModel extends ViewModel {
         // Twelve hours in milliseconds is 12 × 3,600,000 = 43,200,000, which is well below
         // Integer.MAX_VALUE, so the int cast keeps the value.
         fetcher.setCapacity((int) Duration.ofHours(12).toMillis());
-        // Both hooks are set before the fetcher is stored and before mapState starts reading its
+        // Both hooks are set before the fetcher is stored and before zones starts reading its
         // results.
         fetcher.setBeforeFetch((Function1) continuation -> FetchVehicleIdsCoroutineKt.fetchVehicleIds(this, objectHolder, (Continuation) continuation));
         fetcher.setInterceptor(new SubAccountsSyncContinuation(this, objectHolder, (Continuation) null));
         this.zonesFetcher = fetcher;
-        this.mapState = FlowKt.stateIn(FlowKt.filterNotNull(fetcher.getResults()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), (Object) null);
+        this.zones = FlowKt.stateIn(FlowKt.filterNotNull(fetcher.getResults()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), (Object) null);
         this.events = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.eventFlow = FlowKt.receiveAsFlow(this.events);
     }

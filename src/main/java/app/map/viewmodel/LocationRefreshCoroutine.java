@@ -1,18 +1,30 @@
 package app.map.viewmodel;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Coroutine body that starts a vehicle load in the scope it was created with.
  */
-public final class LocationRefreshCoroutine extends t8.i_2 implements A8.e_2 {
+public final class LocationRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final MapViewModel viewModel;
+    public final HomeCheckViewModel viewModel;
 
-    public LocationRefreshCoroutine(MapViewModel viewModel, r8.d_2 completion) {
+    public LocationRefreshCoroutine(HomeCheckViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
-    public final r8.d_2 create(Object obj, r8.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         LocationRefreshCoroutine coroutine = new LocationRefreshCoroutine(this.viewModel, completion);
         // The scope is kept so invokeSuspend can start LoadVehiclesCoroutine as a child of this
         // same scope.
@@ -22,8 +34,8 @@ public final class LocationRefreshCoroutine extends t8.i_2 implements A8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        LocationRefreshCoroutine coroutine = (LocationRefreshCoroutine) create((L8.z_2) obj, (r8.d_2) obj1);
-        m8.l unit = m8.l.a;
+        LocationRefreshCoroutine coroutine = (LocationRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj1);
+        Unit unit = Unit.INSTANCE;
         // Runs the body straight away and always returns unit, whatever the body produced.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -31,13 +43,13 @@ public final class LocationRefreshCoroutine extends t8.i_2 implements A8.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h6.a_2.b(obj);
-        L8.z_2 coroutineScope = (L8.z_2) this.scope;
-        MapViewModel viewModel = this.viewModel;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        HomeCheckViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        B8.l.f(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         // Fire-and-forget: this returns before the vehicle load finishes.
-        L8.C_2.u(coroutineScope, null, null, new LoadVehiclesCoroutine(viewModel, null), 3);
-        return m8.l.a;
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> LoadVehiclesCoroutineKt.loadVehicles(viewModel, (Continuation) continuation));
+        return Unit.INSTANCE;
     }
 }

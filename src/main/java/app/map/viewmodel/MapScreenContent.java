@@ -1,11 +1,24 @@
 package app.map.viewmodel;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
 import app.filter.VehicleFilter2;
 import app.filter.VehicleViewModel;
 import app.localization.Localization;
-import app.map.markers.MarkerIcons;
 import app.ui.MapScreenKt;
-import app.ui.callbacks.DismissCallback;
+
+import permission.PermissionState;
+
+import com.google.android.gms.maps.GoogleMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import tormevan.service.data.user.AccountSettings;
 import tormevan.service.data.vehicle.Vehicle;
@@ -14,25 +27,25 @@ import tormevan.service.data.vehicle.Vehicle;
  * Holds every MapScreen argument so the same call can be replayed later with only a composer and a
  * flag value.
  */
-public final class MapScreenContent extends B8.m_2 implements A8.e_2 {
+public final class MapScreenContent extends Lambda implements Function2 {
     public final Localization mapState;
     public final int mapStyle;
-    public final I4.c_2 mapCallbacks;
-    public final MarkerIcons markerIcons;
-    public final A8.c_2 onMapReady;
+    public final GoogleMap mapCallbacks;
+    public final PermissionState markerIcons;
+    public final Function1 onMapReady;
     public final Vehicle vehicle;
-    public final A8.a_2 onVehicleSelected;
+    public final Function0 onVehicleSelected;
     public final VehicleViewModel placeFilter;
-    public final MapViewModel viewModel;
-    public final z2.z_2 cameraState;
-    public final z2.k_2 lazyListState;
-    public final A8.c_2 onDismiss;
+    public final HomeCheckViewModel viewModel;
+    public final NavHostController cameraState;
+    public final NavBackStackEntry lazyListState;
+    public final Function1 onDismiss;
     public final VehicleFilter2 bottomSheetState;
     public final AccountSettings accountSettings;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public MapScreenContent(Localization mapState, int mapStyle, I4.c_2 mapCallbacks, MarkerIcons markerIcons, A8.c_2 onMapReady, Vehicle vehicle, A8.a_2 onVehicleSelected, VehicleViewModel placeFilter, MapViewModel viewModel, z2.z_2 cameraState, z2.k_2 lazyListState, DismissCallback onDismiss, VehicleFilter2 bottomSheetState, AccountSettings accountSettings, int changedFlags, int defaultFlags) {
+    public MapScreenContent(Localization mapState, int mapStyle, GoogleMap mapCallbacks, PermissionState markerIcons, Function1 onMapReady, Vehicle vehicle, Function0 onVehicleSelected, VehicleViewModel placeFilter, HomeCheckViewModel viewModel, NavHostController cameraState, NavBackStackEntry lazyListState, Function1 onDismiss, VehicleFilter2 bottomSheetState, AccountSettings accountSettings, int changedFlags, int defaultFlags) {
         super(2);
         this.mapState = mapState;
         this.mapStyle = mapStyle;
@@ -54,17 +67,15 @@ public final class MapScreenContent extends B8.m_2 implements A8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        v0.p_2 composer = (v0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj1).intValue();
         // Only the first flag word gets its lowest bit forced on; defaultFlags is passed on
         // without that.
-        int i = v0.q_2.Y(this.changedFlags | 1);
-        int i2 = v0.q_2.Y(this.defaultFlags);
-        MarkerIcons markerIcons = this.markerIcons;
-        // The constructor only accepts a DismissCallback, so this cast holds for any instance
-        // built through it.
-        DismissCallback onDismiss = (DismissCallback) this.onDismiss;
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
+        PermissionState markerIcons = this.markerIcons;
+        Function1 onDismiss = this.onDismiss;
         MapScreenKt.MapScreen(this.mapState, this.mapStyle, this.mapCallbacks, markerIcons, this.onMapReady, this.vehicle, this.onVehicleSelected, this.placeFilter, this.viewModel, this.cameraState, this.lazyListState, onDismiss, this.bottomSheetState, this.accountSettings, composer, i, i2);
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 }

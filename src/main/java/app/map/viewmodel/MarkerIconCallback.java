@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 
 import app.ui.MapMarkerUtils;
 
+import com.google.android.gms.maps.model.Marker;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MarkerIconCallback extends Lambda implements Function1 {
     public final int variant;
-    public final K4.j_2 vehicleMarker;
+    public final Marker vehicleMarker;
 
-    public MarkerIconCallback(K4.j_2 vehicleMarker, int variant) {
+    public MarkerIconCallback(Marker vehicleMarker, int variant) {
         super(1);
         this.variant = variant;
         this.vehicleMarker = vehicleMarker;

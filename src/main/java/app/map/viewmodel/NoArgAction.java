@@ -1,13 +1,17 @@
 package app.map.viewmodel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every index runs the wrapped action exactly once; the index does not change behaviour.
  */
-public final class NoArgAction extends B8.m_2 implements A8.a_2 {
+public final class NoArgAction extends Lambda implements Function0 {
     public final int actionIndex;
-    public final A8.a_2 action;
+    public final Function0 action;
 
-    public NoArgAction(A8.a_2 action, int actionIndex) {
+    public NoArgAction(Function0 action, int actionIndex) {
         super(0);
         this.actionIndex = actionIndex;
         this.action = action;
@@ -18,10 +22,10 @@ public final class NoArgAction extends B8.m_2 implements A8.a_2 {
         switch (actionIndex) {
             case 0:
                 this.action.invoke();
-                return m8.l.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return m8.l.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.map.viewmodel
 
 /**
- * Emits HomeEvent.SendEmptyStateMarker, the same event sendIdleState emits.
+ * Sends LocationUnavailable, the same event sendIdleState sends.
  */
 private suspend fun HomeCheckViewModel.sendDefaultState() {
-    events.emit(HomeEvent.SendEmptyStateMarker)
+    events.send(LocationUnavailable.instance)
 }

@@ -1,8 +1,8 @@
 package app.map.viewmodel
 
 /**
- * Emits HomeEvent.SendIdleStateMarker; startVehicleMonitor calls it after the first location.
+ * Sends LocationRequested; startVehicleMonitor calls it after the first location.
  */
 internal suspend fun HomeCheckViewModel.sendEmptyState() {
-    events.emit(HomeEvent.SendIdleStateMarker)
+    events.send(LocationRequested.instance)
 }

@@ -1,8 +1,8 @@
 package app.map.viewmodel
 
 /**
- * Emits HomeEvent.SendEmptyStateMarker; called when the vehicle monitor is stopped.
+ * Sends LocationUnavailable; called when the vehicle monitor is stopped.
  */
 internal suspend fun HomeCheckViewModel.sendIdleState() {
-    events.emit(HomeEvent.SendEmptyStateMarker)
+    events.send(LocationUnavailable.instance)
 }

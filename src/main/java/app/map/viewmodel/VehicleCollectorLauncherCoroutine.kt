@@ -13,7 +13,7 @@ import tormevan.service.data.vehicle.Vehicle
 /**
  * Does nothing unless both vehicles and statuses are non-null.
  */
-private suspend fun launchVehicleCollector(
+suspend fun launchVehicleCollector(
     validVehicles: List<Vehicle>?,
     vehicleStatuses: List<VehicleStatus>?,
     lifecycleOwner: LifecycleOwner,

@@ -1,11 +1,15 @@
 package app.map.viewmodel;
 
-import app.damage.report.ActionLambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
+import app.actions.ActionLambda;
 import app.filter.VehicleSelectionHandler;
 import app.localization.Localization;
 import app.ui.VehicleScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import tormevan.service.data.user.AccountSettings;
@@ -16,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class VehicleListItem extends Lambda implements A8.g_2 {
+public final class VehicleListItem extends Lambda implements Function4 {
     public final List vehicles;
     public final Localization dispatcher;
     public final AccountSettings accountSettings;
@@ -34,31 +38,32 @@ public final class VehicleListItem extends Lambda implements A8.g_2 {
      * The second argument indexes vehicles, so an index outside the list throws
      * IndexOutOfBoundsException.
      */
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
-        i0.c_2 itemScope = (i0.c_2) obj;
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        v0.p_2 composer = (v0.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue3 = ((Number) obj4).intValue();
         int i;
         // Bits 0xe of the last argument track the scope, and bits 0x70 track the index. When a
         // slot is 0, it is filled from the composer check: 4 or 2 for the scope, and 32 or 16 for
         // the index.
         if ((intValue3 & 0xe) == 0) {
-            i = (composer.g(itemScope) ? 4 : 2) | intValue3;
+            i = (composer.changed(itemScope) ? 4 : 2) | intValue3;
         } else {
             i = intValue3;
         }
 
         if ((intValue3 & 0x70) == 0) {
-            i |= composer.e(intValue) ? 32 : 16;
+            i |= composer.changed(intValue) ? 32 : 16;
         }
 
         // Skip the item when neither the scope nor the index changed.
-        if ((i & 0x2db) == 146 && composer.G()) {
-            composer.U();
+        if ((i & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Vehicle item = (Vehicle) this.vehicles.get(intValue);
-            composer.b0(1609401900);
+            composer.startReplaceableGroup(1609401900);
             ActionLambda modifier = new ActionLambda((VehicleSelectionHandler) this.content, 15, item);
             AccountSettings settings = this.accountSettings;
             List statuses;
@@ -79,7 +84,7 @@ public final class VehicleListItem extends Lambda implements A8.g_2 {
             }
 
             VehicleScreens.VehicleDetailCard(item, this.dispatcher, modifier, status, composer, 4168);
-            composer.t(false);
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,17 +1,15 @@
 package app.map.viewmodel
 
 import android.content.Context
-import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.location.Location
-import app.markers.MarkerTag
-import app.ui.MapMarkerUtils
-import app.map.viewmodel.MarkerIconCallback
+import app.ui.createMarkerBitmap
 import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import java.util.Collections
 import kotlinx.coroutines.delay
+import tormevan.core.map.MarkerTag
 import tormevan.service.data.user.VehicleStatus
 import tormevan.service.data.vehicle.Vehicle
 
@@ -20,6 +18,7 @@ import tormevan.service.data.vehicle.Vehicle
  * re-icons the rest, and adds markers for new vehicles. The consumer is called twice, and the
  * second call holds the final map.
  */
+@Suppress("UNCHECKED_CAST")
 internal suspend fun updateVehicleMarkers(
     vehicleMarkersProvider: () -> Map<Marker, Vehicle>,
     lastPostedLocationProvider: () -> Location?,
@@ -39,7 +38,7 @@ internal suspend fun updateVehicleMarkers(
         invalidMarkers: MutableSet<Marker>) =
         vehicleMarkers.toList().partition { (marker, cachedVehicle) ->
             val currentVehicle = vehicles.firstOrNull {
-                it.vehicleId == cachedVehicle.vehicleId }
+                it.id == cachedVehicle.id }
 
             // A pair is valid when its cached vehicle id still appears in vehicles. The Triple is
             // built only for this test.
@@ -49,7 +48,7 @@ internal suspend fun updateVehicleMarkers(
             val validTriples =
                 valid.mapNotNull { (marker, cachedVehicle) ->
                     val currentVehicle =
-                        vehicles.firstOrNull { it.vehicleId == cachedVehicle.vehicleId }
+                        vehicles.firstOrNull { it.id == cachedVehicle.id }
                     // The vehicle is looked up again so each valid entry carries the current
                     // vehicle as its third element.
                     currentVehicle?.let {
@@ -107,22 +106,16 @@ internal suspend fun updateVehicleMarkers(
         if (cachedVehicle.status != currentVehicle.status ||
             cachedVehicle.type != currentVehicle.type) {
             // Regenerate marker icon
-            val isSelected = selectedVehicle?.vehicleId == currentVehicle.vehicleId
+            val isSelected = selectedVehicle?.id == currentVehicle.id
             // An unknown status gives a null colour, which is passed on to createMarkerBitmap.
             val statusColor = vehicleStatuses
                 .firstOrNull { it.id == currentVehicle.status }?.color
-            // The icon is rebuilt only when status or type changed. It arrives through the
-            // callback, and a null bitmap keeps the old icon.
-            MapMarkerUtils.createMarkerBitmap(
+            // The icon is rebuilt only when status or type changed. It reaches the marker through
+            // MarkerIconCallback.
+            createMarkerBitmap(
                 context, statusColor, currentVehicle.type,
                 isSelected,
-                object : MarkerIconCallback{
-                    override fun onMarkerIconReady(iconBitmap: Bitmap?) {
-                        iconBitmap?.let {
-                            marker.setIcon(BitmapDescriptorFactory.fromBitmap(it))
-                        }
-                    }
-                })
+                MarkerIconCallback(marker, 0) as (BitmapDrawable) -> Unit)
         }
     }
 
@@ -150,7 +143,7 @@ internal suspend fun updateVehicleMarkers(
     // marker waits 5 ms; index counts all vehicles, not only new ones.
     sortedVehicles.forEachIndexed { index, vehicle ->
         if (vehicleMarkers.entries.none { (_, cachedVehicle) ->
-                cachedVehicle.vehicleId == vehicle.vehicleId }
+                cachedVehicle.id == vehicle.id }
         ) {
             // Delay to control batch processing
             if(index > 5) delay(5)
@@ -164,23 +157,17 @@ internal suspend fun updateVehicleMarkers(
             val newMarker = googleMap.addMarker(markerOptions)
             // The tag carries the vehicle id, with zeros in the first two fields.
             newMarker?.let { marker ->
-                marker.tag = MarkerTag(0, 0, vehicle.vehicleId)
+                marker.tag = MarkerTag(0, 0, vehicle.id)
                 addMarkersToClusterer.invoke(marker, vehicle)
                 // Generate marker icon
-                val isSelected = selectedVehicle?.vehicleId == vehicle.vehicleId
+                val isSelected = selectedVehicle?.id == vehicle.id
                 vehicleStatuses.firstOrNull{
                     it.id == vehicle.status }?.color
                     .let { vehicleStatusColor ->
-                        MapMarkerUtils.createMarkerBitmap(
+                        createMarkerBitmap(
                             context, vehicleStatusColor,
                             vehicle.type, isSelected,
-                            object : MarkerIconCallback {
-                                override fun onMarkerIconReady(iconBitmap: Bitmap?) {
-                                    iconBitmap?.let {
-                                        newMarker.setIcon(BitmapDescriptorFactory.fromBitmap(it))
-                                    }
-                                }
-                            })
+                            MarkerIconCallback(newMarker, 1) as (BitmapDrawable) -> Unit)
                     }
 
             }

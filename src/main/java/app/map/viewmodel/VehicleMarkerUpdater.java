@@ -5,6 +5,8 @@ import android.content.Context;
 import app.filter.VehicleSelectionHandler;
 import app.ui.MapMarkerUtils;
 
+import com.google.android.gms.maps.model.Marker;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +29,7 @@ import tormevan.service.data.vehicle.Vehicle;
  * Moves the highlight from the previously selected vehicle's marker to the newly selected one,
  * then reports the selection.
  */
-public final class VehicleMarkerUpdater extends SuspendLambda implements Function2 {
+public final class VehicleMarkerUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List vehicleTypes;
     public final Function0 vehicleMarkers;
     public final Vehicle previousVehicle;
@@ -71,13 +73,13 @@ public final class VehicleMarkerUpdater extends SuspendLambda implements Functio
             return unit;
         }
         // Keys are markers and values are vehicles. Each lookup scans for the first entry with a
-        // matching vehicleId.
+        // matching id.
         Map map = (Map) this.vehicleMarkers.invoke();
         Context context = this.context;
         Vehicle vehicle = this.previousVehicle;
         Vehicle vehicle2 = this.vehicleToHighlight;
         // Reset the previously highlighted marker unless it stays highlighted
-        if (vehicle != null && (vehicle2 == null || vehicle2.vehicleId != vehicle.vehicleId)) {
+        if (vehicle != null && (vehicle2 == null || vehicle2.id != vehicle.id)) {
             Iterator it = map.entrySet().iterator();
             Object obj2;
             while (true) {
@@ -86,16 +88,16 @@ public final class VehicleMarkerUpdater extends SuspendLambda implements Functio
                     break;
                 }
                 Object next = it.next();
-                if (((Vehicle) ((Map.Entry) next).getValue()).vehicleId == vehicle.vehicleId) {
+                if (((Vehicle) ((Map.Entry) next).getValue()).id == vehicle.id) {
                     obj2 = next;
                     break;
                 }
             }
             Map.Entry entry = (Map.Entry) obj2;
             if (entry != null) {
-                K4.j_2 marker = (K4.j_2) entry.getKey();
+                Marker marker = (Marker) entry.getKey();
                 // The reset path passes 0 here, and the highlight path passes 1.
-                marker.j(0.0F);
+                marker.setZIndex(0.0F);
                 Iterator it2 = list.iterator();
                 Object statusObj;
                 while (true) {
@@ -114,7 +116,7 @@ public final class VehicleMarkerUpdater extends SuspendLambda implements Functio
                 // The icon reaches the marker only when createMarkerBitmap calls
                 // MarkerIconCallback. false here versus true below is the only other difference
                 // between the two paths.
-                MapMarkerUtils.createMarkerBitmap(context, vehicleStatus != null ? vehicleStatus.color : null, vehicle.label, false, new MarkerIconCallback(marker, 2));
+                MapMarkerUtils.createMarkerBitmap(context, vehicleStatus != null ? vehicleStatus.color : null, vehicle.type, false, new MarkerIconCallback(marker, 2));
             }
         }
         // This runs even when vehicle2 is the same vehicle as before, so its marker is rendered
@@ -128,7 +130,7 @@ public final class VehicleMarkerUpdater extends SuspendLambda implements Functio
                     break;
                 }
                 Object next2 = it3.next();
-                if (((Vehicle) ((Map.Entry) next2).getValue()).vehicleId == vehicle2.vehicleId) {
+                if (((Vehicle) ((Map.Entry) next2).getValue()).id == vehicle2.id) {
                     obj3 = next2;
                     break;
                 }
@@ -136,8 +138,8 @@ public final class VehicleMarkerUpdater extends SuspendLambda implements Functio
             Map.Entry entry2 = (Map.Entry) obj3;
             // A selected vehicle with no marker is skipped here but is still reported below.
             if (entry2 != null) {
-                K4.j_2 marker2 = (K4.j_2) entry2.getKey();
-                marker2.j(1.0F);
+                Marker marker2 = (Marker) entry2.getKey();
+                marker2.setZIndex(1.0F);
                 Iterator it4 = list.iterator();
                 Object statusObj2;
                 while (true) {
@@ -151,7 +153,7 @@ public final class VehicleMarkerUpdater extends SuspendLambda implements Functio
                     }
                 }
                 VehicleStatus vehicleStatus2 = (VehicleStatus) statusObj2;
-                MapMarkerUtils.createMarkerBitmap(context, vehicleStatus2 != null ? vehicleStatus2.color : null, vehicle2.label, true, new MarkerIconCallback(marker2, 3));
+                MapMarkerUtils.createMarkerBitmap(context, vehicleStatus2 != null ? vehicleStatus2.color : null, vehicle2.type, true, new MarkerIconCallback(marker2, 3));
             }
         }
         // This is called with null too, so a cleared selection is reported. It also runs when no

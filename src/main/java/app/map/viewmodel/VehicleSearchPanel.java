@@ -1,56 +1,77 @@
 package app.map.viewmodel;
 
-import D4.A5_2;
-import D4.D4_2;
-import D4.K4_2;
-import D4.t4_2;
-import D4.t5_2;
-
-import E4.I3_2;
-import E4.K3_2;
-import E4.M3_2;
-
 import android.location.Location;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
-import app.actions.FocusNavigationCallback;
+import app.actions.ActionLambda;
+import app.callbacks.ScopedCallbackLambda;
 import app.dispatch.NavigationEventHandler;
 import app.filter.VehicleSelectionHandler;
 import app.localization.Localization;
 import app.lambda.ViewModelCallback;
-import app.search.SearchActionCallback;
 import app.theme.AppColors;
+import app.ui.ComposeInterop;
 import app.vehicles.VehicleListLambda;
-
-import app.lambda.e0_2;
-
-import h0.f0_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
-
-import r0.m1_2;
-import r0.n1_2;
-import r0.o1_2;
 
 import tormevan.service.data.user.AccountSettings;
 import tormevan.service.data.vehicle.Vehicle;
-
-import v0.O0_2;
-import v0.P0_2;
-import v0.v0_2;
 
 /**
  * Content lambda for an AnimatedVisibility scope. It shows a rounded search field with two square
@@ -82,247 +103,244 @@ public final class VehicleSearchPanel extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        b0.r_2 scope = (b0.r_2) obj;
-        v0.p_2 composer = (v0.p_2) obj2;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // The receiver scope must be non-null, or this throws before anything is emitted.
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         SearchViewModel searchViewModel = this.viewModel;
-        O0_2 searchQuery = D4_2.e(searchViewModel.readOnlySearchQuery, composer);
-        L0.e_2 focusManager = (L0.e_2) composer.m(e0_2.f);
-        H0.i_2 modifier = H0.i_2.U;
+        State searchQuery = FlowExtKt.collectAsStateWithLifecycle(searchViewModel.readOnlySearchQuery, (LifecycleOwner) null, null, null, composer, 8, 7);
+        FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+        Modifier.Companion modifier = Modifier.Companion;
         // The whole panel is wrapped in a clickable built around the focus manager, so taps
         // outside the field go to FocusClearCallback.
-        H0.l clearFocusModifier = D4_2.a(modifier, null, null, false, null, new FocusClearCallback(0, focusManager), 29);
-        long scrimColor = N0.q_2.c;
+        Modifier clearFocusModifier = ComposeInterop.clickableNoIndication(modifier, new FocusClearCallback(0, focusManager));
+        long scrimColor = ColorKt.Color(0xFFFFFFFF);
         // The gradient runs from the scrim colour at half alpha to the full scrim colour.
-        long fadedScrimColor = N0.q_2.b(0.5F, scrimColor);
-        List gradientColors = CollectionsKt.listOf(new N0.q_2[]{new N0.q_2(fadedScrimColor), new N0.q_2(scrimColor)});
-        composer.b0(-675090670);
-        WeakHashMap viewInsets = f0_2.u;
-        f0_2 insetsHolder = h0.b_2.f(composer);
-        composer.t(false);
-        P0_2 localDensity = e0_2.e;
-        x1.b_2 density = (x1.b_2) composer.m(localDensity);
+        long fadedScrimColor = ComposeInterop.copyColor(scrimColor, 0.5F);
+        List gradientColors = CollectionsKt.listOf(new Color[]{ComposeInterop.boxColor(fadedScrimColor), ComposeInterop.boxColor(scrimColor)});
+        composer.startReplaceableGroup(-675090670);
+        WindowInsets statusBars = WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6);
+        composer.endReplaceableGroup();
+        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+        Density density = (Density) composer.consume(localDensity);
         // Gradient behind the panel reaches 144dp below the top inset
-        H0.l panelModifier = androidx.compose.foundation.a_2.a(clearFocusModifier,
-                g6.a_2.n(gradientColors, 0.0F, (float) insetsHolder.f.e().b + ((x1.b_2) composer.m(localDensity)).G(144), 10), null, 6)
-                .b(androidx.compose.foundation.layout.d_2.c);
-        composer.b0(-483455358);
-        app.ui.layout.H_2 columnPolicy = h0.t_2.a(h0.h_2.c, H0.a_2.g0, composer);
-        composer.b0(-1323940314);
-        int columnKey = composer.P;
-        v0.e0_2 columnLocals = composer.p();
-        c1.n_2 nodeFactory = c1.i_2.b;
-        D0.a_2 columnContent = app.ui.layout.W_2.i(panelModifier);
-        // This is checked once and reused by every nested node below. When it is false, v0.q_2.J()
+        Modifier panelModifier = BackgroundKt.background(clearFocusModifier,
+                ComposeInterop.verticalGradient(gradientColors, 0.0F, (float) statusBars.getTop(density) + ComposeInterop.toPx((Density) composer.consume(localDensity), 144)), RectangleShapeKt.getRectangleShape(), 1.0F)
+                .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int columnKey = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 columnContent = LayoutKt.modifierMaterializerOf(panelModifier);
+        // This is checked once and reused by every nested node below. When it is false, ComposablesKt.invalidApplier()
         // runs and the throw ends the call.
-        boolean validApplier = composer.a instanceof v0.e_2;
+        boolean validApplier = composer.getApplier() instanceof Applier;
         if (!validApplier) {
-            v0.q_2.J();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        c1.h_2 setMeasurePolicy = c1.i_2.e;
-        v0.q_2.V(setMeasurePolicy, columnPolicy, composer);
-        c1.h_2 setLocals = c1.i_2.d;
-        v0.q_2.V(setLocals, columnLocals, composer);
-        c1.h_2 setKeyHash = c1.i_2.f;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeInterop.updaterSet(composer, columnLocals, setLocals);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The same node sequence repeats for the row, the field box and both buttons. Keep the
         // calls in this order in each copy.
-        if (composer.O || !Intrinsics.areEqual(composer.P(), columnKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             b0.a_2.v(columnKey, composer, columnKey, setKeyHash);
         }
-        b0.a_2.u(0, columnContent, new v0_2(composer), composer, 2058660585);
-        H0.l topModifier = I3_2.c(modifier);
+        b0.a_2.u(0, columnContent, composer, 2058660585);
+        Modifier topModifier = WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
         float horizontalPadding = 16;
         // The row sits 88 below the top and 16 in from both sides. The same 16 is added to the
         // list's bottom padding further down.
-        H0.l rowModifier = androidx.compose.foundation.layout.a_2.n(topModifier, horizontalPadding, 88, horizontalPadding, 0.0F, 8);
-        composer.b0(693286680);
-        app.ui.layout.H_2 rowPolicy = h0.X_2.a(h0.h_2.a, H0.a_2.d0, composer);
-        composer.b0(-1323940314);
-        int rowKey = composer.P;
-        v0.e0_2 rowLocals = composer.p();
-        D0.a_2 rowContent = app.ui.layout.W_2.i(rowModifier);
+        Modifier rowModifier = ComposeInterop.padding(topModifier, horizontalPadding, 88, horizontalPadding, 0.0F);
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int rowKey = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
         if (!validApplier) {
-            v0.q_2.J();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        v0.q_2.V(setMeasurePolicy, rowPolicy, composer);
-        v0.q_2.V(setLocals, rowLocals, composer);
-        if (composer.O || !Intrinsics.areEqual(composer.P(), rowKey)) {
+        ComposeInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet(composer, rowLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             b0.a_2.v(rowKey, composer, rowKey, setKeyHash);
         }
-        b0.a_2.u(0, rowContent, new v0_2(composer), composer, 2058660585);
+        b0.a_2.u(0, rowContent, composer, 2058660585);
         float cornerRadius = 14;
-        H0.l fieldClip = A5_2.a(modifier, n0.f_2.b(cornerRadius));
+        Modifier fieldClip = ClipKt.clip(modifier, ComposeInterop.roundedCornerShape(cornerRadius));
         long fieldColor = AppColors.fieldBackground;
-        C4.x_2 rectangleShape = N0.E_2.a;
-        H0.l fieldBackground = androidx.compose.foundation.a_2.b(fieldClip, fieldColor, rectangleShape);
+        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+        Modifier fieldBackground = ComposeInterop.background(fieldClip, fieldColor, rectangleShape);
         // The weight must be positive. The literal 1.0 always passes, so changing it to zero or
         // less makes this throw.
         if (!(1.0F > 0.0)) {
             String s = "invalid weight 1.0; must be greater than zero".toString();
             throw new IllegalArgumentException(s);
         }
-        float weight = K4_2.d(1.0F, Float.MAX_VALUE);
-        H0.l weightedField = fieldBackground.b(new LayoutWeightElement(weight, true));
+        float weight = RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE);
+        Modifier weightedField = fieldBackground.then(new LayoutWeightElement(weight, true));
         float buttonSize = 40;
         // The field is 40 high, the same as each square button, so the row lines up.
-        H0.l fieldHeight = androidx.compose.foundation.layout.d_2.d(weightedField, buttonSize);
+        Modifier fieldHeight = ComposeInterop.height(weightedField, buttonSize);
         float startPadding;
         float endPadding = startPadding = 12;
-        H0.l fieldModifier = androidx.compose.foundation.layout.a_2.n(fieldHeight, startPadding, 0.0F, endPadding, 0.0F, 10);
-        H0.d_2 fieldAlignment = H0.a_2.X;
-        composer.b0(733328855);
-        app.ui.layout.H_2 fieldPolicy = h0.n_2.c(fieldAlignment, false, composer);
-        composer.b0(-1323940314);
-        int fieldKey = composer.P;
-        v0.e0_2 fieldLocals = composer.p();
-        D0.a_2 fieldContent = app.ui.layout.W_2.i(fieldModifier);
+        Modifier fieldModifier = ComposeInterop.padding(fieldHeight, startPadding, 0.0F, endPadding, 0.0F);
+        Alignment fieldAlignment = Alignment.Companion.getCenterStart();
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy fieldPolicy = BoxKt.rememberBoxMeasurePolicy(fieldAlignment, false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int fieldKey = composer.getCompoundKeyHash();
+        CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
+        Function3 fieldContent = LayoutKt.modifierMaterializerOf(fieldModifier);
         if (!validApplier) {
-            v0.q_2.J();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        v0.q_2.V(setMeasurePolicy, fieldPolicy, composer);
-        v0.q_2.V(setLocals, fieldLocals, composer);
-        if (composer.O || !Intrinsics.areEqual(composer.P(), fieldKey)) {
+        ComposeInterop.updaterSet(composer, fieldPolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet(composer, fieldLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldKey)) {
             b0.a_2.v(fieldKey, composer, fieldKey, setKeyHash);
         }
-        b0.a_2.u(0, fieldContent, new v0_2(composer), composer, 2058660585);
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        composer.b0(1609396692);
+        b0.a_2.u(0, fieldContent, composer, 2058660585);
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+        composer.startReplaceableGroup(1609396692);
         int length = ((String) searchQuery.getValue()).length();
-        v0.O_2 emptySlot = v0.m_2.a;
+        Object emptySlot = Composer.Companion.getEmpty();
         Localization localization = this.strings;
         // The placeholder is drawn only while the query is empty, not when it holds only spaces.
         if (length == 0) {
-            composer.b0(1609396757);
-            boolean changed = composer.g(localization);
-            Object placeholder = composer.P();
+            composer.startReplaceableGroup(1609396757);
+            boolean changed = composer.changed(localization);
+            Object placeholder = composer.rememberedValue();
             // The placeholder text is looked up again only when the localization changes or
             // nothing is cached yet.
             if (changed || placeholder == emptySlot) {
                 placeholder = localization.get("vehicle.search.placeholder");
-                composer.m0(placeholder);
+                composer.updateRememberedValue(placeholder);
             }
             String placeholderText = (String) placeholder;
-            composer.t(false);
-            p1.y_2 placeholderWeight = p1.y_2.W;
-            long placeholderSize = t5_2.b(14);
-            m1_2.b(placeholderText, null, AppColors.hintText, placeholderSize, null, placeholderWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
-                    3072, 122834);
+            composer.endReplaceableGroup();
+            FontWeight placeholderWeight = FontWeight.Companion.getNormal();
+            long placeholderSize = TextUnitKt.getSp(14);
+            ComposeInterop.text(placeholderText, Modifier.Companion, AppColors.hintText, placeholderSize, placeholderWeight, 0L, 1, composer, 0);
         }
-        composer.t(false);
+        composer.endReplaceableGroup();
         String query = (String) searchQuery.getValue();
         // The text field fills the box width. Its 28 end padding is wider than the 20 icon drawn
         // in the same box.
-        H0.l textFieldModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.b(modifier, 1.0F), 0.0F,
-                0.0F, 28, 0.0F, 11);
-        k1.y_2 bodyStyle = ((n1_2) composer.m(o1_2.b)).e;
-        p1.y_2 textWeight = p1.y_2.Y;
-        long textSize = t5_2.b(14);
-        k1.y_2 textStyle = k1.y_2.a(bodyStyle, AppColors.textPrimary, textSize, textWeight, null, 0L, 0, 0L, null, null, 16777208);
-        o0.V_2 keyboardOptions = new o0.V_2(0, 1, 3, 19);
+        Modifier textFieldModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
+                0.0F, 28, 0.0F);
+        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1();
+        FontWeight textWeight = FontWeight.Companion.getMedium();
+        long textSize = TextUnitKt.getSp(14);
+        TextStyle textStyle = ComposeInterop.textStyle(bodyStyle, AppColors.textPrimary, textSize, textWeight);
+        KeyboardOptions keyboardOptions = ComposeInterop.keyboardOptions(1, 3);
         KeyboardDoneCallback keyboardDone = new KeyboardDoneCallback(focusManager, 0);
-        o0.U_2 keyboardActions = new o0.U_2(null, null, keyboardDone, null, 47);
-        o0.S_2.c(query, new ViewModelCallback(28, searchViewModel), textFieldModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 1, 0, null, null, null, null, null,
-                composer, 907542912, 0, 64536);
-        Q0.b_2 searchIcon = K3_2.a(2131165370, composer);
+        KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, keyboardDone, null);
+        ComposeInterop.basicTextField(query, new ViewModelCallback(28, searchViewModel), textFieldModifier, textStyle, keyboardOptions, keyboardActions, true, 1, composer, 0);
+        Painter searchIcon = PainterResources_androidKt.painterResource(2131165370, composer, 0);
         long iconColor = AppColors.icon;
         float iconSize = 20;
-        t0.j_2.a(searchIcon, boxScope.a(androidx.compose.foundation.layout.d_2.i(modifier, iconSize), H0.a_2.Z), iconColor, composer, 56, 0);
+        ComposeInterop.icon(searchIcon, boxScope.align(ComposeInterop.size(modifier, iconSize), Alignment.Companion.getCenterEnd()), iconColor, composer, 0);
         b0.a_2.C(composer, false, true, false, false);
         float buttonSpacing = 10;
         // Each button has a 10 gap before it, a 14 corner radius, the field colour, and is 40
         // square.
-        H0.l firstButtonBackground = androidx.compose.foundation.a_2.b(A5_2.a(androidx.compose.foundation.layout.a_2.n(modifier, buttonSpacing, 0.0F, 0.0F,
-                0.0F, 14), n0.f_2.b(cornerRadius)), fieldColor, rectangleShape);
+        Modifier firstButtonBackground = ComposeInterop.background(ClipKt.clip(ComposeInterop.padding(modifier, buttonSpacing, 0.0F, 0.0F,
+                0.0F), ComposeInterop.roundedCornerShape(cornerRadius)), fieldColor, rectangleShape);
         NavigationEventHandler navigationHandler = (NavigationEventHandler) this.onVehicleClick;
         // The first button's click gets the focus manager, view model and navigation handler. The
         // second button, built the same way, gets only the focus manager and navigation handler.
-        H0.l firstButton = androidx.compose.foundation.layout.d_2.i(D4_2.b(firstButtonBackground, null, false, new SearchActionCallback(focusManager, searchViewModel, navigationHandler, 11), 15),
+        Modifier firstButton = ComposeInterop.size(ComposeInterop.clickable(firstButtonBackground, new ScopedCallbackLambda(focusManager, searchViewModel, navigationHandler, 11)),
                 buttonSize);
-        H0.d_2 centerAlignment = H0.a_2.Y;
-        composer.b0(733328855);
-        app.ui.layout.H_2 firstButtonPolicy = h0.n_2.c(centerAlignment, false, composer);
-        composer.b0(-1323940314);
-        int firstButtonKey = composer.P;
-        v0.e0_2 firstButtonLocals = composer.p();
-        D0.a_2 firstButtonContent = app.ui.layout.W_2.i(firstButton);
+        Alignment centerAlignment = Alignment.Companion.getCenter();
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy firstButtonPolicy = BoxKt.rememberBoxMeasurePolicy(centerAlignment, false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int firstButtonKey = composer.getCompoundKeyHash();
+        CompositionLocalMap firstButtonLocals = composer.getCurrentCompositionLocalMap();
+        Function3 firstButtonContent = LayoutKt.modifierMaterializerOf(firstButton);
         if (!validApplier) {
-            v0.q_2.J();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        v0.q_2.V(setMeasurePolicy, firstButtonPolicy, composer);
-        v0.q_2.V(setLocals, firstButtonLocals, composer);
-        if (composer.O || !Intrinsics.areEqual(composer.P(), firstButtonKey)) {
+        ComposeInterop.updaterSet(composer, firstButtonPolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet(composer, firstButtonLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstButtonKey)) {
             b0.a_2.v(firstButtonKey, composer, firstButtonKey, setKeyHash);
         }
-        b0.a_2.u(0, firstButtonContent, new v0_2(composer), composer, 2058660585);
-        t0.j_2.a(K3_2.a(2131165368, composer), androidx.compose.foundation.layout.d_2.i(modifier, iconSize), iconColor, composer, 440, 0);
+        b0.a_2.u(0, firstButtonContent, composer, 2058660585);
+        ComposeInterop.icon(PainterResources_androidKt.painterResource(2131165368, composer, 0), ComposeInterop.size(modifier, iconSize), iconColor, composer, 0);
         b0.a_2.C(composer, false, true, false, false);
-        H0.l secondButton = androidx.compose.foundation.layout.d_2.i(D4_2.b(androidx.compose.foundation.a_2.b(A5_2.a(androidx.compose.foundation.layout.a_2.n(modifier,
-                buttonSpacing, 0.0F, 0.0F, 0.0F, 14), n0.f_2.b(cornerRadius)), fieldColor, rectangleShape), null, false, new FocusNavigationCallback(focusManager, navigationHandler, 14), 15), buttonSize);
-        composer.b0(733328855);
-        app.ui.layout.H_2 secondButtonPolicy = h0.n_2.c(centerAlignment, false, composer);
-        composer.b0(-1323940314);
-        int secondButtonKey = composer.P;
-        v0.e0_2 secondButtonLocals = composer.p();
-        D0.a_2 secondButtonContent = app.ui.layout.W_2.i(secondButton);
+        Modifier secondButton = ComposeInterop.size(ComposeInterop.clickable(ComposeInterop.background(ClipKt.clip(ComposeInterop.padding(modifier,
+                buttonSpacing, 0.0F, 0.0F, 0.0F), ComposeInterop.roundedCornerShape(cornerRadius)), fieldColor, rectangleShape), new ActionLambda(focusManager, navigationHandler, 14)), buttonSize);
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy secondButtonPolicy = BoxKt.rememberBoxMeasurePolicy(centerAlignment, false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int secondButtonKey = composer.getCompoundKeyHash();
+        CompositionLocalMap secondButtonLocals = composer.getCurrentCompositionLocalMap();
+        Function3 secondButtonContent = LayoutKt.modifierMaterializerOf(secondButton);
         if (!validApplier) {
-            v0.q_2.J();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        v0.q_2.V(setMeasurePolicy, secondButtonPolicy, composer);
-        v0.q_2.V(setLocals, secondButtonLocals, composer);
-        if (composer.O || !Intrinsics.areEqual(composer.P(), secondButtonKey)) {
+        ComposeInterop.updaterSet(composer, secondButtonPolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet(composer, secondButtonLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondButtonKey)) {
             b0.a_2.v(secondButtonKey, composer, secondButtonKey, setKeyHash);
         }
-        b0.a_2.u(0, secondButtonContent, new v0_2(composer), composer, 2058660585);
-        t0.j_2.a(K3_2.a(2131165342, composer), androidx.compose.foundation.layout.d_2.i(modifier, iconSize), iconColor, composer, 440, 0);
+        b0.a_2.u(0, secondButtonContent, composer, 2058660585);
+        ComposeInterop.icon(PainterResources_androidKt.painterResource(2131165342, composer, 0), ComposeInterop.size(modifier, iconSize), iconColor, composer, 0);
         b0.a_2.C(composer, false, true, false, false);
         b0.a_2.C(composer, false, true, false, false);
-        t4_2.c(0.0F, 6, 2, fieldColor, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 15, 0.0F, 0.0F, 13), composer);
-        composer.b0(2020268816);
+        ComposeInterop.horizontalDivider( ComposeInterop.padding(modifier, 0.0F, 15, 0.0F, 0.0F), fieldColor, composer, 0);
+        composer.startReplaceableGroup(2020268816);
         List vehicleList = this.vehicles;
         // Null vehicles skip the list entirely. An empty list is still laid out, with no rows.
         if (vehicleList != null) {
             String currentQuery = (String) searchQuery.getValue();
-            composer.b0(1101189488);
-            boolean vehiclesChanged = composer.g(vehicleList);
-            boolean changed = composer.g(currentQuery) | vehiclesChanged;
-            Object remembered = composer.P();
+            composer.startReplaceableGroup(1101189488);
+            boolean vehiclesChanged = composer.changed(vehicleList);
+            boolean changed = composer.changed(currentQuery) | vehiclesChanged;
+            Object remembered = composer.rememberedValue();
             // The result is recomputed only when the vehicle list or the query changes. The
             // location is read but is not a key, so a new location alone keeps the previous order.
             if (changed || remembered == emptySlot) {
@@ -351,24 +369,24 @@ public final class VehicleSearchPanel extends Lambda implements Function3 {
                     }
                     vehicleList = matches;
                 }
-                Location location = (Location) searchViewModel.locationObserver.location.U.getValue();
+                Location location = (Location) searchViewModel.locationObserver.lastLocation.getValue();
                 // Without a location the matches keep their input order. With one, sortedWith
                 // returns a new list ordered by DistanceComparator.
                 remembered = location != null ? CollectionsKt.sortedWith((Iterable) vehicleList, new DistanceComparator(location, 0)) : vehicleList;
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             List filtered = (List) remembered;
-            composer.t(false);
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            composer.endReplaceableGroup();
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The top padding is 8. The bottom is bottomSpacing passed through the density, plus
             // 16.
-            h0.Q_2 contentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 8, 0.0F, ((x1.b_2) composer.m(e0_2.e)).i0(this.bottomSpacing) + horizontalPadding, 5);
+            PaddingValues contentPadding = ComposeInterop.paddingValues(0.0F, 8, 0.0F, ComposeInterop.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), this.bottomSpacing) + horizontalPadding);
             VehicleSelectionHandler selectionHandler = (VehicleSelectionHandler) this.unitSettings;
             AccountSettings settings = this.accountSettings;
-            M3_2.a(fillElement, null, contentPadding, false, null, null, null, false, new VehicleListLambda(filtered, localization, settings, selectionHandler, 8), composer, 6, 250);
+            ComposeInterop.lazyColumn(fillElement, contentPadding, new VehicleListLambda(filtered, localization, settings, selectionHandler, 8), composer, 6);
         }
         b0.a_2.C(composer, false, false, true, false);
-        composer.t(false);
+        composer.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.map.viewmodel;
 
-import app.actions.FocusNavigationCallback;
-import app.callbacks.VehicleSelectedCallback;
 import app.listeners.MapClickCallback;
 import app.markers.MarkerClickCallback;
+
+import com.google.android.gms.maps.GoogleMap;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,13 +19,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that registers the map click and marker click listeners on the given map. It
  * never suspends.
  */
-public final class ZoneLoader extends SuspendLambda implements Function2 {
-    public final I4.c_2 map;
+public final class ZoneLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final GoogleMap map;
     public final Function0 onMapClick;
     public final HomeCheckViewModel viewModel;
     public final Function1 onVehicleSelected;
 
-    public ZoneLoader(I4.c_2 map, FocusNavigationCallback onMapClick, HomeCheckViewModel viewModel, VehicleSelectedCallback onVehicleSelected, Continuation continuation) {
+    public ZoneLoader(GoogleMap map, Function0 onMapClick, HomeCheckViewModel viewModel, Function1 onVehicleSelected, Continuation continuation) {
         super(2, continuation);
         this.map = map;
         this.onMapClick = onMapClick;
@@ -35,11 +35,7 @@ public final class ZoneLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // The callbacks are stored as plain function types and cast back here, so they must remain
-        // a FocusNavigationCallback and a VehicleSelectedCallback.
-        FocusNavigationCallback mapClick = (FocusNavigationCallback) onMapClick;
-        VehicleSelectedCallback vehicleSelected = (VehicleSelectedCallback) onVehicleSelected;
-        return new ZoneLoader(map, mapClick, viewModel, vehicleSelected, continuation);
+        return new ZoneLoader(map, onMapClick, viewModel, onVehicleSelected, continuation);
     }
 
     @Override
@@ -57,10 +53,10 @@ public final class ZoneLoader extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         Function0 mapClick = onMapClick;
         MapClickCallback clickCallback = new MapClickCallback(mapClick, 1);
-        I4.c_2 googleMap = map;
-        googleMap.l(clickCallback);
+        GoogleMap googleMap = map;
+        googleMap.setOnMapClickListener(clickCallback);
         // The marker listener receives the same map-click callback as the map listener.
-        googleMap.m(new MarkerClickCallback(viewModel, mapClick, googleMap, onVehicleSelected));
+        googleMap.setOnMarkerClickListener(new MarkerClickCallback(viewModel, mapClick, googleMap, onVehicleSelected));
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,13 @@ import android.graphics.Color;
 
 import androidx.core.graphics.ColorUtils;
 
-import app.map.MapSingleton;
+import app.map.MapState;
 import app.map.zones.Zone;
-import app.ui.DistanceUtilsKt;
+import app.ui.ContextUtilsKt;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.PolygonOptions;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,13 +33,13 @@ import tormevan.service.data.map.Zones;
 /**
  * Replaces every zone polygon on the map with one polygon per zone in the given Zones.
  */
-public final class ZonePolygonDrawer extends SuspendLambda implements Function2 {
+public final class ZonePolygonDrawer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeCheckViewModel viewModel;
     public final Zones zones;
     public final Context context;
-    public final I4.c_2 googleMap;
+    public final GoogleMap googleMap;
 
-    public ZonePolygonDrawer(HomeCheckViewModel viewModel, Zones zones, Context context, I4.c_2 googleMap, Continuation continuation) {
+    public ZonePolygonDrawer(HomeCheckViewModel viewModel, Zones zones, Context context, GoogleMap googleMap, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.zones = zones;
@@ -48,7 +50,7 @@ public final class ZonePolygonDrawer extends SuspendLambda implements Function2 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         Context context = this.context;
-        I4.c_2 googleMap = this.googleMap;
+        GoogleMap googleMap = this.googleMap;
         return new ZonePolygonDrawer(this.viewModel, this.zones, context, googleMap, continuation);
     }
 
@@ -62,24 +64,24 @@ public final class ZonePolygonDrawer extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(obj);
         HomeCheckViewModel homeViewModel = this.viewModel;
         // Old polygons are cleared before the null check, so null zones leave the map with none.
-        homeViewModel.mapSingleton.clearPolygons();
+        homeViewModel.mapSingleton.clearPolylines();
         Unit unit = Unit.INSTANCE;
         Zones zones = this.zones;
         if (zones == null) {
             return unit;
         }
         // The 2 dp stroke width is converted to pixels for this context.
-        float strokeWidth = DistanceUtilsKt.dpToPx(this.context, 2.0F);
+        float strokeWidth = ContextUtilsKt.dpToPx(this.context, 2.0F);
         // Zones are concatenated in this order: parking, speed limit, no-parking, no-go, bonus,
         // paid parking. Stacking on the map follows each zone's priority, not this order.
         Iterable iterable = (Iterable) SequencesKt.toList(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(CollectionsKt.asSequence((Iterable) zones.parkingZones),
                 (Iterable) zones.speedLimitZones), (Iterable) zones.noParkingZones), (Iterable) zones.noGoZones), (Iterable) zones.bonusZones), (Iterable) zones.paidParkingZone));
-        ArrayList polygons = new ArrayList<>(n8.o_2.m(iterable));
+        ArrayList polygons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Zone zone : (Iterable<Zone>) iterable) {
             ArrayList points = new ArrayList<>();
             // Every ring of the geometry is appended to one point list, so a zone with several
             // rings becomes a single outline.
-            Iterator iterator = zone.geometry().coordinates.iterator();
+            Iterator iterator = ((Iterable) zone.geometry().coordinates).iterator();
             while (iterator.hasNext()) {
                 // Coordinates are stored as [longitude, latitude]
                 for (List point : (List<List>) iterator.next()) {
@@ -102,23 +104,23 @@ public final class ZonePolygonDrawer extends SuspendLambda implements Function2 
                 strColorHex = "FB4747";
             }
             int iParseColor = Color.parseColor("#".concat(strColorHex));
-            K4.o_2 polygonOptions = new K4.o_2();
+            PolygonOptions polygonOptions = new PolygonOptions();
             for (LatLng latLng : (ArrayList<LatLng>) points) {
-                polygonOptions.U.add(latLng);
+                polygonOptions.add(latLng);
             }
-            polygonOptions.c0 = false;
-            polygonOptions.X = iParseColor;
+            polygonOptions.clickable(false);
+            polygonOptions.strokeColor(iParseColor);
             // The fill reuses the colour with alpha 25 of 255 (about 10%). The stroke keeps the
             // parsed alpha.
-            polygonOptions.Y = ColorUtils.setAlphaComponent(iParseColor, 25);
-            polygonOptions.W = strokeWidth;
-            polygonOptions.Z = zone.getPriority();
-            polygons.add(this.googleMap.c(polygonOptions));
+            polygonOptions.fillColor(ColorUtils.setAlphaComponent(iParseColor, 25));
+            polygonOptions.strokeWidth(strokeWidth);
+            polygonOptions.zIndex(zone.getPriority());
+            polygons.add(this.googleMap.addPolygon(polygonOptions));
         }
-        MapSingleton mapSingleton = homeViewModel.mapSingleton;
+        MapState mapSingleton = homeViewModel.mapSingleton;
         // The list is stored only after every zone is drawn. If one zone throws, polygons already
         // added are not kept in mapSingleton.
-        mapSingleton.polygons = polygons;
+        mapSingleton.polylines = polygons;
         return unit;
     }
 }

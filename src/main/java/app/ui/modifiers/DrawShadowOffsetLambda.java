@@ -1,19 +1,24 @@
 package app.ui.modifiers;
 
-import B8.l;
-import B8.m_2;
-
-import N0.E_2;
-import N0.o_2;
-import N0.q_2;
-
 import android.graphics.Paint;
+
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import app.theme.AppColors;
+import app.ui.ComposeInterop;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Like DrawShadowLambda, but the rectangle reaches the full height and passes
- * scope.w(cornerRadius) for both corner values.
+ * ComposeInterop.toPx(scope, cornerRadius) for both corner values.
  */
-public final class DrawShadowOffsetLambda extends m_2 implements A8.c_2 {
+public final class DrawShadowOffsetLambda extends Lambda implements Function1 {
     public final float radius;
     public final float offsetX;
     public final float offsetY;
@@ -37,38 +42,38 @@ public final class DrawShadowOffsetLambda extends m_2 implements A8.c_2 {
 
     @Override
     public final Object invoke(Object argument) {
-        P0.e_2 scope = (P0.e_2) argument;
-        l.f(scope, "$this$drawBehind");
-        o_2 canvas = scope.z().x();
+        DrawScope scope = (DrawScope) argument;
+        Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
+        Canvas canvas = scope.getDrawContext().getCanvas();
 
-        g4.o_2 paintHolder = E_2.f();
+        androidx.compose.ui.graphics.Paint paintHolder = AndroidPaint_androidKt.Paint();
 
 
-        int blackColor = E_2.B(q_2.g);
-        Paint paint = (Paint) paintHolder.V;
+        int blackColor = ComposeInterop.toArgb(AppColors.transparent);
+        Paint paint = paintHolder.asFrameworkPaint();
         paint.setColor(blackColor);
 
         // "blur" area, dx, dy
-        float x = scope.w(radius);
-        float dx = scope.w(offsetX);
-        float dy = scope.w(offsetY);
+        float x = ComposeInterop.toPx(scope, radius);
+        float dx = ComposeInterop.toPx(scope, offsetX);
+        float dy = ComposeInterop.toPx(scope, offsetY);
 
-        long blackTransparent = q_2.b(
-                alpha,
-                color);
+        long blackTransparent = ComposeInterop.copyColor(
+                color,
+                alpha);
 
         paint.setShadowLayer(x, dx, dy,
-                E_2.B(blackTransparent));
+                ComposeInterop.toArgb(blackTransparent));
 
         // A cornerRadius of 0 gives the same zero corner values DrawShadowLambda passes.
-        canvas.n(0.0f,
-                scope.w(offsetY),
-                M0.f_2.d(scope.e()),
-                M0.f_2.b(scope.e()),
-                scope.w(cornerRadius),
-                scope.w(cornerRadius),
+        canvas.drawRoundRect(0.0f,
+                ComposeInterop.toPx(scope, offsetY),
+                ComposeInterop.drawScopeWidth(scope),
+                ComposeInterop.drawScopeHeight(scope),
+                ComposeInterop.toPx(scope, cornerRadius),
+                ComposeInterop.toPx(scope, cornerRadius),
                 paintHolder);
 
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 }

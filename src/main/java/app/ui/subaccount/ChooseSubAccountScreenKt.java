@@ -1,14 +1,7 @@
 package app.ui.subaccount;
 
-import app.dispatch.ActionDispatchLambda;
-import app.dispatch.DispatchFunction;
-import app.functions.NoArgFunction;
-import app.ui.FlowCollectors;
-import app.ui.ScreenScaffolds;
-import app.ui.SingletonAccessors;
-import app.ui.ViewModelFactories;
-import app.ui.content.ScreenUpdate;
-import app.viewmodel.MapViewModelFactory;
+import app.ui.ComposeInterop;
+import app.ui.ModalBottomSheetContentKt;
 
 import subaccount.sheet.ChooseSubAccountViewModel;
 import subaccount.sheet.SubAccountSheetContent;
@@ -18,53 +11,55 @@ import tormevan.service.data.app.OperatorSettings;
 import tormevan.service.data.user.User;
 
 import app.localization.Localization;
-import preferences.AppPreferences;
+import app.preferences.AppPreferences;
 
-import lambdas.ComposableLambdas;
-
-import modifiers.SpacerDefaults;
-import widgets.LoadingPlaceholder;
-
-import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import runtime.Composer;
-import runtime.EmptyMarker;
-import runtime.RestartScope;
-import runtime.SlotMarkers;
-import runtime.StateHolder;
-
-import owners.ViewModelStoreOwners;
-
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 public abstract class ChooseSubAccountScreenKt {
    /**
     * Shows a loading placeholder until localization, user, settings and preferences are all
     * non-null, then the sub-account sheet. selectedId and onUiEvent are passed through unchecked.
     */
-   public static final void ChooseSubAccountContent(Localization localization, User user, int selectedId, OperatorSettings settings, AppPreferences preferences, DispatchFunction onUiEvent, Composer composer, int changed) {
+   public static final void ChooseSubAccountContent(Localization localization, User user, int selectedId, OperatorSettings settings, AppPreferences preferences, SubAccountUiEventFunction onUiEvent, Composer composer, int changed) {
       composer.startRestartGroup(-284530933);
       composer.startReplaceableGroup(-2088359375);
       if (localization == null || user == null || settings == null || preferences == null) {
          // shown until all data has been loaded
-         LoadingPlaceholder.render(d_2.i(SpacerDefaults.MODIFIER, 10), composer, 6);
+         BoxKt.Box(ComposeInterop.size(Modifier.Companion, 10), composer, 6);
          // Both branches close the group opened above before anything else, so the slot structure
          // stays balanced whichever branch runs.
-         composer.end(false);
-         RestartScope restartScope = composer.endRestartGroup();
+         composer.endReplaceableGroup();
+         ScopeUpdateScope restartScope = composer.endRestartGroup();
          if (restartScope != null) {
-            restartScope.updateBlock = new SubAccountSheetLambda(localization, user, selectedId, settings, preferences, onUiEvent, changed, 0);
+            restartScope.updateScope(new SubAccountSheetLambda(localization, user, selectedId, settings, preferences, onUiEvent, changed, 0));
          }
       } else {
-         composer.end(false);
+         composer.endReplaceableGroup();
          composer.startReplaceableGroup(-2088359189);
          boolean localizationChanged = composer.changed(localization);
          Object title = composer.rememberedValue();
-         EmptyMarker empty = SlotMarkers.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The title is looked up again only on first composition or when the localization
          // instance changed.
          if (localizationChanged || title == empty) {
@@ -73,19 +68,19 @@ public abstract class ChooseSubAccountScreenKt {
          }
 
          String titleText = (String) title;
-         composer.end(false);
+         composer.endReplaceableGroup();
          composer.startReplaceableGroup(-2088359041);
          // recreate the back action only when the event callback changed
          boolean callbackChanged = (changed & 0x70000 ^ 0x30000) > 131072 && composer.changed(onUiEvent) || (changed & 0x30000) == 131072;
          Object backAction = composer.rememberedValue();
          if (callbackChanged || backAction == empty) {
-            backAction = new ActionDispatchLambda(15, onUiEvent);
+            backAction = new SheetEventAction(15, onUiEvent);
             composer.updateRememberedValue(backAction);
          }
 
-         NoArgFunction onBack = (NoArgFunction) backAction;
-         composer.end(false);
-         ScreenScaffolds.screen(
+         Function0 onBack = (Function0) backAction;
+         composer.endReplaceableGroup();
+         ModalBottomSheetContentKt.ModalBottomSheetContent(
             onBack,
             null,
             titleText,
@@ -94,14 +89,14 @@ public abstract class ChooseSubAccountScreenKt {
             null,
             null,
             null,
-            ComposableLambdas.create(composer, -841232922, new SubAccountSheetContent(user, selectedId, preferences, settings, localization, onUiEvent)),
+            (Function4) ComposableLambdaKt.composableLambda(composer, -841232922, true, new SubAccountSheetContent(user, selectedId, preferences, settings, localization, onUiEvent)),
             composer,
             100687872,
             234
          );
-         RestartScope restartScope = composer.endRestartGroup();
+         ScopeUpdateScope restartScope = composer.endRestartGroup();
          if (restartScope != null) {
-            restartScope.updateBlock = new SubAccountSheetLambda(localization, user, selectedId, settings, preferences, onUiEvent, changed, 1);
+            restartScope.updateScope(new SubAccountSheetLambda(localization, user, selectedId, settings, preferences, onUiEvent, changed, 1));
          }
       }
    }
@@ -121,7 +116,7 @@ public abstract class ChooseSubAccountScreenKt {
             composer.skipToGroupEnd();
          } else {
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = ViewModelStoreOwners.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without a store owner no view model can be created, so composition fails here.
             if (owner == null) {
                StringBuilder message = new StringBuilder("No ViewModelStoreOwner was provided via ");
@@ -130,7 +125,7 @@ public abstract class ChooseSubAccountScreenKt {
                throw exception;
             }
 
-            MapViewModelFactory factory = ViewModelFactories.create(owner, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
             composer.startReplaceableGroup(1729797275);
             CreationExtras extras;
             // The owner's default creation extras are used when it offers them, otherwise empty
@@ -138,40 +133,44 @@ public abstract class ChooseSubAccountScreenKt {
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
             } else {
-               extras = EmptyCreationExtras.INSTANCE;
+               extras = CreationExtras.Empty.INSTANCE;
             }
 
-            ViewModel created = SingletonAccessors.createViewModel(ChooseSubAccountViewModel.class, owner, factory, extras, composer);
-            composer.end(false);
+            ViewModel created = ViewModelKt.viewModel(ChooseSubAccountViewModel.class, owner, null, factory, extras, composer, 0, 0);
+            composer.endReplaceableGroup();
             // Closes the two groups opened above, innermost first.
-            composer.end(false);
+            composer.endReplaceableGroup();
             viewModel = (ChooseSubAccountViewModel) created;
          }
 
          composer.endDefaults();
-         StateHolder localizationState = FlowCollectors.collectAsState(viewModel.localizationSource.getLocalization(), composer);
-         StateHolder userState = FlowCollectors.collectAsState(viewModel.user, composer);
-         StateHolder settingsState = FlowCollectors.collectAsState(viewModel.operatorSettings, composer);
-         StateHolder preferencesState = FlowCollectors.collectFlowAsState(viewModel.preferencesSource.getPreferences(), composer);
+         State localizationState = FlowExtKt.collectAsStateWithLifecycle(viewModel.localizationRepository.localization(), (LifecycleOwner) null, null, null, composer, 8, 7);
+         State userState = FlowExtKt.collectAsStateWithLifecycle(viewModel.currentUser, (LifecycleOwner) null, null, null, composer, 8, 7);
+         State settingsState = FlowExtKt.collectAsStateWithLifecycle(viewModel.settings, (LifecycleOwner) null, null, null, composer, 8, 7);
+         State preferencesState = SnapshotStateKt.collectAsState(viewModel.appPreferencesRepository.getPreferences(), null, null, composer, 56, 2);
          // Collected values may still be null before their sources emit. ChooseSubAccountContent
          // then shows the placeholder.
          ChooseSubAccountContent(
             (Localization) localizationState.getValue(),
             (User) userState.getValue(),
-            viewModel.arguments.selectedId,
+            viewModel.args.accountId,
             (OperatorSettings) settingsState.getValue(),
             (AppPreferences) preferencesState.getValue(),
-            new DispatchFunction(1, viewModel, ChooseSubAccountViewModel.class, "onUiEvent", "onUiEvent(Lrideatom/service/ui/screens/choosesubaccount/ChooseSubAccountUiEvent;)V", 0, 7),
+            new SubAccountUiEventFunction(1, viewModel, ChooseSubAccountViewModel.class, "onUiEvent", "onUiEvent(Lrideatom/service/ui/screens/choosesubaccount/ChooseSubAccountUiEvent;)V", 0, 7),
             composer,
             36936
          );
       }
 
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          // On restart, the screen re-runs with the original changed flags and the resolved
          // viewModel.
-         restartScope.updateBlock = new ScreenUpdate(changed, 18, viewModel);
+         ChooseSubAccountViewModel resolvedViewModel = viewModel;
+         restartScope.updateScope((restartComposer, restartChanged) -> {
+            ChooseSubAccountScreen(resolvedViewModel, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+         });
       }
    }
 }

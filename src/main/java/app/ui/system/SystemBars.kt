@@ -51,3 +51,24 @@ private tailrec fun Context.findWindow(): Window? = when (this) {
     is ContextWrapper -> baseContext.findWindow()
     else -> null
 }
+
+/**
+ * Colours the status bar of the window the screen is shown in and sets its icons dark (darkIcons) or
+ * light. Where the system can't draw dark status-bar icons (before Android M) the colour is passed through
+ * transformColorForLightContent instead, so the light icons stay readable.
+ */
+@Composable
+fun statusBarColor(
+    color: Color,
+    darkIcons: Boolean,
+    transformColorForLightContent: (Color) -> Color = BlackScrimmed,
+) {
+    val view = LocalView.current
+    SideEffect {
+        val window = view.context.findWindow() ?: return@SideEffect
+        WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = darkIcons
+        val statusColor =
+            if (darkIcons && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) transformColorForLightContent(color) else color
+        window.statusBarColor = statusColor.toArgb()
+    }
+}

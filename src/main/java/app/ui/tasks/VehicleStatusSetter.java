@@ -4,19 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import v0.Y_2;
+import androidx.compose.runtime.MutableIntState;
 
-import x1.k_2;
+import app.ui.ComposeInterop;
 
 /**
  * Writes an int position into state. The id only decides how the argument is read.
  */
 public final class VehicleStatusSetter extends Lambda implements Function1 {
-    public final Y_2 state;
+    public final MutableIntState state;
 
     public final int id;
 
-    public VehicleStatusSetter(Y_2 state, int i) {
+    public VehicleStatusSetter(MutableIntState state, int i) {
         super(1);
         this.id = i;
         this.state = state;
@@ -27,50 +27,50 @@ public final class VehicleStatusSetter extends Lambda implements Function1 {
         // all cases except 5 take the lower 32 bits of the packed value
         switch (id) {
             case 0: {
-                int position = (int) (((k_2) p).a & 0xFFFFFFFFL);
-                state.h(position);
+                int position = ComposeInterop.intSizeHeight(p);
+                state.setIntValue(position);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int position = (int) (((k_2) p).a & 0xFFFFFFFFL);
-                state.h(position);
+                int position = ComposeInterop.intSizeHeight(p);
+                state.setIntValue(position);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int position = (int) (((k_2) p).a & 0xFFFFFFFFL);
-                state.h(position);
+                int position = ComposeInterop.intSizeHeight(p);
+                state.setIntValue(position);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int position = (int) (((k_2) p).a & 0xFFFFFFFFL);
-                state.h(position);
+                int position = ComposeInterop.intSizeHeight(p);
+                state.setIntValue(position);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int position = (int) (((k_2) p).a & 0xFFFFFFFFL);
-                state.h(position);
+                int position = ComposeInterop.intSizeHeight(p);
+                state.setIntValue(position);
                 return Unit.INSTANCE;
             }
             case 5: {
                 // Case 5 expects a plain Number rather than a packed value; any other type here
                 // throws ClassCastException.
                 int position = ((Number) p).intValue();
-                state.h(position);
+                state.setIntValue(position);
                 return Unit.INSTANCE;
             }
             case 6: {
-                int position = (int) (((k_2) p).a & 0xFFFFFFFFL);
-                state.h(position);
+                int position = ComposeInterop.intSizeHeight(p);
+                state.setIntValue(position);
                 return Unit.INSTANCE;
             }
             case 7: {
-                int position = (int) (((k_2) p).a & 0xFFFFFFFFL);
-                state.h(position);
+                int position = ComposeInterop.intSizeHeight(p);
+                state.setIntValue(position);
                 return Unit.INSTANCE;
             }
             default: {
-                int position = (int) (((k_2) p).a & 0xFFFFFFFFL);
-                state.h(position);
+                int position = ComposeInterop.intSizeHeight(p);
+                state.setIntValue(position);
                 return Unit.INSTANCE;
             }
         }

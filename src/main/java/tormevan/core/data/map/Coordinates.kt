@@ -1,5 +1,6 @@
 package tormevan.core.data.map
 
+import com.google.android.gms.maps.model.LatLng
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
@@ -10,4 +11,7 @@ import java.io.Serializable
 data class Coordinates(
     @JvmField val latitude: Double,
     @JvmField val longitude: Double
-) : Serializable
+) : Serializable {
+    /** The same point as a Google Maps LatLng. */
+    fun toLatLng(): LatLng = LatLng(latitude, longitude)
+}

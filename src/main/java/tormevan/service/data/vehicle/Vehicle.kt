@@ -39,4 +39,7 @@ data class Vehicle(
         // Ascending: a lower priority sorts first.
         return other.sortPriority?.let { sortPriority?.compareTo(it) }!!
     }
+
+    /** copy(hasTodoTasks = hasTodoTasks), for Java. */
+    fun withTodoTasks(hasTodoTasks: Boolean): Vehicle = copy(hasTodoTasks = hasTodoTasks)
 }

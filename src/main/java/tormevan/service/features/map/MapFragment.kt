@@ -1,8 +1,8 @@
 package tormevan.service.features.map
 
-import I4.c_2
-import K4.e_2
-import L8.v0_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Circle
+import kotlinx.coroutines.Job
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -20,14 +20,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import data.Repository
-import di.FragmentComponentImpl
-import app.push.i_2
+import vehicle.repository.VehicleRepository
+import app.di.ChildComponentImpl
+import app.map.attach
+import app.map.observe
 import kotlinx.coroutines.launch
 import app.location.LocationClient
-import map.MapSingleton
+import app.map.MapState
 import tormevan.service.R
-import sensors.RotationVectorSensorObserver
+import app.core.RotationSensorObserver
 
 /**
  * Injected fragment that wires the map fragment to MapSingleton for the lifetime of its view.
@@ -39,16 +40,16 @@ class MapFragment : Fragment(R.layout.fragment_map), GeneratedComponentManager<A
     @Volatile
     var componentManager: FragmentComponentManager? = null
     var componentInjected = false
-    var binding: e_2? = null
-    var hostFragment: i_2? = null
-    var mapContainer: c_2? = null
+    var binding: Circle? = null
+    var hostFragment: MapOverlay? = null
+    var mapContainer: GoogleMap? = null
     val componentLock = Any()
 
-    lateinit var rotationVectorSensorObserver: RotationVectorSensorObserver
-    lateinit var mapSingleton: MapSingleton
+    lateinit var rotationVectorSensorObserver: RotationSensorObserver
+    lateinit var mapSingleton: MapState
     lateinit var locationObserver: LocationClient
-    lateinit var repository: Repository
-    var mapController: v0_2? = null
+    lateinit var repository: VehicleRepository
+    var mapController: Job? = null
 
 
     /**
@@ -144,11 +145,11 @@ class MapFragment : Fragment(R.layout.fragment_map), GeneratedComponentManager<A
     fun inject() {
         if (!componentInjected) {
             componentInjected = true
-            val singletonComponent = (generatedComponent() as FragmentComponentImpl).singletonComponent
-            rotationVectorSensorObserver = singletonComponent.rotationVectorSensorObserverProvider.get()
-            mapSingleton = singletonComponent.mapSingletonProvider.get()
-            locationObserver = singletonComponent.locationObserverProvider.get()
-            repository = singletonComponent.repositoryProvider.get()
+            val singletonComponent = (generatedComponent() as ChildComponentImpl).appComponent
+            rotationVectorSensorObserver = singletonComponent.rotationSensorObserver.get() as RotationSensorObserver
+            mapSingleton = singletonComponent.mapState.get() as MapState
+            locationObserver = singletonComponent.locationClient.get() as LocationClient
+            repository = singletonComponent.vehicleRepository.get() as VehicleRepository
         }
     }
 
@@ -161,7 +162,7 @@ class MapFragment : Fragment(R.layout.fragment_map), GeneratedComponentManager<A
         if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.mapFragment) != null) {
             val overlay = ViewBindings.findChildViewById<View>(view, R.id.mapOverlay)
             if (overlay != null) {
-                hostFragment = i_2(23, overlay)
+                hostFragment = MapOverlay(23, overlay)
                 // Both coroutines use the view lifecycle scope, so they are cancelled when the
                 // view is destroyed.
                 viewLifecycleOwner.lifecycleScope.launch {

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Navigation events of the report-damage screen: back (ReportDamageBack) or add a photo (AddPhotoEvent).
+ */
+public interface ReportDamageAction {
+}

@@ -1,0 +1,36 @@
+package app.map.viewmodel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A click on one of MapScreen's buttons: sends the button's event to callback. The kind picks the
+ * button: 0 refresh, 28 filter, any other the map type.
+ */
+public final class ActionClickLambda extends Lambda implements Function0 {
+    public final int kind;
+    public final Function1 callback;
+
+    public ActionClickLambda(int kind, Function1 callback) {
+        super(0);
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(MapButtonEvent.Refresh);
+                return Unit.INSTANCE;
+            case 28:
+                this.callback.invoke(MapButtonEvent.OpenFilter);
+                return Unit.INSTANCE;
+            default:
+                this.callback.invoke(MapButtonEvent.OpenMapType);
+                return Unit.INSTANCE;
+        }
+    }
+}

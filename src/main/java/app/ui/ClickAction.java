@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/** Kind 1: a segment tab's click, which runs the tab's onClick. */
+public final class ClickAction extends Lambda implements Function0 {
+    public final Function0 onClick;
+    public final int kind;
+
+    public ClickAction(Function0 onClick, int kind) {
+        super(0);
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onClick.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+@file:JvmName("ListItemsKt")
+
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.theme.AppColors
+
+/**
+ * A row of the app's lists and sheets: the optional leading content in a 72-wide slot (so the title lines up with
+ * a divider indented by 72), the title with an optional subtitle, the optional trailing content (a check box, a
+ * chevron), then the optional divider under the row. The whole row is clickable while [enabled]; a disabled row
+ * greys its title. Colours are packed ARGB as Java holds them, 0 for the default.
+ */
+@Composable
+fun ListItem(
+    title: String,
+    titleColor: Long = 0L,
+    onClick: () -> Unit,
+    enabled: Boolean = true,
+    singleLine: Boolean = false,
+    leadingContent: (@Composable () -> Unit)? = null,
+    divider: (@Composable () -> Unit)? = null,
+    subtitleColor: Long = 0L,
+    subtitle: String? = null,
+    backgroundColor: Long = 0L,
+    trailingContent: (@Composable () -> Unit)? = null,
+) {
+    Column(Modifier.fillMaxWidth()) {
+        Row(
+            Modifier
+                .fillMaxWidth()
+                .background(if (backgroundColor == 0L) Color.Transparent else colorOf(backgroundColor))
+                .clickable(enabled = enabled, onClick = onClick)
+                .heightIn(min = 56.dp)
+                .padding(start = if (leadingContent == null) 24.dp else 0.dp, end = 16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (leadingContent != null) {
+                Box(Modifier.width(72.dp), contentAlignment = Alignment.Center) { leadingContent() }
+            }
+            Column(Modifier.weight(1f).padding(vertical = 12.dp)) {
+                Text(
+                    title,
+                    color = when {
+                        !enabled -> colorOf(AppColors.disabled)
+                        titleColor == 0L -> colorOf(AppColors.textPrimary)
+                        else -> colorOf(titleColor)
+                    },
+                    fontSize = 16.sp,
+                    maxLines = if (singleLine) 1 else Int.MAX_VALUE,
+                    overflow = if (singleLine) TextOverflow.Ellipsis else TextOverflow.Clip,
+                )
+                if (subtitle != null) {
+                    Text(
+                        subtitle,
+                        color = if (subtitleColor == 0L) colorOf(AppColors.mutedText) else colorOf(subtitleColor),
+                        fontSize = 14.sp,
+                    )
+                }
+            }
+            trailingContent?.invoke()
+        }
+        divider?.invoke()
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui
+
+import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.theme.AppColors
+import kotlinx.coroutines.flow.filter
+
+/**
+ * A vertical wheel of items, three rows high, whose middle row is the chosen one; it snaps to a row
+ * and reports the item there once scrolling stops. A cyclic wheel repeats its items endlessly.
+ * value picks the starting row; a value that is not among items starts at defaultIndex.
+ */
+@Composable
+fun <T> WheelPicker(
+    modifier: Modifier,
+    label: (T) -> String,
+    value: T,
+    onValueChange: (T) -> Unit,
+    items: List<T>,
+    alignment: Alignment,
+    contentPadding: PaddingValues?,
+    defaultIndex: Int,
+    cyclic: Boolean,
+) {
+    if (items.isEmpty()) return
+    val rowHeight = 40.dp
+    val selectedIndex = items.indexOf(value).takeIf { it >= 0 } ?: defaultIndex.coerceIn(0, items.size - 1)
+    // A cyclic wheel starts in the middle of a long run of repeats, on a repeat of the chosen item.
+    val count = if (cyclic) Int.MAX_VALUE else items.size
+    val start = if (cyclic) Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % items.size + selectedIndex else selectedIndex
+    val state = rememberLazyListState(initialFirstVisibleItemIndex = start)
+    val currentValue by rememberUpdatedState(value)
+    val currentOnValueChange by rememberUpdatedState(onValueChange)
+    LaunchedEffect(state, items) {
+        snapshotFlow { state.isScrollInProgress }.filter { !it }.collect {
+            val item = items[state.firstVisibleItemIndex % items.size]
+            if (item != currentValue) currentOnValueChange(item)
+        }
+    }
+    // One row of padding above and below lets the first and the last item reach the middle row.
+    LazyColumn(
+        modifier = modifier.height(rowHeight * 3),
+        state = state,
+        contentPadding = PaddingValues(vertical = rowHeight),
+        flingBehavior = rememberSnapFlingBehavior(state),
+    ) {
+        items(count) { index ->
+            val item = items[index % items.size]
+            Box(
+                Modifier.fillMaxWidth().height(rowHeight).let { if (contentPadding != null) it.padding(contentPadding) else it },
+                contentAlignment = alignment,
+            ) {
+                Text(
+                    label(item), fontSize = 20.sp,
+                    color = Color((if (item == value) AppColors.textPrimary else AppColors.hintText).toULong()),
+                )
+            }
+        }
+    }
+}

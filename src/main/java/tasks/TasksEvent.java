@@ -1,0 +1,7 @@
+package tasks;
+
+/**
+ * Navigation events of the tasks screen: back, or add a task (app.tasks.OpenAddTaskAction).
+ */
+public interface TasksEvent {
+}
