@@ -1,32 +1,30 @@
 package app.dispatch;
 
-import N0.G_2;
-
-import c1.X_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
+import addtask.AddTaskBack;
+import addtaskcalendar.AddTaskCalendarBack;
+import addtasktypes.AddTaskTypesEvent;
 import app.dialog.DismissDialog;
 import app.filterbar.CloseFilter;
 import app.filterbar.OpenFilter;
 import app.filters.FilterApply;
-import app.filters.FilterCancel;
 import app.filters.FilterClear;
-import app.filters.FilterReset;
-import app.filtersheet.FilterSheetOpen;
 import app.help.ShowHelp;
-import app.map.MapIdle;
-import app.map.MapReady;
+import app.map.viewmodel.MapButtonEvent;
+import app.scan.ConfirmScan;
 import app.scan.KeyboardButtonClick;
-import app.scan.ScanCancel;
-import app.scan.ScanStart;
-import app.scan.ScanSubmit;
+import app.scan.RestartScan;
+import app.scan.ToggleFlashlight;
 import app.sheet.SheetClosed;
-import app.tags.TagsCleared;
-import app.vehicledetail.ReportSubmit;
+import filter.FilterResult;
+import filter.FilterTaskTypesOpen;
+import filtertasktypes.FilterTaskTypesEvent;
+import filtervehiclemodels.FilterVehicleModelsEvent;
+import tasks.TasksBack;
 
 import kotlin.Unit;
 
@@ -45,7 +43,7 @@ public final class ActionDispatchLambda extends Lambda implements Function0 {
    }
 
    public Object invoke() {
-      // Index 29 and above, and any negative index, fall to the default and send MapIdle.
+      // Index 29 and above, and any negative index, fall to the default and send the map-type event.
       switch (this.caseIndex) {
          case 0:
             SelectAll selectAll = SelectAll.INSTANCE;
@@ -56,16 +54,16 @@ public final class ActionDispatchLambda extends Lambda implements Function0 {
             callback.invoke(clearAll);
             break;
          case 2:
-            app.tasks.RefreshTasks refreshTasks = app.tasks.RefreshTasks.INSTANCE;
-            callback.invoke(refreshTasks);
+            TasksBack tasksBack = TasksBack.INSTANCE;
+            callback.invoke(tasksBack);
             break;
          case 3:
-            app.addtask.AddTaskAction addTaskAction = app.addtask.AddTaskAction.INSTANCE;
-            callback.invoke(addTaskAction);
+            AddTaskBack addTaskBack = AddTaskBack.INSTANCE;
+            callback.invoke(addTaskBack);
             break;
          case 4:
-            app.ui.routes.CalendarAction calendarAction = app.ui.routes.CalendarAction.INSTANCE;
-            callback.invoke(calendarAction);
+            AddTaskCalendarBack calendarBack = AddTaskCalendarBack.INSTANCE;
+            callback.invoke(calendarBack);
             break;
          case 5:
             OpenFilter openFilter = OpenFilter.INSTANCE;
@@ -82,15 +80,11 @@ public final class ActionDispatchLambda extends Lambda implements Function0 {
             callback.invoke(closeFilter);
             break;
          case 8:
-            app.panel.PanelAction panelAction = app.panel.PanelAction.INSTANCE;
-            callback.invoke(panelAction);
+            AddTaskTypesEvent addTaskTypesBack = AddTaskTypesEvent.BACK;
+            callback.invoke(addTaskTypesBack);
             break;
-         case 9:
-            // Sends the value held in X_2.v0 at the time of the call rather than an INSTANCE
-            // singleton.
-            G_2 insets = X_2.v0;
-            callback.invoke(insets);
-            break;
+         // Index 9 was a lambda of the compose library (a node coordinator's layer block run on the
+         // shared graphics layer scope) that R8 merged into this class; the library has its own.
          case 10:
             DismissDialog dismissDialog = DismissDialog.INSTANCE;
             callback.invoke(dismissDialog);
@@ -116,34 +110,34 @@ public final class ActionDispatchLambda extends Lambda implements Function0 {
             callback.invoke(sheetClosed);
             break;
          case 16:
-            ScanStart scanStart = ScanStart.INSTANCE;
-            callback.invoke(scanStart);
+            RestartScan restartScan = RestartScan.INSTANCE;
+            callback.invoke(restartScan);
             break;
          case 17:
             KeyboardButtonClick keyboardButtonClick = KeyboardButtonClick.INSTANCE;
             callback.invoke(keyboardButtonClick);
             break;
          case 18:
-            ScanCancel scanCancel = ScanCancel.INSTANCE;
-            callback.invoke(scanCancel);
+            ToggleFlashlight toggleFlashlight = ToggleFlashlight.INSTANCE;
+            callback.invoke(toggleFlashlight);
             break;
          case 19:
-            ScanSubmit scanSubmit = ScanSubmit.INSTANCE;
-            callback.invoke(scanSubmit);
+            ConfirmScan confirmScan = ConfirmScan.INSTANCE;
+            callback.invoke(confirmScan);
             break;
          case 20:
             keyboardButtonClick = KeyboardButtonClick.INSTANCE;
             callback.invoke(keyboardButtonClick);
             break;
          case 21:
-            ReportSubmit reportSubmit = ReportSubmit.INSTANCE;
-            callback.invoke(reportSubmit);
+            SubmitReport submitReport = SubmitReport.INSTANCE;
+            callback.invoke(submitReport);
             break;
          case 22:
-            // Builds a new FilterReset with a null argument on every call instead of reusing a
+            // Builds a new FilterResult with a null filter on every call instead of reusing a
             // shared object.
-            FilterReset filterReset = new FilterReset(null);
-            callback.invoke(filterReset);
+            FilterResult filterResult = new FilterResult(null);
+            callback.invoke(filterResult);
             break;
          case 23:
             FilterApply filterApply = FilterApply.INSTANCE;
@@ -154,23 +148,23 @@ public final class ActionDispatchLambda extends Lambda implements Function0 {
             callback.invoke(filterClear);
             break;
          case 25:
-            FilterCancel filterCancel = FilterCancel.INSTANCE;
-            callback.invoke(filterCancel);
+            FilterTaskTypesOpen filterTaskTypesOpen = FilterTaskTypesOpen.INSTANCE;
+            callback.invoke(filterTaskTypesOpen);
             break;
          case 26:
-            FilterSheetOpen filterSheetOpen = FilterSheetOpen.INSTANCE;
-            callback.invoke(filterSheetOpen);
+            FilterTaskTypesEvent filterTaskTypesBack = FilterTaskTypesEvent.BACK;
+            callback.invoke(filterTaskTypesBack);
             break;
          case 27:
-            TagsCleared tagsCleared = TagsCleared.INSTANCE;
-            callback.invoke(tagsCleared);
+            FilterVehicleModelsEvent filterVehicleModelsBack = FilterVehicleModelsEvent.BACK;
+            callback.invoke(filterVehicleModelsBack);
             break;
          case 28:
-            MapReady mapReady = MapReady.INSTANCE;
+            MapButtonEvent mapReady = MapButtonEvent.OpenFilter;
             callback.invoke(mapReady);
             break;
          default:
-            MapIdle mapIdle = MapIdle.INSTANCE;
+            MapButtonEvent mapIdle = MapButtonEvent.OpenMapType;
             callback.invoke(mapIdle);
       }
 

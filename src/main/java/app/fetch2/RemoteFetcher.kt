@@ -124,12 +124,10 @@ class RemoteFetcher(
     fun invalidate() {
         val current = stateFlow.value
         if (current != null) {
-            // The cached value is kept and only its time is zeroed. A fetch is queued only when
-            // nothing is cached.
+            // The cached value is kept, its time zeroed, until the new fetch replaces it.
             stateFlow.value = FetchState(0L, current.value)
-        } else {
-            requests.trySend(SystemClock.elapsedRealtime())
         }
+        requests.trySend(SystemClock.elapsedRealtime())
     }
 
     // This keeps the original timestamp and does nothing when no value is cached.

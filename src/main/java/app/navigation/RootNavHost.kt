@@ -35,5 +35,7 @@ fun NavGraphBuilder.rootGraph() {
     composable("loginRoute") { LoginRouteComposable.INSTANCE.invoke(this, it, currentComposer, 0) }
     composable("homeRoute") { HomeRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     dialog("apiErrorRoute/{argumentPlaceholder}") { ApiErrorDialogKt.ApiErrorDialog(null, currentComposer, 0) }
+    bottomSheet("profileRoute") { app.ui.profile.ProfileRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
+    bottomSheet("chooseAccountRoute") { app.ui.accounts.ChooseAccountRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     bottomSheet("chooseSubAccountRoute/{argumentPlaceholder}") { subaccount.sheet.BottomSheetLambda.INSTANCE.invoke(this, it, currentComposer, 0) }
 }

@@ -3,7 +3,7 @@ package app.scan;
 /**
  * Stateless singleton. Every instance equals every other and returns the same fixed hash.
  */
-public final class KeyboardButtonClick implements CollectionHolder {
+public final class KeyboardButtonClick implements ScanCodeAction {
     public static final KeyboardButtonClick INSTANCE = new KeyboardButtonClick();
 
     public final boolean equals(Object obj) {

@@ -33,6 +33,7 @@ public final class SessionManager extends ViewModel {
         this.appPreferencesRepository = appPreferencesRepository;
         this.user = userRepository.getUserFlow();
         this.preferences = appPreferencesRepository.getPreferences();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUserJob(this, null));
     }
 
     /** The profile sheet's events: the log-out row logs the user out (LogoutJob). */

@@ -1,7 +1,7 @@
 package app.tasks;
 
 import android.os.CountDownTimer;
-import v0.T_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This sets expiredState to TRUE when the time runs out. Ticks every second do nothing, and
@@ -9,12 +9,12 @@ import v0.T_2;
  */
 public final class ExpiryCountdownTimer extends CountDownTimer {
 
-    public final T_2 expiredState;
+    public final MutableState expiredState;
 
     /**
      * A millisInFuture of zero or less finishes as soon as the timer is started.
      */
-    public ExpiryCountdownTimer(T_2 t_2, long millisInFuture) {
+    public ExpiryCountdownTimer(MutableState t_2, long millisInFuture) {
         super(millisInFuture, 1000L);
         this.expiredState = t_2;
     }

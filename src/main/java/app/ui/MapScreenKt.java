@@ -88,6 +88,7 @@ import app.format.IndexLabelLambda;
 import app.localization.Localization;
 import app.map.ui.ConversionLambda;
 import app.map.ui.DateTimeContent;
+import app.dispatch.ActionDispatchLambda;
 import app.map.viewmodel.ActionClickLambda;
 import app.map.viewmodel.CollectStatusCoroutineKt;
 import app.map.viewmodel.FlagSyncCoroutine;
@@ -327,7 +328,7 @@ public abstract class MapScreenKt {
         }
         Object firstClickHolder = composer.rememberedValue();
         if (firstInvalid != 0 || firstClickHolder == empty) {
-            firstClickHolder = new ActionClickLambda(28, actionCallback);
+            firstClickHolder = new ActionDispatchLambda(28, actionCallback);
             composer.updateRememberedValue(firstClickHolder);
         }
         Function0 onFirstClick = (Function0) firstClickHolder;
@@ -400,7 +401,7 @@ public abstract class MapScreenKt {
         int secondInvalid = callbackChanged > 32 && composer.changed(actionCallback) || (changed1 & 0x30) == 32 ? 1 : 0;
         Object secondClickHolder = composer.rememberedValue();
         if (secondInvalid != 0 || secondClickHolder == empty) {
-            secondClickHolder = new ActionClickLambda(29, actionCallback);
+            secondClickHolder = new ActionDispatchLambda(29, actionCallback);
             composer.updateRememberedValue(secondClickHolder);
         }
         Function0 onSecondClick = (Function0) secondClickHolder;
@@ -566,9 +567,9 @@ public abstract class MapScreenKt {
             Zones zones = (Zones) FlowExtKt.collectAsStateWithLifecycle(screenViewModel.zones, (LifecycleOwner) null, null, null, composer, 8, 7).getValue();
             List vehicles = (List) vehiclesState.getValue();
             Vehicle selectedVehicle = vehicleViewModel.selectedVehicle;
-            MapContentKt.MapContent(googleMap, zones, vehicles, vehicle, screenViewModel, new VehicleMarkerClick(vehicleViewModel, 1, mapVisible),
+            TaskScreensKt.MapTasksSection(googleMap, zones, vehicles, vehicle, screenViewModel, new VehicleMarkerClick(vehicleViewModel, 1, mapVisible),
                     new ActionLambda(vehicleViewModel, 13, mapVisible), settings, selectedVehicle,
-                    new VehicleSelectionHandler(vehicleViewModel, 4), composer, 0);
+                    new VehicleSelectionHandler(vehicleViewModel, 4), composer, 151032392);
             // Keyed on lifecycle, so the task restarts only when a different lifecycle is
             // supplied.
             EffectsKt.LaunchedEffect(lifecycle, new TaskCoroutine(screenViewModel, lifecycle, launcher, getSelectedVehicle, googleMap, context, null), composer, 0);

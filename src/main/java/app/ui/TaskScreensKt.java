@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -78,7 +79,7 @@ import app.tasks.PagerPageState;
 import app.tasks.TaskListContent;
 import app.tasks.TaskListEffect;
 import app.tasks.TaskPageCount;
-import app.tasks.TasksBackAction;
+import app.dispatch.ActionDispatchLambda;
 import app.tasks.TasksScreenContent;
 import app.tasks.TasksTabs;
 import app.tasks.TasksTopBarActions;
@@ -94,7 +95,7 @@ import tormevan.service.data.vehicle.Vehicle;
 
 /**
  * Composable sections for the tasks map, list and footer. Each one ends by storing an object with
- * all of its arguments in the scope from composer.x(), so the scope can call the same function
+ * all of its arguments in the scope from composer.endRestartGroup(), so the scope can call the same function
  * again.
  */
 public abstract class TaskScreensKt {
@@ -180,7 +181,7 @@ public abstract class TaskScreensKt {
         // view model.
         State screenState = SnapshotStateKt.collectAsState(resolvedViewModel.preferences, null, null, composer, 56, 2);
         ComposeInterop.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorKt.Color(0xFFFFFFFFL),
-                ComposableLambdaKt.composableLambda(composer, 1645322166, true, new TasksScreenContent(localization, resolvedViewModel, onActionEmitted,
+                (Function2) ComposableLambdaKt.composableLambda(composer, 1645322166, true, new TasksScreenContent(localization, resolvedViewModel, onActionEmitted,
                         pagerState, screenState, vehicleViewModel, 0)), composer, 0);
         ComposeInterop.systemBarsColor(ColorKt.Color(0x00000000L), true, composer, 54);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -395,13 +396,13 @@ public abstract class TaskScreensKt {
                 || (changed & 0x6000) == 16384 ? 1 : 0;
         Object backAction = composer.rememberedValue();
         if (actionChanged != 0 || backAction == empty) {
-            backAction = new TasksBackAction(2, onActionEmitted);
+            backAction = new ActionDispatchLambda(2, onActionEmitted);
             composer.updateRememberedValue(backAction);
         }
         Function0 onBack = (Function0) backAction;
         composer.endReplaceableGroup();
         TopBarKt.TopBar(null, s, null, onBack, false,
-                ComposableLambdaKt.composableLambda(composer, -546620378, true, new TasksTopBarActions(onActionEmitted, 0, tasksViewModel)), composer,
+                (Function3) ComposableLambdaKt.composableLambda(composer, -546620378, true, new TasksTopBarActions(onActionEmitted, 0, tasksViewModel)), composer,
                 196608, 21);
         composer.startReplaceableGroup(-664053665);
         Object pageHolder = composer.rememberedValue();
@@ -418,12 +419,12 @@ public abstract class TaskScreensKt {
         int selectedIndex = unboxState(selectedPage);
         float spacing = 24;
         ComposeInterop.tabRow(selectedIndex, ComposeInterop.padding(modifier, spacing, 10, spacing, 0.0F),
-                ComposableLambdaKt.composableLambda(composer, -2041455285, true,
+                (Function2) ComposableLambdaKt.composableLambda(composer, -2041455285, true,
                         new TasksTabs(localization, selectedPage, coroutineScope, pagerState, 0)),
                 composer, 384);
         ComposeInterop.horizontalDivider(modifier, AppColors.divider, composer, 6);
         ComposeInterop.horizontalPager(pagerState, Alignment.Companion.getTop(),
-                ComposableLambdaKt.composableLambda(composer, -1874319407, true, new AccountScreenContent(tasksViewModel, localization, vm, timelineState,
+                (Function4) ComposableLambdaKt.composableLambda(composer, -1874319407, true, new AccountScreenContent(tasksViewModel, localization, vm, timelineState,
                         mapNavScreenActions, selectedPage)), composer, 432);
         composer.endReplaceableGroup();
         composer.endNode();

@@ -5,6 +5,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -24,14 +26,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import com.google.android.gms.maps.SupportMapFragment
 import stubs.OperatorServer
+import tormevan.core.map.MarkerTag
+import tormevan.service.R
 import tormevan.service.features.MainActivity
 
 /**
  * The app's host here (README: "Start the app"): starts the stand-in server, then MainActivity under Robolectric
  * pointed at it, and prints what the screen shows (texts, fields, buttons) after the start and after each user step
  * of the file named by the system property host.steps. Steps, one a line ('#' starts a note):
- * `tap TEXT`, `type FIELD = TEXT` (FIELD is the text the field shows, e.g. its placeholder), `back`, `wait SECONDS`.
+ * `tap TEXT`, `tap #N` (the button printed as [button N]), `type FIELD = TEXT` (FIELD is the text the field shows, e.g.
+ * its placeholder, or a text beside it), `back`, `wait SECONDS`.
  */
 /* A phone-sized screen (Robolectric's default, 320x470 dp, leaves the log-in button below the fold). */
 @Config(qualifiers = "w411dp-h891dp")
@@ -81,10 +87,17 @@ class AppHost {
     fun step(line: String) {
         val (verb, rest) = (line.split(" ", limit = 2) + "").let { it[0] to it[1].trim() }
         when (verb) {
-            "tap" -> compose.onNodeWithText(rest, useUnmergedTree = true).performClick()
+            "tap" -> if (rest.startsWith("#")) {
+                val id = buttons[rest.drop(1).toInt() - 1]
+                compose.onNode(SemanticsMatcher("button #$rest") { it.id == id }, useUnmergedTree = true).performClick()
+            } else compose.onNodeWithText(rest, useUnmergedTree = true).performClick()
             "type" -> {
                 val (field, text) = rest.split("=", limit = 2).map { it.trim() }
-                compose.onNode(hasSetTextAction() and hasText(field, substring = true)).performTextInput(text)
+                // A field that shows FIELD itself, else one drawn next to it (a placeholder beside the field)
+                val own = hasSetTextAction() and hasText(field, substring = true)
+                val beside = hasSetTextAction() and hasAnySibling(hasText(field, substring = true))
+                if (compose.onAllNodes(own).fetchSemanticsNodes().isNotEmpty()) compose.onNode(own).performTextInput(text)
+                else compose.onNode(beside, useUnmergedTree = true).performTextInput(text)
             }
             "back" -> compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
             "wait" -> compose.mainClock.advanceTimeBy((rest.toDouble() * 1000).toLong())
@@ -102,16 +115,34 @@ class AppHost {
         }
     }
 
+    /** The visible markers of the map behind the screen (the stand-in's GoogleMap): what each stands for, and where. */
+    fun mapMarkers(): String? {
+        val host = compose.activity.supportFragmentManager.findFragmentById(R.id.hostFragment) ?: return null
+        val mapFragment = host.childFragmentManager.findFragmentById(R.id.mapFragment) as? SupportMapFragment ?: return null
+        var shown: String? = null
+        mapFragment.getMapAsync { map ->
+            val markers = map.markers.filter { it.isVisible }
+            shown = "${markers.size} markers" + markers.joinToString("") {
+                "; ${(it.tag as? MarkerTag)?.data ?: it.title} at ${it.position.latitude},${it.position.longitude}"
+            }
+        }
+        return shown
+    }
+
+    /** The semantics ids of the buttons of the last screen printed, in their order there. */
+    private val buttons = mutableListOf<Int>()
+
     /** What the screen shows: texts, fields ([field] with its text) and buttons ([button]), one a line. */
     fun screen(title: String): String {
         val out = StringBuilder("---- screen after: $title\n")
+        buttons.clear()
         fun walk(node: SemanticsNode, depth: Int) {
             val config = node.config
             val texts = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
             val field = config.getOrNull(SemanticsProperties.EditableText)?.text
             val kind = when {
                 config.contains(SemanticsActions.SetText) -> "[field] "
-                config.contains(SemanticsActions.OnClick) -> "[button] "
+                config.contains(SemanticsActions.OnClick) -> "[button ${buttons.add(node.id).let { buttons.size }}] "
                 else -> ""
             }
             val error = config.getOrNull(SemanticsProperties.Error)?.let { "[error: $it]" }
@@ -121,6 +152,7 @@ class AppHost {
         }
         // Dialogs are windows of their own: every root is shown, the screen first.
         compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { walk(it, 0) }
+        mapMarkers()?.let { out.append("  [map] ").append(it).append('\n') }
         return out.toString()
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A click on one of MapScreen's buttons: sends the button's event to callback. The kind picks the
- * button: 0 refresh, 28 filter, any other the map type.
+ * A click on one of MapScreen's buttons: sends the button's event to callback. Kind 0: the refresh
+ * button (the filter and map-type buttons are ActionDispatchLambda 28 and 29).
  */
 public final class ActionClickLambda extends Lambda implements Function0 {
     public final int kind;
@@ -22,14 +22,8 @@ public final class ActionClickLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                this.callback.invoke(MapButtonEvent.Refresh);
-                return Unit.INSTANCE;
-            case 28:
-                this.callback.invoke(MapButtonEvent.OpenFilter);
-                return Unit.INSTANCE;
             default:
-                this.callback.invoke(MapButtonEvent.OpenMapType);
+                this.callback.invoke(MapButtonEvent.Refresh);
                 return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,132 @@
+package app.home
+
+import android.provider.Settings
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import app.di.AppComponent
+import app.preferences.AppPreferencesRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.OperatorServer
+import tormevan.core.map.MarkerTag
+import tormevan.service.OperatorApplication
+import tormevan.service.R
+import tormevan.service.features.MainActivity
+
+/**
+ * The home screen as a user reaches it: log-in, then the profile sheet's account row to choose sub-accounts (none are
+ * chosen after a first log-in), then the Check tab's vehicles on the map and in the list, the search, and log-out.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    companion object {
+        lateinit var server: OperatorServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = OperatorServer.start(0)
+            System.setProperty("tormevan.service.baseUrl", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Before
+    fun logInAndChooseMitteAndKreuzberg() {
+        waitFor("Sign in")
+        Settings.Secure.putString(compose.activity.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput("anna@fleet.test")
+        compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("secret1")
+        tap("Log in")
+        waitFor("Profile")
+        tap("Profile")
+        waitFor("Anna Schmidt")
+        // The account row: no sub-account is chosen yet, so it shows empty texts
+        compose.onNode(hasClickAction() and hasAnyDescendant(hasText("")), useUnmergedTree = true).performClick()
+        waitFor("Spree Mobility Berlin")
+        tap("Spree Mobility Berlin")
+        waitFor("Mitte")
+        tap("Mitte")
+        tap("Kreuzberg")
+        tap("Continue")
+        waitFor("Mitte, Kreuzberg")
+        compose.activity.onBackPressedDispatcher.onBackPressed()
+        compose.waitUntil(10_000) { markers().size == 4 }
+    }
+
+    @Test
+    fun theCheckTabShowsTheSubAccountsVehiclesOnTheMapAndInTheList() {
+        assertEquals(listOf(101, 102, 103, 104), markers().map { (it.tag as MarkerTag).data }.sortedBy { it as Int })
+        tap("List")
+        for (row in listOf("№ 1001 - Available", "№ 1002 - Low battery", "№ 1003 - Maintenance", "№ 1004 - Available")) {
+            waitFor(row)
+        }
+    }
+
+    @Test
+    fun searchLeavesTheVehiclesWhoseNumberHoldsTheQuery() {
+        tap("List")
+        waitFor("№ 1002 - Low battery")
+        compose.onNode(hasSetTextAction(), useUnmergedTree = true).performTextInput("1003")
+        compose.waitUntil(10_000) { !exists("№ 1002 - Low battery") }
+        compose.onNodeWithText("№ 1003 - Maintenance", useUnmergedTree = true).assertExists()
+        for (gone in listOf("№ 1001 - Available", "№ 1004 - Available")) {
+            compose.onNodeWithText(gone, useUnmergedTree = true).assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun logOutReturnsToTheLogInScreen() {
+        tap("Profile")
+        waitFor("Log out")
+        tap("Log out")
+        waitFor("Sign in")
+        compose.onNodeWithText("Profile", useUnmergedTree = true).assertDoesNotExist()
+        // The token and the chosen sub-accounts are gone from the app's preferences
+        val component = (compose.activity.application as OperatorApplication).generatedComponent() as AppComponent
+        val preferences = runBlocking { (component.preferencesRepository.get() as AppPreferencesRepository).preferences.first() }
+        assertEquals(null to emptyList<Int>(), preferences.accessToken to preferences.subAccountIds)
+    }
+
+    /** The visible markers on the map behind the screen (the stand-in's GoogleMap). */
+    private fun markers(): List<com.google.android.gms.maps.model.Marker> {
+        val host = compose.activity.supportFragmentManager.findFragmentById(R.id.hostFragment)!!
+        val mapFragment = host.childFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment
+        var map: GoogleMap? = null
+        mapFragment.getMapAsync { map = it }
+        return map?.markers.orEmpty().filter { it.isVisible }
+    }
+
+    private fun tap(text: String) = compose.onNodeWithText(text, useUnmergedTree = true).performClick()
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) { exists(text) }
+
+    private fun exists(text: String): Boolean {
+        Thread.sleep(50)
+        return compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    }
+}
