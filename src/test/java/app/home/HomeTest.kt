@@ -12,19 +12,17 @@ import androidx.compose.ui.test.performTextInput
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import app.di.AppComponent
+import app.host.StandInServer
 import app.preferences.AppPreferencesRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.OperatorServer
 import tormevan.core.map.MarkerTag
 import tormevan.service.OperatorApplication
 import tormevan.service.R
@@ -36,22 +34,7 @@ import tormevan.service.features.MainActivity
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
-class HomeTest {
-    companion object {
-        lateinit var server: OperatorServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = OperatorServer.start(0)
-            System.setProperty("tormevan.service.baseUrl", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class HomeTest : StandInServer() {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 

@@ -15,8 +15,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import java.io.File
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
@@ -27,7 +25,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import com.google.android.gms.maps.SupportMapFragment
-import stubs.OperatorServer
 import tormevan.core.map.MarkerTag
 import tormevan.service.R
 import tormevan.service.features.MainActivity
@@ -42,23 +39,7 @@ import tormevan.service.features.MainActivity
 /* A phone-sized screen (Robolectric's default, 320x470 dp, leaves the log-in button below the fold). */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
-class AppHost {
-    companion object {
-        lateinit var server: OperatorServer
-
-        /** The stand-in starts, and the app is pointed at it, before Robolectric creates the application. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = OperatorServer.start(0)
-            System.setProperty("tormevan.service.baseUrl", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class AppHost : StandInServer() {
     private val device = object : ExternalResource() {
         override fun before() {
             val context = RuntimeEnvironment.getApplication()

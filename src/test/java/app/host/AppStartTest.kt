@@ -7,14 +7,11 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.OperatorServer
 import tormevan.service.features.MainActivity
 
 /**
@@ -24,22 +21,7 @@ import tormevan.service.features.MainActivity
 /* A phone-sized screen (Robolectric's default, 320x470 dp, leaves the log-in button below the fold). */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
-    companion object {
-        lateinit var server: OperatorServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = OperatorServer.start(0)
-            System.setProperty("tormevan.service.baseUrl", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
+class AppStartTest : StandInServer() {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 

@@ -1,5 +1,6 @@
 package app.ui.subaccount;
 
+import app.dispatch.ActionDispatchLambda;
 import app.ui.ComposeInterop;
 import app.ui.ModalBottomSheetContentKt;
 
@@ -74,7 +75,7 @@ public abstract class ChooseSubAccountScreenKt {
          boolean callbackChanged = (changed & 0x70000 ^ 0x30000) > 131072 && composer.changed(onUiEvent) || (changed & 0x30000) == 131072;
          Object backAction = composer.rememberedValue();
          if (callbackChanged || backAction == empty) {
-            backAction = new SheetEventAction(15, onUiEvent);
+            backAction = new ActionDispatchLambda(15, onUiEvent);
             composer.updateRememberedValue(backAction);
          }
 
