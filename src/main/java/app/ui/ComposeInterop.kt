@@ -368,11 +368,6 @@ fun annotatedText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modi
     Text(text, modifier, colorOf(color), textUnitOf(fontSize), fontWeight = fontWeight, lineHeight = textUnitOf(lineHeight),
         maxLines = maxLines)
 
-/** foundation AnimatedVisibility with its default transitions (fade and expand in, shrink and fade out). */
-@Composable
-fun animatedVisibility(visible: Boolean, content: @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit) =
-    androidx.compose.animation.AnimatedVisibility(visible, content = content)
-
 /**
  * material Text as [text] above, with its overflow (TextOverflow: 1 Clip, 2 Ellipsis, 3 Visible), soft wrap,
  * letter spacing (packed TextUnit) and a text layout callback.

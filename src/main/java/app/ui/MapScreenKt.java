@@ -700,7 +700,7 @@ public abstract class MapScreenKt {
                 b0.a_2.v(boxKey, composer, boxKey, setCompositeKey);
             }
             b0.a_2.u(0, boxContent, composer, 2058660585);
-            FontWeight fontWeight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
+            FontWeight fontWeight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getW200();
             long fontSize = TextUnitKt.getSp(16);
             long textColor = selected ? ColorKt.Color(0xFFFFFFFF) : AppColors.textPrimary;
             long lineHeight = TextUnitKt.getSp(22);

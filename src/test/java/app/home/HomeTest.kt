@@ -9,10 +9,9 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.SupportMapFragment
 import app.di.AppComponent
 import app.host.StandInServer
+import app.host.visibleMarkers
 import app.preferences.AppPreferencesRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import tormevan.core.map.MarkerTag
 import tormevan.service.OperatorApplication
-import tormevan.service.R
 import tormevan.service.features.MainActivity
 
 /**
@@ -58,12 +56,12 @@ class HomeTest : StandInServer() {
         tap("Continue")
         waitFor("Mitte, Kreuzberg")
         compose.activity.onBackPressedDispatcher.onBackPressed()
-        compose.waitUntil(10_000) { markers().size == 4 }
+        compose.waitUntil(10_000) { visibleMarkers(compose.activity).orEmpty().size == 4 }
     }
 
     @Test
     fun theCheckTabShowsTheSubAccountsVehiclesOnTheMapAndInTheList() {
-        assertEquals(listOf(101, 102, 103, 104), markers().map { (it.tag as MarkerTag).data }.sortedBy { it as Int })
+        assertEquals(listOf(101, 102, 103, 104), visibleMarkers(compose.activity).orEmpty().map { (it.tag as MarkerTag).data }.sortedBy { it as Int })
         tap("List")
         for (row in listOf("№ 1001 - Available", "№ 1002 - Low battery", "№ 1003 - Maintenance", "№ 1004 - Available")) {
             waitFor(row)
@@ -93,15 +91,6 @@ class HomeTest : StandInServer() {
         val component = (compose.activity.application as OperatorApplication).generatedComponent() as AppComponent
         val preferences = runBlocking { (component.preferencesRepository.get() as AppPreferencesRepository).preferences.first() }
         assertEquals(null to emptyList<Int>(), preferences.accessToken to preferences.subAccountIds)
-    }
-
-    /** The visible markers on the map behind the screen (the stand-in's GoogleMap). */
-    private fun markers(): List<com.google.android.gms.maps.model.Marker> {
-        val host = compose.activity.supportFragmentManager.findFragmentById(R.id.hostFragment)!!
-        val mapFragment = host.childFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment
-        var map: GoogleMap? = null
-        mapFragment.getMapAsync { map = it }
-        return map?.markers.orEmpty().filter { it.isVisible }
     }
 
     private fun tap(text: String) = compose.onNodeWithText(text, useUnmergedTree = true).performClick()

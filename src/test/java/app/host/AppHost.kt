@@ -24,9 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import com.google.android.gms.maps.SupportMapFragment
 import tormevan.core.map.MarkerTag
-import tormevan.service.R
 import tormevan.service.features.MainActivity
 
 /**
@@ -96,20 +94,6 @@ class AppHost : StandInServer() {
         }
     }
 
-    /** The visible markers of the map behind the screen (the stand-in's GoogleMap): what each stands for, and where. */
-    fun mapMarkers(): String? {
-        val host = compose.activity.supportFragmentManager.findFragmentById(R.id.hostFragment) ?: return null
-        val mapFragment = host.childFragmentManager.findFragmentById(R.id.mapFragment) as? SupportMapFragment ?: return null
-        var shown: String? = null
-        mapFragment.getMapAsync { map ->
-            val markers = map.markers.filter { it.isVisible }
-            shown = "${markers.size} markers" + markers.joinToString("") {
-                "; ${(it.tag as? MarkerTag)?.data ?: it.title} at ${it.position.latitude},${it.position.longitude}"
-            }
-        }
-        return shown
-    }
-
     /** The semantics ids of the buttons of the last screen printed, in their order there. */
     private val buttons = mutableListOf<Int>()
 
@@ -133,7 +117,11 @@ class AppHost : StandInServer() {
         }
         // Dialogs are windows of their own: every root is shown, the screen first.
         compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { walk(it, 0) }
-        mapMarkers()?.let { out.append("  [map] ").append(it).append('\n') }
+        visibleMarkers(compose.activity)?.let { markers ->
+            out.append("  [map] ${markers.size} markers")
+            markers.forEach { out.append("; ${(it.tag as? MarkerTag)?.data ?: it.title} at ${it.position.latitude},${it.position.longitude}") }
+            out.append('\n')
+        }
         return out.toString()
     }
 }

@@ -1,8 +1,13 @@
 package app.host
 
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.Marker
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import stubs.OperatorServer
+import tormevan.service.R
 
 /**
  * The stand-in back end for tests that start the app: started before the class's tests, and before Robolectric creates
@@ -23,4 +28,13 @@ abstract class StandInServer {
         @JvmStatic
         fun stopServer() = server.stop()
     }
+}
+
+/** The visible markers of the map behind the app's screen (the stand-in's GoogleMap), null while there is no map. */
+fun visibleMarkers(activity: FragmentActivity): List<Marker>? {
+    val host = activity.supportFragmentManager.findFragmentById(R.id.hostFragment) ?: return null
+    val mapFragment = host.childFragmentManager.findFragmentById(R.id.mapFragment) as? SupportMapFragment ?: return null
+    var map: GoogleMap? = null
+    mapFragment.getMapAsync { map = it }
+    return map?.markers?.filter { it.isVisible }
 }

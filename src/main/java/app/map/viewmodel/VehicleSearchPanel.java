@@ -246,7 +246,7 @@ public final class VehicleSearchPanel extends Lambda implements Function3 {
             }
             String placeholderText = (String) placeholder;
             composer.endReplaceableGroup();
-            FontWeight placeholderWeight = FontWeight.Companion.getNormal();
+            FontWeight placeholderWeight = FontWeight.Companion.getW300();
             long placeholderSize = TextUnitKt.getSp(14);
             ComposeInterop.text(placeholderText, Modifier.Companion, AppColors.hintText, placeholderSize, placeholderWeight, 0L, 1, composer, 0);
         }

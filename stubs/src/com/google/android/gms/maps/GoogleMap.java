@@ -18,8 +18,8 @@ import java.util.List;
 
 /**
  * Nothing is drawn: the map holds its markers, polygons and circles (until removed), its camera, padding,
- * type and listeners. getMarkers, getPolygons, getCircles, getPadding and the listener getters are not in the
- * real library; they let tests read back what the app put on the map.
+ * type and listeners. getMarkers and getPadding are not in the real library: the host and the tests read the
+ * markers back, and CameraUpdateFactory fits bounds inside the padding.
  */
 public class GoogleMap {
     public static final int MAP_TYPE_NONE = 0;
@@ -133,29 +133,9 @@ public class GoogleMap {
         return Collections.unmodifiableList(new ArrayList<>(markers));
     }
 
-    /** The polygons on the map, oldest first (stand-in only). */
-    public final List<Polygon> getPolygons() {
-        return Collections.unmodifiableList(new ArrayList<>(polygons));
-    }
-
-    /** The circles on the map, oldest first (stand-in only). */
-    public final List<Circle> getCircles() {
-        return Collections.unmodifiableList(new ArrayList<>(circles));
-    }
-
     /** Left, top, right and bottom padding as last set (stand-in only). */
     public final int[] getPadding() {
         return padding.clone();
-    }
-
-    /** The listener a tap on the map goes to (stand-in only). */
-    public final OnMapClickListener getOnMapClickListener() {
-        return onMapClickListener;
-    }
-
-    /** The listener a tap on a marker goes to (stand-in only). */
-    public final OnMarkerClickListener getOnMarkerClickListener() {
-        return onMarkerClickListener;
     }
 
     /** The view's size once laid out; before that the screen's, as the map fills it. */
