@@ -1,6 +1,10 @@
 package app.home
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.provider.Settings
+import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -21,6 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tormevan.core.map.MarkerTag
 import tormevan.service.OperatorApplication
@@ -81,6 +86,23 @@ class HomeTest : StandInServer() {
     }
 
     @Test
+    fun theListIsOrderedByDistanceFromTheUser() {
+        val context = compose.activity.application
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(context.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        // The location client asks for updates when the map starts: stop and start the activity with the permission
+        compose.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+        compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        // The user stands at vehicle 1004; 1003 is 1.4 km away, 1001 3.3 km, 1002 4.5 km
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.4966; longitude = 13.4374 })
+        tap("List")
+        val rows = listOf("№ 1004 - Available", "№ 1003 - Maintenance", "№ 1001 - Available", "№ 1002 - Low battery")
+        compose.waitUntil(10_000) { rows.map { top(it) }.let { it.all { y -> y != null } && it == it.sortedBy { y -> y } } }
+    }
+
+    @Test
     fun logOutReturnsToTheLogInScreen() {
         tap("Profile")
         waitFor("Log out")
@@ -92,6 +114,10 @@ class HomeTest : StandInServer() {
         val preferences = runBlocking { (component.preferencesRepository.get() as AppPreferencesRepository).preferences.first() }
         assertEquals(null to emptyList<Int>(), preferences.accessToken to preferences.subAccountIds)
     }
+
+    /** Where the row with this text starts on the screen, or null when none shows. */
+    private fun top(text: String) =
+        compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().firstOrNull()?.positionInRoot?.y
 
     private fun tap(text: String) = compose.onNodeWithText(text, useUnmergedTree = true).performClick()
 
