@@ -1,13 +1,8 @@
 package localization;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
 
 import app.localization.Localization;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlinx.coroutines.flow.Flow;
 
 public final class LocalizationKt {
 
@@ -25,15 +20,5 @@ public final class LocalizationKt {
         }
         composer.endReplaceGroup();
         return (String) text;
-    }
-
-    /**
-     * Runs onChange each time the flow (a NavController's back stack) emits, for as long as this
-     * is in the composition; a new flow starts the collection again.
-     */
-    public static final void ObserveBackStack(Flow backStack, Function0 onChange, Composer composer, int changed) {
-        composer.startReplaceGroup(-1147613216);
-        EffectsKt.LaunchedEffect(backStack, new BackStackCollector(backStack, onChange, null), composer, changed & 14);
-        composer.endReplaceGroup();
     }
 }

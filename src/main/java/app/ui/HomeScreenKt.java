@@ -92,6 +92,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 import localization.LocalizationKt;
+import app.events.FlowEffects;
 import permission.PermissionState;
 import tormevan.service.data.user.AccountSettings;
 import tormevan.service.data.vehicle.Vehicle;
@@ -353,7 +354,7 @@ public abstract class HomeScreenKt {
         Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         composer.startRestartGroup(-924259674);
         HomeScreenAction onDestinationChanged = new HomeScreenAction(vehicleViewModel, 10, navBackStackEntry);
-        LocalizationKt.ObserveBackStack(navController.getCurrentBackStack(), onDestinationChanged, composer, 8);
+        FlowEffects.observe(navController.getVisibleEntries(), onDestinationChanged, composer, 8);
         Localization navigator = (Localization) composer.consume(NavErrors.appPreferencesError);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();

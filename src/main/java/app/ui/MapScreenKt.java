@@ -155,7 +155,7 @@ public abstract class MapScreenKt {
         // while the restart lambda keeps the original.
         int localChanged = changed & 0xf1ffffff;
         ActionLambda backStackObserver = new ActionLambda(viewModel, 11, navBackStackEntry);
-        FlowEffects.observe(navController.getCurrentBackStackEntryFlow(), backStackObserver, composer, 8);
+        FlowEffects.observe(navController.getVisibleEntries(), backStackObserver, composer, 8);
         Unit unit = Unit.INSTANCE;
         EffectsKt.LaunchedEffect(unit, new ObserveCallbacks(onLocationPermissionActivityResult, viewModel, null), composer, 0);
         State viewModeState = FlowExtKt.collectAsStateWithLifecycle(viewModel.viewMode, (LifecycleOwner) null, null, null, composer, 8, 7);
