@@ -18,17 +18,17 @@ suspend fun MapFragment.awaitMapReady(scope: CoroutineScope, supportMapFragment:
     supportMapFragment.getMapAsync { readyMap -> cont.resume(readyMap) }
   }
 
-  val ui = googleMap.g()
-  googleMap.k(false)
-  ui.I(false)
-  ui.J(false)
-  googleMap.m(MapCallback(23))
-  googleMap.l(FilterState())
+  val ui = googleMap.uiSettings
+  googleMap.isIndoorEnabled = false
+  ui.isCompassEnabled = false
+  ui.isMapToolbarEnabled = false
+  googleMap.setOnMarkerClickListener(MapCallback(23))
+  googleMap.setOnMapClickListener(NoOpLatLngListener())
   // Assigned before publishing, so collectors of mapFlow find this.map already set.
   this.map = googleMap
 
   // publish the map
-  val mapState = this.mapState
+  val mapState = this.mapSingleton
   mapState.mapFlow.value = this.map
 
   // restart the location observer

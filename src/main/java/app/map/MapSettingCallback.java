@@ -31,7 +31,7 @@ public final class MapSettingCallback implements FlowCollector {
       case 0: {
         MapFragment fragment = this.fragment;
         float floatValue = ((Number) value).floatValue();
-        Marker slider = fragment.getMapSingleton().slider;
+        Marker slider = fragment.getMapSingleton().userMarker;
         // With no slider yet the value is dropped, not kept for later.
         if (slider != null) slider.setRotation(floatValue);
 

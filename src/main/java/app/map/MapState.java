@@ -33,7 +33,7 @@ public final class MapState {
   public ControlFlowItem session;
   public Point touchPoint;
 
-  public Marker slider;
+  public Marker userMarker;
 
   public Map clusters;
   public List routes;
@@ -43,10 +43,7 @@ public final class MapState {
   public final MutableStateFlow mapFlow;
   public final MutableStateFlow mapType;
 
-  /**
-   * The map fragment being attached (see MapAttach.kt); the map fragment's view clears it when it goes, so a
-   * map that arrives later is not taken.
-   */
+  /** The map fragment whose map is shown; the map fragment's view clears it when it goes. */
   public final AtomicReference mapProvider = new AtomicReference();
   /** The attached map (also published in mapFlow), null while there is no map view. */
   public GoogleMap map;

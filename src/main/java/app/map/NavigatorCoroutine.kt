@@ -5,5 +5,5 @@ import tormevan.service.features.map.MapFragment
 // Collects the navigator's results
 suspend fun MapFragment.observeNavigation() {
   // Returns only if the result flow completes, unlike the other observers.
-  this.navigator.result.collect(MapSettingCallback(this, 1))
+  this.navigator.resultFlow.collect(MapSettingCallback(this, 1))
 }

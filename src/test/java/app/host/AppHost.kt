@@ -1,6 +1,13 @@
 package app.host
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.provider.Settings
+import androidx.lifecycle.Lifecycle
+import app.di.AppComponent
+import app.map.MapState
+import com.google.android.gms.maps.model.Marker
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,7 +30,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import tormevan.service.OperatorApplication
+import tormevan.service.data.map.Place
 import tormevan.core.map.MarkerTag
 import tormevan.service.features.MainActivity
 
@@ -32,7 +42,8 @@ import tormevan.service.features.MainActivity
  * pointed at it, and prints what the screen shows (texts, fields, buttons) after the start and after each user step
  * of the file named by the system property host.steps. Steps, one a line ('#' starts a note):
  * `tap TEXT`, `tap #N` (the button printed as [button N]), `type FIELD = TEXT` (FIELD is the text the field shows, e.g.
- * its placeholder, or a text beside it), `back`, `wait SECONDS`.
+ * its placeholder, or a text beside it), `back`, `wait SECONDS`, `marker NAME` (taps the map's marker printed as NAME),
+ * `location LAT,LNG[,ACCURACY]` (sets the device's location, with the location permission granted).
  */
 /* A phone-sized screen (Robolectric's default, 320x470 dp, leaves the log-in button below the fold). */
 @Config(qualifiers = "w411dp-h891dp")
@@ -80,6 +91,8 @@ class AppHost : StandInServer() {
             }
             "back" -> compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
             "wait" -> compose.mainClock.advanceTimeBy((rest.toDouble() * 1000).toLong())
+            "marker" -> compose.runOnUiThread { mapBehind(compose.activity)!!.let { map -> map.tap(map.markers.first { label(it) == rest || label(it).startsWith("$rest ") }) } }
+            "location" -> locate(rest.split(" ", ",").filter { it.isNotEmpty() }.map { it.toDouble() })
             else -> throw IllegalArgumentException("Unknown step: $line")
         }
     }
@@ -119,9 +132,41 @@ class AppHost : StandInServer() {
         compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { walk(it, 0) }
         visibleMarkers(compose.activity)?.let { markers ->
             out.append("  [map] ${markers.size} markers")
-            markers.forEach { out.append("; ${(it.tag as? MarkerTag)?.data ?: it.title} at ${it.position.latitude},${it.position.longitude}") }
+            markers.forEach { out.append("; ${label(it)} at ${it.position.latitude},${it.position.longitude}") }
+            out.append('\n')
+        }
+        mapBehind(compose.activity)?.let { map ->
+            fun hex(color: Int) = "#%08X".format(color)
+            out.append("  [map] ${map.polygons.size} polygons")
+            map.polygons.forEach { out.append("; ${hex(it.strokeColor)} fill ${hex(it.fillColor)} ${it.points.size} points") }
+            out.append("\n  [map] ${map.circles.size} circles")
+            map.circles.forEach { out.append("; ${hex(it.fillColor)} ${it.radius} m at ${it.center.latitude},${it.center.longitude}") }
             out.append('\n')
         }
         return out.toString()
+    }
+
+    /** How a marker is named in the print-out and in `marker NAME`: its vehicle id, place (id, count, address), title, or the location dot. */
+    private fun label(marker: Marker): String {
+        val component = (compose.activity.application as OperatorApplication).generatedComponent() as AppComponent
+        val mapState = component.mapState.get() as MapState
+        if (marker == mapState.userMarker) return "location dot"
+        val place = mapState.clusters[marker] as? Place
+        return place?.let { "place ${it.id} (${it.count}, ${it.address})" } ?: "${(marker.tag as? MarkerTag)?.data ?: marker.title}"
+    }
+
+    /** Sets the device's location (latitude, longitude, accuracy in metres) with the location permission granted. */
+    private fun locate(at: List<Double>) {
+        val context = compose.activity.application
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(context.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        // The location client asks for updates when the map starts: the app goes to the background and comes back
+        compose.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+        compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = at[0]; longitude = at[1]; accuracy = at.getOrElse(2) { 20.0 }.toFloat()
+        })
     }
 }

@@ -31,10 +31,13 @@ abstract class StandInServer {
 }
 
 /** The visible markers of the map behind the app's screen (the stand-in's GoogleMap), null while there is no map. */
-fun visibleMarkers(activity: FragmentActivity): List<Marker>? {
+fun visibleMarkers(activity: FragmentActivity): List<Marker>? = mapBehind(activity)?.markers?.filter { it.isVisible }
+
+/** The map behind the app's screen (the stand-in's GoogleMap), null while there is none. */
+fun mapBehind(activity: FragmentActivity): GoogleMap? {
     val host = activity.supportFragmentManager.findFragmentById(R.id.hostFragment) ?: return null
     val mapFragment = host.childFragmentManager.findFragmentById(R.id.mapFragment) as? SupportMapFragment ?: return null
     var map: GoogleMap? = null
     mapFragment.getMapAsync { map = it }
-    return map?.markers?.filter { it.isVisible }
+    return map
 }

@@ -1,17 +1,22 @@
 package app.map.home;
 
-import A8.Function2;
-import I4.GoogleMap;
-import h6.ResultKt;
-import m8.Unit;
-import r8.Continuation;
-import t8.SuspendLambda;
+import app.callbacks.MapCallback;
+
+import com.google.android.gms.maps.GoogleMap;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Installs MapClickHandler kind 0 and a second handler on mapController. MapReadyObserver makes
  * the same two calls with different handlers.
  */
-public final class MapClickCoroutine extends SuspendLambda implements Function2 {
+public final class MapClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GoogleMap mapController;
     public final HomePlaceViewModel viewModel;
 
@@ -28,14 +33,14 @@ public final class MapClickCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((MapClickCoroutine) create((L8.z_2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MapClickCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.mapController.l(new MapClickHandler(this.viewModel, 0));
-        this.mapController.m(new B5.a_2(23));
+        this.mapController.setOnMapClickListener(new MapClickHandler(this.viewModel, 0));
+        this.mapController.setOnMarkerClickListener(new MapCallback(23));
 
         return Unit.INSTANCE;
     }

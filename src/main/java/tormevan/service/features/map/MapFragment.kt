@@ -22,8 +22,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import vehicle.repository.VehicleRepository
 import app.di.ChildComponentImpl
-import app.map.attach
-import app.map.observe
+import app.map.awaitMapReady
+import app.map.observeNavigation
+import app.navigation.Navigator
 import kotlinx.coroutines.launch
 import app.location.LocationClient
 import app.map.MapState
@@ -40,16 +41,17 @@ class MapFragment : Fragment(R.layout.fragment_map), GeneratedComponentManager<A
     @Volatile
     var componentManager: FragmentComponentManager? = null
     var componentInjected = false
-    var binding: Circle? = null
-    var hostFragment: MapOverlay? = null
-    var mapContainer: GoogleMap? = null
+    var accuracyCircle: Circle? = null
+    var mapContainer: MapOverlay? = null
+    var map: GoogleMap? = null
     val componentLock = Any()
 
     lateinit var rotationVectorSensorObserver: RotationSensorObserver
     lateinit var mapSingleton: MapState
     lateinit var locationObserver: LocationClient
     lateinit var repository: VehicleRepository
-    var mapController: Job? = null
+    var locationJob: Job? = null
+    lateinit var navigator: Navigator
 
 
     /**
@@ -150,6 +152,7 @@ class MapFragment : Fragment(R.layout.fragment_map), GeneratedComponentManager<A
             mapSingleton = singletonComponent.mapState.get() as MapState
             locationObserver = singletonComponent.locationClient.get() as LocationClient
             repository = singletonComponent.vehicleRepository.get() as VehicleRepository
+            navigator = singletonComponent.navigator.get() as Navigator
         }
     }
 
@@ -162,15 +165,15 @@ class MapFragment : Fragment(R.layout.fragment_map), GeneratedComponentManager<A
         if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.mapFragment) != null) {
             val overlay = ViewBindings.findChildViewById<View>(view, R.id.mapOverlay)
             if (overlay != null) {
-                hostFragment = MapOverlay(23, overlay)
+                mapContainer = MapOverlay(23, overlay)
                 // Both coroutines use the view lifecycle scope, so they are cancelled when the
                 // view is destroyed.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    mapSingleton.observe(this@MapFragment)
+                    observeNavigation()
                 }
                 val mapFragment = childFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment
                 viewLifecycleOwner.lifecycleScope.launch {
-                    mapSingleton.attach(mapFragment)
+                    awaitMapReady(this, mapFragment)
                 }
                 return
             }
@@ -184,7 +187,7 @@ class MapFragment : Fragment(R.layout.fragment_map), GeneratedComponentManager<A
      * nothing from the destroyed view.
      */
     override fun onDestroyView() {
-        hostFragment = null
+        mapContainer = null
         val singleton = mapSingleton
         singleton.mapProvider.set(null)
         singleton.map = null

@@ -18,8 +18,8 @@ import java.util.List;
 
 /**
  * Nothing is drawn: the map holds its markers, polygons and circles (until removed), its camera, padding,
- * type and listeners. getMarkers and getPadding are not in the real library: the host and the tests read the
- * markers back, and CameraUpdateFactory fits bounds inside the padding.
+ * type and listeners. getMarkers, getPolygons, getCircles, tap and getPadding are not in the real library: the host
+ * and the tests read the map back and tap its markers, and CameraUpdateFactory fits bounds inside the padding.
  */
 public class GoogleMap {
     public static final int MAP_TYPE_NONE = 0;
@@ -40,6 +40,7 @@ public class GoogleMap {
     private CameraPosition camera = new CameraPosition(new LatLng(0.0, 0.0), MIN_ZOOM, 0f, 0f);
     private int mapType = MAP_TYPE_NORMAL;
     private boolean myLocationEnabled;
+    private boolean indoorEnabled = true;
     private OnMapClickListener onMapClickListener;
     private OnMarkerClickListener onMarkerClickListener;
 
@@ -120,6 +121,14 @@ public class GoogleMap {
         myLocationEnabled = enabled;
     }
 
+    public final boolean isIndoorEnabled() {
+        return indoorEnabled;
+    }
+
+    public final void setIndoorEnabled(boolean enabled) {
+        indoorEnabled = enabled;
+    }
+
     public final void setOnMapClickListener(OnMapClickListener listener) {
         onMapClickListener = listener;
     }
@@ -131,6 +140,20 @@ public class GoogleMap {
     /** The markers on the map, oldest first (stand-in only). */
     public final List<Marker> getMarkers() {
         return Collections.unmodifiableList(new ArrayList<>(markers));
+    }
+
+    /** The polygons and the circles on the map, oldest first (stand-in only). */
+    public final List<Polygon> getPolygons() {
+        return Collections.unmodifiableList(new ArrayList<>(polygons));
+    }
+
+    public final List<Circle> getCircles() {
+        return Collections.unmodifiableList(new ArrayList<>(circles));
+    }
+
+    /** A tap on marker: the map hands it to its marker listener (stand-in only). */
+    public final void tap(Marker marker) {
+        if (onMarkerClickListener != null) onMarkerClickListener.onMarkerClick(marker);
     }
 
     /** Left, top, right and bottom padding as last set (stand-in only). */
