@@ -71,12 +71,13 @@ import app.map.home.HomeEffectsHandler;
 import app.map.home.HomePlaceViewModel;
 import app.map.home.LifecycleEffect;
 import app.map.home.MapLayer;
+import app.map.viewmodel.MapContentWrapper;
 import app.map.home.MapLayerEffect;
 import app.map.home.PermissionResultEffect;
 import app.map.home.PlaceCardContent;
 import app.map.home.PlacesCountEffect;
 import app.map.home.SelectLayerAction;
-import app.map.home.SlideOffset;
+import app.map.home.IntCaster;
 import app.theme.AppColorScheme;
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -408,12 +409,12 @@ public abstract class MapPlacesPanelKt {
         // starts the exit animation while the card still has a place to draw.
         boolean placeCardVisible = (Place) selectedPlaceState.getValue() != null;
         TweenSpec enterSpec = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
-        SlideOffset enterOffset = SlideOffset.ENTER;
+        IntCaster enterOffset = IntCaster.zero;
         EnterTransition enterTransition = EnterExitTransitionKt.slideInVertically(enterSpec, enterOffset);
         // Exit uses the same duration argument, 300, as enter. Changing one and not the other
         // makes the card slide in and out at different speeds.
         TweenSpec exitSpec = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
-        SlideOffset exitOffset = SlideOffset.EXIT;
+        IntCaster exitOffset = IntCaster.one;
         ExitTransition exitTransition = EnterExitTransitionKt.slideOutVertically(exitSpec, exitOffset);
         AnimatedVisibilityKt.AnimatedVisibility(placeCardVisible, boxScope.align(modifier, Alignment.Companion.getBottomCenter()), enterTransition,
                 exitTransition, null,
@@ -554,7 +555,7 @@ public abstract class MapPlacesPanelKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SegmentTabRestart(modifier, title, selected, onClick, changed, 1));
+            restartScope.updateScope(new MapContentWrapper(modifier, title, selected, onClick, changed, 1));
         }
     }
 

@@ -1,17 +1,17 @@
 package app.ui
 
 import android.graphics.Point
-import app.crash.CrashReporter
-import app.map.model.MapMarker
-import app.push.TaggedDelegate
-import app.reporting.ReportingSetup
-import app.time.TimeUnitHolder
+import com.google.android.gms.maps.Projection
+import com.google.android.gms.maps.model.Marker
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
+import remotelog.RemoteLog
 import tormevan.core.map.MarkerTag
 
 // Checks whether the point lies inside the marker's icon box, placed around its anchor.
-fun MapMarker.rectContains(
+fun Marker.rectContains(
     point: Point,
-    godViewProjection: TaggedDelegate
+    godViewProjection: Projection
 ): Boolean {
     val markerPosition = position
     val markerPoint = godViewProjection.toScreenLocation(markerPosition)
@@ -31,14 +31,13 @@ fun MapMarker.rectContains(
         point.x.toFloat() >= rectLeft && point.x.toFloat() <= rectRight &&
                 point.y.toFloat() >= rectTop && point.y.toFloat() <= rectBottom
     } catch (e: Exception) {
-        // Errors are reported and treated as a miss.
-        ReportingSetup.ensureReady()
-        CrashReporter.getInstance().recordException(e)
+        // Errors are reported and treated as a miss; the crash reporter's stand-in logs them.
+        RemoteLog.getInstance().log(e.toString())
         false
     }
 }
 
 fun Long.convert(
-    sourceUnit: TimeUnitHolder,
-    targetUnit: TimeUnitHolder
-): Long = targetUnit.timeUnit.convert(this, sourceUnit.timeUnit)
+    sourceUnit: DurationUnit,
+    targetUnit: DurationUnit
+): Long = targetUnit.toTimeUnit().convert(this, sourceUnit.toTimeUnit())

@@ -96,7 +96,7 @@ import app.map.viewmodel.HomeCheckViewModel;
 import app.map.viewmodel.MapScreenContent;
 import app.map.viewmodel.NoArgAction;
 import app.map.viewmodel.ObserveCallbacks;
-import app.map.viewmodel.SegmentButtonContent;
+import app.map.viewmodel.MapContentWrapper;
 import app.map.viewmodel.StateGetter;
 import app.map.viewmodel.TabCallback;
 import app.map.viewmodel.TabSuspendLambda;
@@ -714,7 +714,7 @@ public abstract class MapScreenKt {
         if (restartScope != null) {
             // Captures the original changed, not dirty, so a re-run recomputes the change bits
             // from the caller's values.
-            restartScope.updateScope(new SegmentButtonContent(modifier, text, selected, onClick, changed, 0));
+            restartScope.updateScope(new MapContentWrapper(modifier, text, selected, onClick, changed, 0));
         }
     }
 

@@ -60,7 +60,7 @@ import app.filter.VehicleCardContent;
 import app.filter.VehicleStateReset;
 import app.filter.VehicleTextContent;
 import app.localization.Localization;
-import app.map.home.SlideOffset;
+import app.map.home.IntCaster;
 import app.map.ui.TextFieldStateUpdater;
 import app.map.ui.TextLabelLambda;
 import app.navigation.NavErrors;
@@ -214,14 +214,14 @@ public abstract class VehicleComposables {
             boolean visible = vehicle != null;
             Modifier modifier = boxScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter());
             TweenSpec enterSpec = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
-            SlideOffset enterOffset = SlideOffset.ENTER;
+            IntCaster enterOffset = IntCaster.zero;
             EnterTransition enterTransition = EnterExitTransitionKt.slideInVertically(enterSpec, enterOffset);
             ExitTransition exitTransition;
             // A slide-out exit is built only once some vehicle has been held; before that there is
             // no exit animation.
             if (lastVehicle.element != null) {
                 TweenSpec exitSpec = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
-                SlideOffset exitOffset = SlideOffset.EXIT;
+                IntCaster exitOffset = IntCaster.one;
                 exitTransition = EnterExitTransitionKt.slideOutVertically(exitSpec, exitOffset);
             } else {
                 exitTransition = ExitTransition.Companion.getNone();

@@ -3,7 +3,7 @@ package app.map.home;
 import androidx.core.graphics.ColorUtils;
 
 import app.map.MapState;
-import app.map.marker.IconBitmap;
+import tormevan.core.map.MarkerTag;
 import app.ui.ContextUtilsKt;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -124,7 +124,7 @@ public final class PlaceMarkersBuilder extends SuspendLambda implements Function
             canvas.drawColor(0);
             inflatedView.draw(canvas);
             BitmapDrawable bitmapDrawable = new BitmapDrawable(inflatedView.getResources(), createBitmap);
-            IconBitmap icon = new IconBitmap(
+            MarkerTag icon = new MarkerTag(
                     bitmapDrawable.getIntrinsicWidth(),
                     bitmapDrawable.getIntrinsicHeight(),
                     id
