@@ -43,11 +43,12 @@ public final class MapState {
   public final MutableStateFlow mapFlow;
   public final MutableStateFlow mapType;
 
-  /** The map fragment whose map is shown; the map fragment's view clears it when it goes. */
+  /**
+   * What MapFragment.onDestroyView clears of the map when the map's view goes; the map itself is held by
+   * MapFragment.map and published in mapFlow (MapReadyCoroutine.kt).
+   */
   public final AtomicReference mapProvider = new AtomicReference();
-  /** The attached map (also published in mapFlow), null while there is no map view. */
   public GoogleMap map;
-  /** The view the attached map is shown in. */
   public View mapView;
 
   public Map markers;

@@ -22,6 +22,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import java.io.File
+import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
@@ -90,7 +91,10 @@ class AppHost : StandInServer() {
                 else compose.onNode(beside, useUnmergedTree = true).performTextInput(text)
             }
             "back" -> compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-            "wait" -> compose.mainClock.advanceTimeBy((rest.toDouble() * 1000).toLong())
+            "wait" -> (rest.toDouble() * 1000).toLong().let {
+                compose.mainClock.advanceTimeBy(it)
+                ShadowLooper.idleMainLooper(it, TimeUnit.MILLISECONDS)
+            }
             "marker" -> compose.runOnUiThread { mapBehind(compose.activity)!!.let { map -> map.tap(map.markers.first { label(it) == rest || label(it).startsWith("$rest ") }) } }
             "location" -> locate(rest.split(" ", ",").filter { it.isNotEmpty() }.map { it.toDouble() })
             else -> throw IllegalArgumentException("Unknown step: $line")
