@@ -14,6 +14,11 @@ import tormevan.service.data.vehicle.AddTaskFormBody
 import tormevan.service.data.vehicle.AddTaskFormResponse
 import tormevan.service.data.vehicle.DamageReportFormBody
 import tormevan.service.data.vehicle.DamageReportFormResponse
+import tormevan.service.data.vehicle.DamagesBody
+import tormevan.service.data.vehicle.DeleteDamageReportsBody
+import tormevan.service.data.vehicle.Report
+import tormevan.service.data.vehicle.UpdateDamageReportsBody
+import tormevan.service.data.vehicle.UpdateDamageReportsResponse
 import tormevan.service.data.vehicle.NotesResponse
 import tormevan.service.data.vehicle.RingVehicleResponse
 import tormevan.service.data.vehicle.Task
@@ -74,6 +79,17 @@ class VehicleRepository(
     /** Marks the tasks with the given ids as done. */
     suspend fun updateTasks(taskIds: Set<Int>): UpdateTasksResponse = vehicleApi.updateTasks(UpdateTasksBody(taskIds))
 
+    /** The vehicle's damage reports with one status (IN_REVIEW, APPROVED or DONE) page by page, like [tasksPager]. */
+    fun damagesPager(vehicleId: Int, status: String): Flow<PagingData<Report>> =
+        Pager(PagingConfig(pageSize = TASKS_PAGE_SIZE)) { DamagesPagingSource(vehicleApi, vehicleId, status) }.flow
+
+    /** Approves ("APPROVE"), marks done ("DONE") or deletes ("DELETE") the damage reports with the given ids. */
+    suspend fun uploadFiles(reportIds: Set<Int>, action: String): UpdateDamageReportsResponse =
+        if (action == "DELETE") {
+            vehicleApi.deleteDamageReports(DeleteDamageReportsBody(reportIds))
+            UpdateDamageReportsResponse()
+        } else vehicleApi.updateDamageReports(UpdateDamageReportsBody(reportIds, action))
+
     private companion object {
         const val TASK_STATUS_TODO = "todo"
         const val TASK_STATUS_DONE = "done"
@@ -101,4 +117,23 @@ private class TasksPagingSource(
 
     /** A refresh starts again from the first page, since a bookmark only leads forwards. */
     override fun getRefreshKey(state: PagingState<String, Task>): String? = null
+}
+
+/** The damage reports of one vehicle with one status, keyed like [TasksPagingSource]. */
+private class DamagesPagingSource(
+    private val vehicleApi: VehicleApi,
+    private val vehicleId: Int,
+    private val status: String,
+) : PagingSource<String, Report>() {
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, Report> =
+        try {
+            val response = vehicleApi.damages(DamagesBody(vehicleId, status, params.key))
+            LoadResult.Page(data = response.reports, prevKey = null, nextKey = response.bookmarkNext)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+
+    override fun getRefreshKey(state: PagingState<String, Report>): String? = null
 }

@@ -4,14 +4,15 @@ import tormevan.service.data.vehicle.UpdateDamageReportsResponse
 
 class AddReportsToMainAltCoroutine(
     private val owner: DamageReportViewModel,
-    private val reports: Set<String>
+    private val reports: Set<Int>
 ) {
     suspend fun invoke(response: UpdateDamageReportsResponse) {
         with(owner) {
-            // Deleted reports join the same main set as approved ones; only the emitted event
-            // differs.
+            // Deleted reports join both sets, so they leave In review and Approved alike; the
+            // emitted event differs from an approval's.
             mainReportIds.value = mainReportIds.value + reports
-            events.p(ReportsDeletedEvent())
+            pendingReportIds.value = pendingReportIds.value + reports
+            events.send(ReportsDeletedEvent())
         }
     }
 }

@@ -4,14 +4,14 @@ import tormevan.service.data.vehicle.UpdateDamageReportsResponse
 
 class AddReportsToMainCoroutine(
     private val owner: DamageReportViewModel,
-    private val reports: Set<String>
+    private val reports: Set<Int>
 ) {
     suspend fun invoke(response: UpdateDamageReportsResponse) {
         with(owner) {
             // Set union, so ids already present are kept once; the event goes out after the
             // update.
             mainReportIds.value = mainReportIds.value + reports
-            events.p(ReportsApprovedEvent())
+            events.send(ReportsApprovedEvent())
         }
     }
 }

@@ -2,7 +2,7 @@ package app.damage.report
 
 class ApproveStatusCoroutine(
     private val owner: DamageReportViewModel,
-    private val ids: Set<String>
+    private val ids: Set<Int>
 ) {
     /**
      * Uploads the ids with status "APPROVE"; Done and Delete differ only in this string.

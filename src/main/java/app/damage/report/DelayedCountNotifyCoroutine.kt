@@ -1,9 +1,14 @@
 package app.damage.report
 
+import androidx.paging.compose.LazyPagingItems
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-suspend fun delayedCountNotifyCoroutine(owner: E2.c_2, callback: (Any?) -> Any?) {
-    // After 10 ms, SecondListLoaded is sent only when c() is positive.
-    delay(10)
-    if (owner.c() > 0) callback(MapUiController.SecondListLoaded)
+class DelayedCountNotifyCoroutine(private val owner: LazyPagingItems<*>, private val callback: (Any?) -> Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // After 10 ms, SecondListLoaded is sent only when the list holds items.
+        delay(10)
+        if (owner.itemCount > 0) callback(MapUiController.SecondListLoaded)
+    }
 }

@@ -2,7 +2,7 @@ package app.damage.report
 
 class DeleteStatusCoroutine(
     private val owner: DamageReportViewModel,
-    private val ids: Set<String>
+    private val ids: Set<Int>
 ) {
     /**
      * Uploads the ids with status "DELETE"; deleted ids are then added to mainReportIds.

@@ -2,7 +2,7 @@ package app.damage.report
 
 class DoneStatusCoroutine(
     private val owner: DamageReportViewModel,
-    private val ids: Set<String>
+    private val ids: Set<Int>
 ) {
     /**
      * Uploads the ids with status "DONE"; the Pending handler reacts to the response.

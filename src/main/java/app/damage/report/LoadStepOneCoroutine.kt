@@ -1,8 +1,13 @@
 package app.damage.report
 
+import androidx.compose.foundation.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Passes step index 0; the sibling loaders pass 1 and 2.
  */
-suspend fun loadStepOneCoroutine(target: k0.D_2) {
-    k0.B_2.g(target, 0)
+class LoadStepOneCoroutine(private val target: PagerState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        target.animateScrollToPage(0)
+    }
 }

@@ -1,8 +1,13 @@
 package app.damage.report
 
+import androidx.compose.foundation.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Passes step index 2; the sibling loaders pass 0 and 1.
  */
-suspend fun loadStepThreeCoroutine(target: k0.D_2) {
-    k0.B_2.g(target, 2)
+class LoadStepThreeCoroutine(private val target: PagerState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        target.animateScrollToPage(2)
+    }
 }

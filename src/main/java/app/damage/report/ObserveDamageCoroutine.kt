@@ -1,18 +1,21 @@
 package app.damage.report
 
-import app.navigation.NavigationEffect
+import androidx.compose.runtime.MutableState
 import app.filter.VehicleViewModel
-import v0.T_2
 
 class ObserveDamageCoroutine(
     private val owner: DamageReportViewModel,
     private val viewModel: VehicleViewModel,
-    private val navController: T_2,
-    private val internalMapUiController: T_2
+    private val navController: MutableState<Set<Int>>,
+    private val internalMapUiController: MutableState<Set<Int>>
 ) {
     suspend operator fun invoke() {
-        // Suspends until the flow ends or is cancelled; one NavigationEffect instance handles
-        // every emission.
-        owner.effects.collect(NavigationEffect(viewModel, owner, navController, internalMapUiController))
+        // Suspends until the flow ends or is cancelled. Reports marked done empty Approved's
+        // selection (navController), approved ones In review's (internalMapUiController), deleted
+        // ones both.
+        owner.effects.collect { event ->
+            if (event !is ReportsApprovedEvent) navController.value = emptySet()
+            if (event !is ReportsDoneEvent) internalMapUiController.value = emptySet()
+        }
     }
 }

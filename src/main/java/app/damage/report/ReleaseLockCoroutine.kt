@@ -1,11 +1,11 @@
 package app.damage.report
 
-import k0.B_2
-import k0.D_2
+import androidx.compose.foundation.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
 
-class ReleaseLockCoroutine(private val owner: D_2) {
-    suspend operator fun invoke() {
+class ReleaseLockCoroutine(private val owner: PagerState) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // The second argument is always 0; callers cannot choose another value.
-        B_2.g(owner, 0)
+        owner.animateScrollToPage(0)
     }
 }

@@ -1,45 +1,73 @@
 package app.damage.report;
 
-import Aa.NavigationEventHandler;
+import app.dispatch.NavigationEventHandler;
 
-import D4.A5_2;
-import D4.D4_2;
-import D4.e4_2;
-import D4.t5_2;
-
-import E4.H3_2;
-import E4.K3_2;
-
-import Ea.ActionLambda;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.paging.compose.LazyPagingItems;
 
 import app.theme.AppColors;
 import app.theme.AppColorScheme;
 import app.theme.AppTheme;
+import app.ui.ComposeInterop;
 
-import X9.ReportImageLambda;
-
-import androidx.compose.foundation.BorderModifierNodeElement;
+import damages.ViewImages;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import tormevan.service.data.vehicle.Report;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v0.v0_2;
+import tormevan.service.data.vehicle.Report;
 
 /**
  * One row of the reports LazyColumn. It renders the report at the item index as a card with title,
  * date, an optional selection mark, an image strip and an optional description.
  */
-public final class ReportCardItem extends B8.m_2 implements A8.g_2 {
-    public final E2.c_2 reports;
+public final class ReportCardItem extends Lambda implements Function4 {
+    public final LazyPagingItems reports;
     public final Set selectedIds;
-    public final A8.e_2 onReportClick;
+    public final Function2 onReportClick;
     public final int position;
-    public final A8.c_2 actionSlot;
+    public final Function1 actionSlot;
 
-    public ReportCardItem(E2.c_2 lazyPagingItems, Set set, A8.e_2 twoArgFunction, int i, NavigationEventHandler navigationEventHandler) {
+    public ReportCardItem(LazyPagingItems lazyPagingItems, Set set, Function2 twoArgFunction, int i, NavigationEventHandler navigationEventHandler) {
         super(4);
         this.reports = lazyPagingItems;
         this.selectedIds = set;
@@ -49,157 +77,157 @@ public final class ReportCardItem extends B8.m_2 implements A8.g_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
-        i0.c_2 lazyItemScope = (i0.c_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
-        v0.p_2 composer = (v0.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
-        B8.l.f(lazyItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // When bits 0x70 are unset, they are derived as 32 or 16 from composer.e(index). The skip
         // test needs (flags & 0x2d1) == 144, that is 0x80 | 0x10, so a derived 32 never matches
         // and the card is drawn.
-        if ((((iIntValue2 & 0x70) == 0 ? iIntValue2 | (composer.e(iIntValue) ? 32 : 16) : iIntValue2) & 0x2d1) == 144 && composer.G()) {
-            composer.U();
+        if ((((iIntValue2 & 0x70) == 0 ? iIntValue2 | (composer.changed(iIntValue) ? 32 : 16) : iIntValue2) & 0x2d1) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A null entry at this index draws nothing for that slot.
-            Report report = (Report) this.reports.b(iIntValue);
+            Report report = (Report) this.reports.get(iIntValue);
             if (report != null) {
-                composer.b0(-1520557810);
+                composer.startReplaceableGroup(-1520557810);
                 Set set = this.selectedIds;
                 // The selection flag is cached and recomputed only when the set or report.id
                 // changes. contains is called with a boxed Integer, so the set must hold Integer
                 // ids for a match.
-                boolean zChanged = composer.g(set) | composer.e(report.id);
-                Object objRememberedValue = composer.P();
-                if (zChanged || objRememberedValue == v0.m_2.a) {
+                boolean zChanged = composer.changed(set) | composer.changed(report.id);
+                Object objRememberedValue = composer.rememberedValue();
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = Boolean.valueOf(set.contains(Integer.valueOf(report.id)));
-                    composer.m0(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
                 boolean zBooleanValue = ((Boolean) objRememberedValue).booleanValue();
-                composer.t(false);
-                H0.i_2 companion = H0.i_2.U;
+                composer.endReplaceableGroup();
+                Modifier.Companion companion = Modifier.Companion;
                 float f = 24;
-                H0.l modifierPadding = androidx.compose.foundation.layout.a_2.n(companion, f, 0.0F, f, 0.0F, 10);
+                Modifier modifierPadding = ComposeInterop.padding(companion, f, 0.0F, f, 0.0F);
                 float f2 = 16;
-                H0.l modifierClip = A5_2.a(modifierPadding, n0.f_2.b(f2));
-                C4.x_2 rectangleShape = N0.E_2.a;
-                A8.e_2 onClick = this.onReportClick;
-                H0.l modifierBackground;
+                Modifier modifierClip = ClipKt.clip(modifierPadding, ComposeInterop.roundedCornerShape(f2));
+                Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+                Function2 onClick = this.onReportClick;
+                Modifier modifierBackground;
                 // With a click handler, the card gets a 1-wide BorderColor border and a click
                 // lambda that receives the report and its current selection flag. Without one, it
                 // gets only a plain Background fill and no click lambda.
                 if (onClick != null) {
                     long borderColor = AppColors.border;
-                    n0.e_2 borderShape = n0.f_2.b(f2);
-                    N0.L_2 borderBrush = new N0.L_2(borderColor);
-                    modifierBackground = D4_2.b(new BorderModifierNodeElement(1, borderBrush, borderShape), null, false,
-                            new ActionLambda(onClick, report, zBooleanValue, 4), 15);
+                    RoundedCornerShape borderShape = ComposeInterop.roundedCornerShape(f2);
+                    boolean selected = zBooleanValue;
+                    modifierBackground = ComposeInterop.clickable(BorderKt.border(companion, ComposeInterop.borderStroke(1, borderColor), borderShape),
+                            (Function0) () -> onClick.invoke(report, selected));
                 } else {
-                    modifierBackground = androidx.compose.foundation.a_2.b(companion, AppColors.background, rectangleShape);
+                    modifierBackground = ComposeInterop.background(companion, AppColors.background, rectangleShape);
                 }
-                H0.l modifierThen = modifierClip.b(modifierBackground);
+                Modifier modifierThen = modifierClip.then(modifierBackground);
                 float f3 = 18;
-                H0.l modifierPadding2 = androidx.compose.foundation.layout.a_2.m(modifierThen, f2, f3, f2, f3);
+                Modifier modifierPadding2 = ComposeInterop.padding(modifierThen, f2, f3, f2, f3);
 
                 // Card column
-                composer.b0(-483455358);
-                h0.b_2 vertical = h0.h_2.c;
-                H0.b_2 horizontal = H0.a_2.g0;
-                app.ui.layout.H_2 measurePolicyColumnMeasurePolicy = h0.t_2.a(vertical, horizontal, composer);
-                composer.b0(-1323940314);
-                int iCurrentCompoundKeyHash = composer.P;
-                v0.e0_2 localMapCurrentCompositionLocalMap = composer.p();
-                c1.n_2 nodeFactory = c1.i_2.b;
-                D0.a_2 modifierMaterialize = app.ui.layout.W_2.i(modifierPadding2);
+                composer.startReplaceableGroup(-483455358);
+                Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+                Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+                MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int iCurrentCompoundKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function3 modifierMaterialize = LayoutKt.modifierMaterializerOf(modifierPadding2);
                 // The applier check is done once here and reused before each nested layout node in
-                // this card. If it fails, v0.q_2.J() is called and the card stops with a throw.
-                boolean hasApplier = composer.a instanceof v0.e_2;
+                // this card. If it fails, ComposablesKt.invalidApplier() is called and the card stops with a throw.
+                boolean hasApplier = composer.getApplier() instanceof Applier;
                 if (!hasApplier) {
-                    v0.q_2.J();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.e0();
-                if (composer.O) {
-                    composer.o(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
-                c1.h_2 measurePolicySetter = c1.i_2.e;
-                v0.q_2.V(measurePolicySetter, measurePolicyColumnMeasurePolicy, composer);
-                c1.h_2 localMapSetter = c1.i_2.d;
-                v0.q_2.V(localMapSetter, localMapCurrentCompositionLocalMap, composer);
-                c1.h_2 nodeSetter = c1.i_2.f;
-                if (composer.O || !B8.l.a(composer.P(), Integer.valueOf(iCurrentCompoundKeyHash))) {
+                Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeInterop.updaterSet(composer, measurePolicyColumnMeasurePolicy, measurePolicySetter);
+                Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeInterop.updaterSet(composer, localMapCurrentCompositionLocalMap, localMapSetter);
+                Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCurrentCompoundKeyHash))) {
                     b0.a_2.v(iCurrentCompoundKeyHash, composer, iCurrentCompoundKeyHash, nodeSetter);
                 }
-                b0.a_2.u(0, modifierMaterialize, new v0_2(composer), composer, 2058660585);
+                b0.a_2.u(0, modifierMaterialize, composer, 2058660585);
 
                 // Header row
-                composer.b0(693286680);
-                h0.b_2 horizontal2 = h0.h_2.a;
-                H0.c_2 vertical2 = H0.a_2.d0;
-                app.ui.layout.H_2 measurePolicyRowMeasurePolicy = h0.X_2.a(horizontal2, vertical2, composer);
-                composer.b0(-1323940314);
-                int iCurrentCompoundKeyHash2 = composer.P;
-                v0.e0_2 localMapCurrentCompositionLocalMap2 = composer.p();
-                D0.a_2 modifierMaterialize2 = app.ui.layout.W_2.i(companion);
+                composer.startReplaceableGroup(693286680);
+                Arrangement.Horizontal horizontal2 = Arrangement.INSTANCE.getStart();
+                Alignment.Vertical vertical2 = Alignment.Companion.getTop();
+                MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal2, vertical2, composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int iCurrentCompoundKeyHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                Function3 modifierMaterialize2 = LayoutKt.modifierMaterializerOf(companion);
                 if (!hasApplier) {
-                    v0.q_2.J();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.e0();
-                if (composer.O) {
-                    composer.o(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
-                v0.q_2.V(measurePolicySetter, measurePolicyRowMeasurePolicy, composer);
-                v0.q_2.V(localMapSetter, localMapCurrentCompositionLocalMap2, composer);
-                if (composer.O || !B8.l.a(composer.P(), Integer.valueOf(iCurrentCompoundKeyHash2))) {
+                ComposeInterop.updaterSet(composer, measurePolicyRowMeasurePolicy, measurePolicySetter);
+                ComposeInterop.updaterSet(composer, localMapCurrentCompositionLocalMap2, localMapSetter);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCurrentCompoundKeyHash2))) {
                     b0.a_2.v(iCurrentCompoundKeyHash2, composer, iCurrentCompoundKeyHash2, nodeSetter);
                 }
-                b0.a_2.u(0, modifierMaterialize2, new v0_2(composer), composer, 2058660585);
-                h0.Z_2 rowScopeInstance = h0.Z_2.a;
-                H0.l modifierWeight = rowScopeInstance.a(companion, true);
+                b0.a_2.u(0, modifierMaterialize2, composer, 2058660585);
+                RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+                Modifier modifierWeight = rowScopeInstance.weight(companion, 1.0F, true);
 
                 // Title and date column
-                composer.b0(-483455358);
-                app.ui.layout.H_2 measurePolicyColumnMeasurePolicy2 = h0.t_2.a(vertical, horizontal, composer);
-                composer.b0(-1323940314);
-                int iCurrentCompoundKeyHash3 = composer.P;
-                v0.e0_2 localMapCurrentCompositionLocalMap3 = composer.p();
-                D0.a_2 modifierMaterialize3 = app.ui.layout.W_2.i(modifierWeight);
+                composer.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicyColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int iCurrentCompoundKeyHash3 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMapCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                Function3 modifierMaterialize3 = LayoutKt.modifierMaterializerOf(modifierWeight);
                 if (!hasApplier) {
-                    v0.q_2.J();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.e0();
-                if (composer.O) {
-                    composer.o(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
-                v0.q_2.V(measurePolicySetter, measurePolicyColumnMeasurePolicy2, composer);
-                v0.q_2.V(localMapSetter, localMapCurrentCompositionLocalMap3, composer);
-                if (composer.O || !B8.l.a(composer.P(), Integer.valueOf(iCurrentCompoundKeyHash3))) {
+                ComposeInterop.updaterSet(composer, measurePolicyColumnMeasurePolicy2, measurePolicySetter);
+                ComposeInterop.updaterSet(composer, localMapCurrentCompositionLocalMap3, localMapSetter);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCurrentCompoundKeyHash3))) {
                     b0.a_2.v(iCurrentCompoundKeyHash3, composer, iCurrentCompoundKeyHash3, nodeSetter);
                 }
-                b0.a_2.u(0, modifierMaterialize3, new v0_2(composer), composer, 2058660585);
-                p1.y_2 fontWeight = p1.y_2.Y;
+                b0.a_2.u(0, modifierMaterialize3, composer, 2058660585);
+                FontWeight fontWeight = FontWeight.Companion.getW500();
                 long titleColor = AppColors.titleText;
-                long jSp = t5_2.b(16);
-                long jSp2 = t5_2.b(24);
-                H0.l modifierFillWidth = androidx.compose.foundation.layout.d_2.b(companion, 1.0F);
-                e4_2.a(report.title, modifierFillWidth, titleColor, jSp, null, fontWeight, null, 0L, null, null, jSp2, 0, false, 1, null, null, composer, 199728, 3078, 56272);
+                long jSp = TextUnitKt.getSp(16);
+                long jSp2 = TextUnitKt.getSp(24);
+                Modifier modifierFillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+                ComposeInterop.text(report.title, modifierFillWidth, titleColor, jSp, fontWeight, jSp2, 1, composer, 0);
                 long dateColor = AppColors.mutedText;
-                long jSp3 = t5_2.b(14);
-                long jSp4 = t5_2.b(24);
-                H0.l modifierFillWidth2 = androidx.compose.foundation.layout.d_2.b(companion, 1.0F);
-                e4_2.a(report.date, modifierFillWidth2, dateColor, jSp3, null, fontWeight, null, 0L, null, null, jSp4, 0, false, 1, null, null, composer, 199728, 3078, 56272);
+                long jSp3 = TextUnitKt.getSp(14);
+                long jSp4 = TextUnitKt.getSp(24);
+                Modifier modifierFillWidth2 = SizeKt.fillMaxWidth(companion, 1.0F);
+                ComposeInterop.text(report.date, modifierFillWidth2, dateColor, jSp3, fontWeight, jSp4, 1, composer, 0);
                 b0.a_2.C(composer, false, true, false, false);
 
                 // Selection indicator
-                composer.b0(-1629105943);
+                composer.startReplaceableGroup(-1629105943);
                 int i2 = this.position;
                 // The selection mark exists only for positions 0 and 1, the two pages that are
                 // given a selection set. On other positions the header row has no indicator at
@@ -209,133 +237,132 @@ public final class ReportCardItem extends B8.m_2 implements A8.g_2 {
                     // icon. An unselected report shows an empty size-24 box with a 1.8-wide
                     // BorderColor outline, padded 8 on one side.
                     if (zBooleanValue) {
-                        composer.b0(-1106325764);
-                        H0.l modifierClip2 = A5_2.a(companion, n0.f_2.a);
-                        composer.b0(-1555553176);
-                        AppColorScheme theme = (AppColorScheme) composer.m(AppTheme.LocalAppColors);
-                        composer.t(false);
-                        H0.l modifierSize = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.b(modifierClip2,
+                        composer.startReplaceableGroup(-1106325764);
+                        Modifier modifierClip2 = ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape());
+                        composer.startReplaceableGroup(-1555553176);
+                        AppColorScheme theme = (AppColorScheme) composer.consume(AppTheme.LocalAppColors);
+                        composer.endReplaceableGroup();
+                        Modifier modifierSize = ComposeInterop.size(ComposeInterop.background(modifierClip2,
                                 theme.accent(), rectangleShape), f);
-                        H0.d_2 center = H0.a_2.Y;
-                        composer.b0(733328855);
-                        app.ui.layout.H_2 measurePolicyRememberBoxMeasurePolicy = h0.n_2.c(center, false, composer);
-                        composer.b0(-1323940314);
-                        int iCurrentCompoundKeyHash4 = composer.P;
-                        v0.e0_2 localMapCurrentCompositionLocalMap4 = composer.p();
-                        D0.a_2 modifierMaterialize4 = app.ui.layout.W_2.i(modifierSize);
+                        Alignment center = Alignment.Companion.getCenter();
+                        composer.startReplaceableGroup(733328855);
+                        MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        int iCurrentCompoundKeyHash4 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMapCurrentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                        Function3 modifierMaterialize4 = LayoutKt.modifierMaterializerOf(modifierSize);
                         if (!hasApplier) {
-                            v0.q_2.J();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.e0();
-                        if (composer.O) {
-                            composer.o(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        v0.q_2.V(measurePolicySetter, measurePolicyRememberBoxMeasurePolicy, composer);
-                        v0.q_2.V(localMapSetter, localMapCurrentCompositionLocalMap4, composer);
-                        if (composer.O || !B8.l.a(composer.P(), Integer.valueOf(iCurrentCompoundKeyHash4))) {
+                        ComposeInterop.updaterSet(composer, measurePolicyRememberBoxMeasurePolicy, measurePolicySetter);
+                        ComposeInterop.updaterSet(composer, localMapCurrentCompositionLocalMap4, localMapSetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCurrentCompoundKeyHash4))) {
                             b0.a_2.v(iCurrentCompoundKeyHash4, composer, iCurrentCompoundKeyHash4, nodeSetter);
                         }
-                        b0.a_2.u(0, modifierMaterialize4, new v0_2(composer), composer, 2058660585);
-                        t0.j_2.a(K3_2.a(2131165336, composer), null, N0.q_2.c, composer, 3128, 4);
+                        b0.a_2.u(0, modifierMaterialize4, composer, 2058660585);
+                        ComposeInterop.icon(PainterResources_androidKt.painterResource(2131165336, composer, 0), companion, ColorKt.Color(0xFFFFFFFFL), composer, 0);
                         b0.a_2.C(composer, false, true, false, false);
-                        composer.t(false);
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.b0(-1106324972);
-                        H0.l modifierPadding3 = androidx.compose.foundation.layout.a_2.n(companion, 8, 0.0F, 0.0F, 0.0F, 14);
+                        composer.startReplaceableGroup(-1106324972);
+                        Modifier modifierPadding3 = ComposeInterop.padding(companion, 8, 0.0F, 0.0F, 0.0F);
                         long borderColor2 = AppColors.border;
-                        n0.e_2 circleShape = n0.f_2.b(f);
-                        N0.L_2 borderBrush2 = new N0.L_2(borderColor2);
-                        h0.n_2.a(androidx.compose.foundation.layout.d_2.i(modifierPadding3.b(new BorderModifierNodeElement((float) 1.8,
-                                borderBrush2, circleShape)), f), composer, 0);
-                        composer.t(false);
+                        RoundedCornerShape circleShape = ComposeInterop.roundedCornerShape(f);
+                        BoxKt.Box(ComposeInterop.size(BorderKt.border(modifierPadding3, ComposeInterop.borderStroke((float) 1.8,
+                                borderColor2), circleShape), f), composer, 0);
+                        composer.endReplaceableGroup();
                     }
                 }
                 b0.a_2.C(composer, false, false, true, false);
-                composer.t(false);
+                composer.endReplaceableGroup();
 
                 // Image row
-                composer.b0(-1629104431);
+                composer.startReplaceableGroup(-1629104431);
                 List list = report.images;
                 // The row, including its top padding of 16, is only emitted when the report has at
                 // least one image.
                 if (!((Collection) list).isEmpty()) {
-                    H0.l modifierPadding4 = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, f2, 0.0F, 0.0F, 13);
-                    composer.b0(693286680);
-                    app.ui.layout.H_2 measurePolicyRowMeasurePolicy2 = h0.X_2.a(horizontal2, vertical2, composer);
-                    composer.b0(-1323940314);
-                    int iCurrentCompoundKeyHash5 = composer.P;
-                    v0.e0_2 localMapCurrentCompositionLocalMap5 = composer.p();
-                    D0.a_2 modifierMaterialize5 = app.ui.layout.W_2.i(modifierPadding4);
+                    Modifier modifierPadding4 = ComposeInterop.padding(companion, 0.0F, f2, 0.0F, 0.0F);
+                    composer.startReplaceableGroup(693286680);
+                    MeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(horizontal2, vertical2, composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    int iCurrentCompoundKeyHash5 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMapCurrentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+                    Function3 modifierMaterialize5 = LayoutKt.modifierMaterializerOf(modifierPadding4);
                     if (!hasApplier) {
-                        v0.q_2.J();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.e0();
-                    if (composer.O) {
-                        composer.o(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
-                    v0.q_2.V(measurePolicySetter, measurePolicyRowMeasurePolicy2, composer);
-                    v0.q_2.V(localMapSetter, localMapCurrentCompositionLocalMap5, composer);
-                    if (composer.O || !B8.l.a(composer.P(), Integer.valueOf(iCurrentCompoundKeyHash5))) {
+                    ComposeInterop.updaterSet(composer, measurePolicyRowMeasurePolicy2, measurePolicySetter);
+                    ComposeInterop.updaterSet(composer, localMapCurrentCompositionLocalMap5, localMapSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCurrentCompoundKeyHash5))) {
                         b0.a_2.v(iCurrentCompoundKeyHash5, composer, iCurrentCompoundKeyHash5, nodeSetter);
                     }
-                    b0.a_2.u(0, modifierMaterialize5, new v0_2(composer), composer, 2058660585);
-                    composer.b0(-1629104229);
+                    b0.a_2.u(0, modifierMaterialize5, composer, 2058660585);
+                    composer.startReplaceableGroup(-1629104229);
                     int i3 = 0;
                     for (Object obj5 : list) {
                         int i4 = i3 + 1;
                         // i3 is also the image index handed to ReportImageLambda, so a tap reports
                         // which image in the list was chosen.
                         if (i3 < 0) {
-                            n8.n_2.l();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // With more than two images, each takes an equal weighted share of the
                         // row. With one or two, each has a fixed size of 87. For example, 3 images
                         // split the width left after two 16 spacers into thirds.
-                        j3.q_2.b((String) obj5,
-                                D4_2.b(A5_2.a(companion, n0.f_2.b(8)), null, false, new ReportImageLambda((NavigationEventHandler) this.actionSlot, report, i3), 15)
-                                .b(list.size() > 2 ? androidx.compose.foundation.layout.a_2.c(rowScopeInstance.a(companion, true), true)
-                                : androidx.compose.foundation.layout.d_2.i(companion, 87)), null, a1.i_2.a, null, composer, 1572912,
-                                4024);
-                        composer.b0(-1106322482);
+                        Function1 actionSlot = this.actionSlot;
+                        int index = i3;
+                        ComposeInterop.asyncImage((String) obj5,
+                                ComposeInterop.clickable(ClipKt.clip(companion, ComposeInterop.roundedCornerShape(8)), (Function0) () -> actionSlot.invoke(new ViewImages(report, index)))
+                                .then(list.size() > 2 ? AspectRatioKt.aspectRatio(rowScopeInstance.weight(companion, 1.0F, true), 1.0F, true)
+                                : ComposeInterop.size(companion, 87)), ContentScale.Companion.getCrop(), null, composer, 0);
+                        composer.startReplaceableGroup(-1106322482);
                         // Spacers go only between images. For example, 3 images give 2 spacers of
                         // 16 each, and 1 image gives none.
                         if (i3 < list.size() - 1) {
-                            H3_2.a(androidx.compose.foundation.layout.d_2.k(companion, f2), composer);
+                            SpacerKt.Spacer(ComposeInterop.width(companion, f2), composer, 0);
                         }
-                        composer.t(false);
+                        composer.endReplaceableGroup();
                         i3 = i4;
                     }
                     b0.a_2.C(composer, false, false, true, false);
-                    composer.t(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.t(false);
+                composer.endReplaceableGroup();
 
                 // Optional description
-                composer.b0(-1520551912);
+                composer.startReplaceableGroup(-1520551912);
                 String str = report.description;
                 // Only null hides the description. Any non-null string, even an empty one, still
                 // emits a text with top padding of 16.
                 if (str != null) {
-                    p1.y_2 fontWeight2 = p1.y_2.V;
+                    FontWeight fontWeight2 = FontWeight.Companion.getW200();
                     long descriptionColor = AppColors.titleText;
-                    long jSp5 = t5_2.b(16);
-                    long jSp6 = t5_2.b(22);
-                    e4_2.a(str,
-                            androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.a_2.n(companion, 0.0F,
-                            f2, 0.0F, 0.0F, 13), 1.0F), descriptionColor, jSp5, null, fontWeight2, null, 0L, null, null, jSp6, 0, false, 0, null,
-                            null, composer, 199728, 6, 64464);
+                    long jSp5 = TextUnitKt.getSp(16);
+                    long jSp6 = TextUnitKt.getSp(22);
+                    ComposeInterop.text(str,
+                            SizeKt.fillMaxWidth(ComposeInterop.padding(companion, 0.0F,
+                            f2, 0.0F, 0.0F), 1.0F), descriptionColor, jSp5, fontWeight2, jSp6, Integer.MAX_VALUE, composer, 0);
                 }
                 b0.a_2.C(composer, false, false, true, false);
-                composer.t(false);
+                composer.endReplaceableGroup();
             }
         }
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,42 @@
 package app.damage.report;
 
-import Ea.ReportFooterLoadingLambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.paging.LoadState;
+import androidx.paging.compose.LazyPagingItems;
 
-import v0.v0_2;
+import app.tasks.TasksUi;
+import app.ui.ComposeInterop;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The single item shown for an empty list. It animates between two children keyed on the type of
- * d().a, and starts a retry coroutine when that type is D2.J_2.
+ * the refresh state, and starts DelayedNotifyCoroutine when that state is NotLoading.
  */
-public final class ReportListFooter extends B8.m_2 implements A8.f_2 {
-    public final E2.c_2 listState;
-    public final A8.c_2 retryAction;
+public final class ReportListFooter extends Lambda implements Function3 {
+    public final LazyPagingItems listState;
+    public final Function1 retryAction;
     public final int retryKey;
 
-    public ReportListFooter(E2.c_2 lazyPagingItems, A8.c_2 oneArgFunction, int i) {
+    public ReportListFooter(LazyPagingItems lazyPagingItems, Function1 oneArgFunction, int i) {
         super(3);
         this.listState = lazyPagingItems;
         this.retryAction = oneArgFunction;
@@ -21,73 +44,77 @@ public final class ReportListFooter extends B8.m_2 implements A8.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        i0.c_2 lazyItemScope = (i0.c_2) obj;
-        v0.p_2 composer = (v0.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        B8.l.f(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // When bits 0xe are unset, they are derived as 4 or 2 from composer.g(scope). The skip
         // test needs (flags & 0x5b) == 18, that is 0x10 | 0x02, so a derived 4 never skips.
-        if ((((iIntValue & 0xe) == 0 ? iIntValue | (composer.g(lazyItemScope) ? 4 : 2) : iIntValue) & 0x5b) == 18 && composer.G()) {
-            composer.U();
+        if ((((iIntValue & 0xe) == 0 ? iIntValue | (composer.changed(lazyItemScope) ? 4 : 2) : iIntValue) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.b0(733328855);
-            H0.i_2 companion = H0.i_2.U;
-            app.ui.layout.H_2 measurePolicyRememberBoxMeasurePolicy = h0.n_2.c(H0.a_2.U, false, composer);
-            composer.b0(-1323940314);
-            int iCurrentCompoundKeyHash = composer.P;
-            v0.e0_2 localMapCurrentCompositionLocalMap = composer.p();
-            c1.j_2.M.getClass();
-            c1.n_2 nodeFactory = c1.i_2.b;
-            D0.a_2 modifierMaterialize = app.ui.layout.W_2.i(companion);
-            if (!(composer.a instanceof v0.e_2)) {
-                v0.q_2.J();
+            composer.startReplaceableGroup(733328855);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int iCurrentCompoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 modifierMaterialize = LayoutKt.modifierMaterializerOf(companion);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            v0.q_2.V(c1.i_2.e, measurePolicyRememberBoxMeasurePolicy, composer);
-            v0.q_2.V(c1.i_2.d, localMapCurrentCompositionLocalMap, composer);
-            c1.h_2 nodeSetter = c1.i_2.f;
-            if (composer.O || !B8.l.a(composer.P(), Integer.valueOf(iCurrentCompoundKeyHash))) {
+            ComposeInterop.updaterSet(composer, measurePolicyRememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, localMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCurrentCompoundKeyHash))) {
                 b0.a_2.v(iCurrentCompoundKeyHash, composer, iCurrentCompoundKeyHash, nodeSetter);
             }
-            b0.a_2.u(0, modifierMaterialize, new v0_2(composer), composer, 2058660585);
-            E2.c_2 lazyPagingItems = this.listState;
-            // Each animated child is visible only while d().a is its own type, D2.J_2 here and
-            // D2.I_2 below. Both use the same enter and exit transitions.
-            androidx.compose.animation.a_2.b(lazyPagingItems.d().a instanceof D2.J_2, null, b0.x_2.a(null, 3),
-                    b0.x_2.b(c0.d_2.q(0, 0, null, 6), 2), null, D0.f_2.b(composer, 485377232, new ReportFooterLoadingLambda(lazyItemScope, 1)), composer, 200064,
-                    18);
-            androidx.compose.animation.a_2.b(lazyPagingItems.d().a instanceof D2.I_2, null, b0.x_2.a(null, 3),
-                    b0.x_2.b(c0.d_2.q(0, 0, null, 6), 2), null, D0.f_2.b(composer, 1866055673, new ReportFooterLoadingLambda(lazyItemScope, 2)), composer, 200064,
-                    18);
+            b0.a_2.u(0, modifierMaterialize, composer, 2058660585);
+            LazyPagingItems lazyPagingItems = this.listState;
+            // Each animated child is visible only while the refresh state is its own type,
+            // NotLoading here and Loading below. Both use the same enter and exit transitions.
+            DamagesUiKt.fadeVisibility(lazyPagingItems.getLoadState().getRefresh() instanceof LoadState.NotLoading,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 485377232, true, (Function3) (scope, c, changed) -> {
+                        // An empty list that has loaded shows an empty box the list's width.
+                        BoxKt.Box(lazyItemScope.fillParentMaxWidth(companion, 1.0F), (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }), composer, 48);
+            DamagesUiKt.fadeVisibility(lazyPagingItems.getLoadState().getRefresh() instanceof LoadState.Loading,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 1866055673, true, (Function3) (scope, c, changed) -> {
+                        TasksUi.TaskListLoadingItem((Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }), composer, 48);
             b0.a_2.C(composer, false, true, false, false);
             // The retry coroutine is only set up for D2.J_2 when a retryAction was supplied. Its
             // key is retryKey (the page position), and the remembered lambda is rebuilt only when
             // retryKey or retryAction changes.
-            if (lazyPagingItems.d().a instanceof D2.J_2) {
-                A8.c_2 oneArgFunction = this.retryAction;
+            if (lazyPagingItems.getLoadState().getRefresh() instanceof LoadState.NotLoading) {
+                Function1 oneArgFunction = this.retryAction;
                 if (oneArgFunction != null) {
                     int i = this.retryKey;
                     Integer key = Integer.valueOf(i);
-                    composer.b0(-1106319669);
-                    boolean zChanged = composer.e(i) | composer.g(oneArgFunction);
-                    Object objRememberedValue = composer.P();
-                    if (zChanged || objRememberedValue == v0.m_2.a) {
-                        objRememberedValue = new ReportRetryLambda(i, oneArgFunction, null);
-                        composer.m0(objRememberedValue);
+                    composer.startReplaceableGroup(-1106319669);
+                    boolean zChanged = composer.changed(i) | composer.changed(oneArgFunction);
+                    Object objRememberedValue = composer.rememberedValue();
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                        objRememberedValue = new DelayedNotifyCoroutine(i, oneArgFunction);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
-                    A8.e_2 retryEffect = (A8.e_2) objRememberedValue;
-                    composer.t(false);
-                    v0.q_2.f(retryEffect, key, composer);
+                    Function2 retryEffect = (Function2) objRememberedValue;
+                    composer.endReplaceableGroup();
+                    EffectsKt.LaunchedEffect(key, retryEffect, composer, 64);
                 }
             }
         }
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 }

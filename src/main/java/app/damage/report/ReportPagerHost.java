@@ -1,26 +1,34 @@
 package app.damage.report;
 
-import Aa.NavigationEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.paging.compose.LazyPagingItems;
 
-import D4.DamagesScreenKt;
+import app.dispatch.NavigationEventHandler;
+import app.ui.DamagesScreenKt;
 
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls showPage again with exactly the stored arguments. The int passed to invoke is discarded.
  */
-public final class ReportPagerHost extends B8.m_2 implements A8.e_2 {
-    public final E2.c_2 reportsState;
+public final class ReportPagerHost extends Lambda implements Function2 {
+    public final LazyPagingItems reportsState;
     public final int currentPage;
     public final Set selectedIds;
-    public final A8.e_2 onReportClick;
-    public final A8.c_2 actionSlot;
-    public final A8.e_2 onPageChanged;
-    public final A8.c_2 footerContent;
+    public final Function2 onReportClick;
+    public final Function1 actionSlot;
+    public final Function2 onPageChanged;
+    public final Function1 footerContent;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ReportPagerHost(E2.c_2 lazyPagingItems, int i, Set set, A8.e_2 twoArgFunction, NavigationEventHandler navigationEventHandler, A8.e_2 twoArgFunction2, A8.c_2 oneArgFunction, int i2, int i3) {
+    public ReportPagerHost(LazyPagingItems lazyPagingItems, int i, Set set, Function2 twoArgFunction, NavigationEventHandler navigationEventHandler, Function2 twoArgFunction2, Function1 oneArgFunction, int i2, int i3) {
         super(2);
         this.reportsState = lazyPagingItems;
         this.currentPage = i;
@@ -35,13 +43,13 @@ public final class ReportPagerHost extends B8.m_2 implements A8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v0.p_2 composer = (v0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Only changedFlags gets the value 1 ORed in before v0.q_2.Y. defaultFlags is passed as
-        // stored.
-        int iUpdateChangedFlags = v0.q_2.Y(this.changedFlags | 1);
+        // Only changedFlags gets the value 1 ORed in before updateChangedFlags. defaultFlags is
+        // passed as stored.
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int i = this.defaultFlags;
-        DamagesScreenKt.showPage(this.reportsState, this.currentPage, this.selectedIds, this.onReportClick, (NavigationEventHandler) this.actionSlot, this.onPageChanged, this.footerContent, composer, iUpdateChangedFlags, i);
-        return m8.l.a;
+        DamagesScreenKt.DamageList(this.reportsState, this.currentPage, this.selectedIds, this.onReportClick, (NavigationEventHandler) this.actionSlot, this.onPageChanged, this.footerContent, composer, iUpdateChangedFlags, i);
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,18 @@
 package app.damage.report;
 
-import Aa.DispatchFunction;
-import Aa.NavigationEventHandler;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import D4.DamagesScreenKt;
-
-import app.lambda.SwitchLambda;
+import app.dispatch.NavigationEventHandler;
+import app.ui.DamagesScreenKt;
 
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import tormevan.service.data.vehicle.Vehicle;
 
@@ -17,33 +22,33 @@ import app.localization.Localization;
  * Calls reportPager again with exactly the arguments captured at construction. The int passed to
  * invoke is read and discarded.
  */
-public final class ReportPagerSection extends B8.m_2 implements A8.e_2 {
+public final class ReportPagerSection extends Lambda implements Function2 {
     public final Localization coroutineScope;
-    public final A8.c_2 pageLabelProvider;
+    public final Function1 pageLabelProvider;
     public final DamageReportViewModel viewModel;
-    public final A8.c_2 contentSlot;
+    public final Function1 contentSlot;
     public final Set selectedIds;
-    public final A8.e_2 onReportClick;
+    public final Function2 onReportClick;
     public final Set pinnedIds;
-    public final A8.e_2 onItemLongClick;
+    public final Function2 onItemLongClick;
     public final Vehicle vehicle;
-    public final A8.c_2 pagerState;
-    public final k0.B_2 pagerConfig;
+    public final Function1 pagerState;
+    public final PagerState pagerConfig;
     public final int changedFlags;
     public final int changedFlags2;
 
     public ReportPagerSection(
             Localization localization,
-            DispatchFunction dispatchFunction,
+            Function1 dispatchFunction,
             DamageReportViewModel damageReportViewModel,
             NavigationEventHandler navigationEventHandler,
             Set set,
-            A8.e_2 twoArgFunction,
+            Function2 twoArgFunction,
             Set set2,
-            A8.e_2 twoArgFunction2,
+            Function2 twoArgFunction2,
             Vehicle vehicle,
-            SwitchLambda switchLambda,
-            k0.D_2 pagerStateHolder,
+            Function1 switchLambda,
+            PagerState pagerStateHolder,
             int i,
             int i2) {
         super(2);
@@ -64,13 +69,13 @@ public final class ReportPagerSection extends B8.m_2 implements A8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v0.p_2 composer = (v0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Only the first flag word gets the value 1 ORed in before v0.q_2.Y. The second word goes
-        // through as stored, so the two must not be swapped.
-        int iUpdateChangedFlags = v0.q_2.Y(this.changedFlags | 1);
-        int iUpdateChangedFlags2 = v0.q_2.Y(this.changedFlags2);
-        DamagesScreenKt.reportPager(this.coroutineScope, (DispatchFunction) this.pageLabelProvider, this.viewModel, (NavigationEventHandler) this.contentSlot, this.selectedIds, this.onReportClick, this.pinnedIds, this.onItemLongClick, this.vehicle, (SwitchLambda) this.pagerState, (k0.D_2) this.pagerConfig, composer, iUpdateChangedFlags, iUpdateChangedFlags2);
-        return m8.l.a;
+        // Only the first flag word gets the value 1 ORed in before updateChangedFlags. The second
+        // word goes through as stored, so the two must not be swapped.
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+        DamagesScreenKt.DamagesContent(this.coroutineScope, this.pageLabelProvider, this.viewModel, (NavigationEventHandler) this.contentSlot, this.selectedIds, this.onReportClick, this.pinnedIds, this.onItemLongClick, this.vehicle, this.pagerState, this.pagerConfig, composer, iUpdateChangedFlags, iUpdateChangedFlags2);
+        return Unit.INSTANCE;
     }
 }

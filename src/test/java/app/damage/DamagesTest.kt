@@ -1,0 +1,92 @@
+package app.damage
+
+import android.net.Uri
+import android.provider.Settings
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.host.StandInServer
+import app.host.appNavigator
+import app.navigation.NavigateTo
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import tormevan.service.features.MainActivity
+
+/**
+ * A vehicle's damage reports (damagesRoute, opened with its DamagesArgs as the vehicle's More sheet does): the seed's
+ * reports per tab, and approving or deleting the selected ones.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class DamagesTest : StandInServer() {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Before
+    fun logIn() {
+        waitFor("Sign in")
+        Settings.Secure.putString(compose.activity.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput("anna@fleet.test")
+        compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("secret1")
+        tap("Log in")
+        waitFor("Profile")
+    }
+
+    @Test
+    fun eachTabListsTheReportsWithItsStatus() {
+        openDamages(103)
+        waitFor("Brakes not working")
+        tap("Done")
+        waitFor("Scratched body")
+        tap("In review")
+        compose.waitUntil(10_000) { !exists("Scratched body") && !exists("Brakes not working") }
+    }
+
+    @Test
+    fun anApprovedReportMovesToApproved() {
+        openDamages(101)
+        tap("In review")
+        waitFor("Light not working")
+        tap("Light not working")
+        tap("Approve")
+        compose.waitUntil(10_000) { !exists("Light not working") }
+        tap("Approved")
+        waitFor("Light not working")
+    }
+
+    @Test
+    fun aDeletedReportIsGoneForGood() {
+        openDamages(102)
+        tap("In review")
+        waitFor("Bell missing")
+        tap("Bell missing")
+        tap("Delete")
+        compose.waitUntil(10_000) { !exists("Bell missing") }
+        compose.activity.onBackPressedDispatcher.onBackPressed()
+        openDamages(102)
+        tap("In review")
+        compose.waitForIdle()
+        compose.onNodeWithText("Bell missing", useUnmergedTree = true).assertDoesNotExist()
+    }
+
+    private fun openDamages(vehicleId: Int) {
+        compose.runOnUiThread {
+            appNavigator(compose.activity).navigate(NavigateTo("damagesRoute/" + Uri.encode("{\"vehicleId\":$vehicleId}"), null, null))
+        }
+        waitFor("Damages")
+    }
+
+    private fun tap(text: String) = compose.onNodeWithText(text, useUnmergedTree = true).performClick()
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) { exists(text) }
+
+    private fun exists(text: String) =
+        compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+}
