@@ -65,6 +65,7 @@ public final class OperatorServer {
     private final Map<String, Map<String, Object>> tokens = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     volatile boolean log;
+    private volatile boolean answering = true;
 
     /** An answer other than 200: status and JSON body. */
     static final class HttpError extends RuntimeException {
@@ -135,6 +136,25 @@ public final class OperatorServer {
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
+    }
+
+    /**
+     * Stops answering (false) as a lost network does: connections are taken, requests wait and time out at the client
+     * unless answering starts again first (true), when the waiting ones are answered. The state in memory stays.
+     */
+    public void answer(boolean on) {
+        answering = on;
+        http.removeContext("/");
+        http.createContext("/", on ? this::handle : ex -> {
+            while (!answering) {
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+            handle(ex);
+        });
     }
 
     public static void main(String[] args) throws InterruptedException {

@@ -70,13 +70,14 @@ import app.core.RotationSensorObserver;
 
 import app.damage.DamageViewModel;
 
-import app.routes.RoutesViewModel;
+import locationalert.LocationAlertViewModel;
 
 import app.login.LoginViewModel;
 
-import app.empty.EmptyViewModel;
+import app.errors.GeneralErrorViewModel;
+import app.connectivity.NoInternetViewModel;
 
-import app.trip.status.TripStatusViewModel;
+import update.UpdateModel;
 
 import app.sync.settings.SyncSettingsViewModel;
 
@@ -197,26 +198,24 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 DamageViewModel damageViewModel = new DamageViewModel((OperatorCacheRepository) component.operatorCacheRepository.get(), (LocationClient) component.locationClient.get(), (AppPreferencesRepository) component.preferencesRepository.get());
                 return damageViewModel;
             case 17:
-                RoutesViewModel routesViewModel = new RoutesViewModel((OperatorCacheRepository) component.operatorCacheRepository.get(), (AppPreferencesRepository) component.preferencesRepository.get(), (Navigator) component.navigator.get());
+                LocationAlertViewModel routesViewModel = new LocationAlertViewModel((OperatorCacheRepository) component.operatorCacheRepository.get(), (AppPreferencesRepository) component.preferencesRepository.get(), (Navigator) component.navigator.get());
                 return routesViewModel;
             case 18:
                 LoginViewModel loginViewModel = new LoginViewModel((OperatorCacheRepository) component.operatorCacheRepository.get(), ScopedComponent.newWrapper(scopedComponent), (UserRepository) component.syncRepository.get(), (Navigator) component.navigator.get(), scopedComponent.lifecycleOwner);
                 return loginViewModel;
             case 19: {
-                // EmptyViewModel takes no arguments. These two lookups exist only to feed the
-                // checks below, so both providers are still resolved on every call before the
-                // instance is created.
+                // The general error screen's view model; R8 moved the constructor's checks here.
                 OperatorCacheRepository tripService = (OperatorCacheRepository) component.operatorCacheRepository.get();
                 Navigator navigator = (Navigator) component.navigator.get();
                 AppComponent.newFactory(component);
                 // Null checks of the view model's constructor parameters
                 Intrinsics.checkNotNullParameter(tripService, "localizationRepository");
                 Intrinsics.checkNotNullParameter(navigator, "navigator");
-                EmptyViewModel emptyViewModel = new EmptyViewModel();
+                GeneralErrorViewModel emptyViewModel = new GeneralErrorViewModel(tripService, navigator);
                 return emptyViewModel;
             }
             case 20:
-                TripStatusViewModel tripStatusViewModel = new TripStatusViewModel(scopedComponent.lifecycleOwner, (OperatorCacheRepository) component.operatorCacheRepository.get());
+                UpdateModel tripStatusViewModel = new UpdateModel(scopedComponent.lifecycleOwner, (OperatorCacheRepository) component.operatorCacheRepository.get());
                 return tripStatusViewModel;
             case 21:
                 SyncSettingsViewModel syncSettingsViewModel = new SyncSettingsViewModel((OperatorCacheRepository) component.operatorCacheRepository.get(), (Navigator) component.navigator.get(), (MapState) component.mapState.get());
@@ -229,7 +228,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 // Null checks of the view model's constructor parameters
                 Intrinsics.checkNotNullParameter(tripService, "localizationRepository");
                 Intrinsics.checkNotNullParameter(navigator, "navigator");
-                EmptyViewModel emptyViewModel2 = new EmptyViewModel();
+                NoInternetViewModel emptyViewModel2 = new NoInternetViewModel(tripService, navigator);
                 return emptyViewModel2;
             }
             case 23:

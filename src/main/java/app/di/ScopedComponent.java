@@ -152,13 +152,12 @@ public final class ScopedComponent implements dagger.hilt.android.components.Vie
         map.put("app.filter.VehicleViewModel", provider14);
         map.put("app.mapui.MapUiViewModel", provider15);
         map.put("app.damage.DamageViewModel", provider16);
-        map.put("app.routes.RoutesViewModel", provider17);
+        map.put("locationalert.LocationAlertViewModel", provider17);
         map.put("app.login.LoginViewModel", provider18);
-        map.put("app.empty.EmptyViewModel", provider19);
-        map.put("app.trip.status.TripStatusViewModel", provider20);
+        map.put("app.errors.GeneralErrorViewModel", provider19);
+        map.put("update.UpdateModel", provider20);
         map.put("app.sync.settings.SyncSettingsViewModel", provider21);
-        // Cases 19 and 22 build the same class, so provider22 replaces provider19 under its name.
-        map.put("app.empty.EmptyViewModel", provider22);
+        map.put("app.connectivity.NoInternetViewModel", provider22);
         map.put("app.photo.PhotoViewModel", provider23);
         map.put("app.notes.NotesViewModel", provider24);
         map.put("app.settings.ui.SettingsViewModel", provider25);

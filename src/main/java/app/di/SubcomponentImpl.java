@@ -36,14 +36,12 @@ public final class SubcomponentImpl implements dagger.hilt.android.internal.life
         map.put("app.filter.VehicleViewModel", value);
         map.put("app.mapui.MapUiViewModel", value);
         map.put("app.damage.DamageViewModel", value);
-        map.put("app.routes.RoutesViewModel", value);
+        map.put("locationalert.LocationAlertViewModel", value);
         map.put("app.login.LoginViewModel", value);
-        map.put("app.empty.EmptyViewModel", value);
-        map.put("app.trip.status.TripStatusViewModel", value);
+        map.put("app.errors.GeneralErrorViewModel", value);
+        map.put("update.UpdateModel", value);
         map.put("app.sync.settings.SyncSettingsViewModel", value);
-        // This key was already put above; putting it again only replaces the value and keeps its
-        // first position, so the map still holds one entry for it.
-        map.put("app.empty.EmptyViewModel", value);
+        map.put("app.connectivity.NoInternetViewModel", value);
         map.put("app.photo.PhotoViewModel", value);
         map.put("app.notes.NotesViewModel", value);
         map.put("app.settings.ui.SettingsViewModel", value);

@@ -1,13 +1,14 @@
 package app.filter
 
 import androidx.datastore.preferences.core.edit
-import app.ui.subaccount.AppPreferences
+import app.session.PreferenceKeys
+import kotlinx.coroutines.CoroutineScope
 
 internal class ClearSyncing(
     private val service: VehicleViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // DataStore edit suspends until the flag has been persisted as false.
-        service.appPreferences.dataStore.edit { it[AppPreferences.SYNCING] = false }
+        service.appPreferences.dataStore.edit { it[PreferenceKeys.neverAskLocationPermission] = false }
     }
 }

@@ -127,19 +127,6 @@ public final class VehicleViewModel extends ViewModel {
         }
     }
     /**
-     * The user turned the location permission down for good: the app stops asking for it (saved in
-     * the preferences).
-     */
-    public final void setNeverAskAgainLocationPermission() {
-        this.appPreferences.saveNeverAskAgainLocationPermission(ViewModelKt.getViewModelScope(this), true);
-    }
-
-    /** The location permission was granted: the app may ask for it again should it be revoked. */
-    public final void resetNeverAskAgainLocationPermission() {
-        this.appPreferences.saveNeverAskAgainLocationPermission(ViewModelKt.getViewModelScope(this), false);
-    }
-
-    /**
      * The selected sub-accounts changed (RunOnDispatcher): the vehicles are fetched again unless
      * the last query was already made for these sub-accounts.
      */

@@ -38,4 +38,8 @@ fun NavGraphBuilder.rootGraph() {
     bottomSheet("profileRoute") { app.ui.profile.ProfileRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     bottomSheet("chooseAccountRoute") { app.ui.accounts.ChooseAccountRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     bottomSheet("chooseSubAccountRoute/{argumentPlaceholder}") { subaccount.sheet.BottomSheetLambda.INSTANCE.invoke(this, it, currentComposer, 0) }
+    dialog("generalErrorRoute") { app.errors.GeneralErrorScreen() }
+    dialog("noInternetRoute") { app.connectivity.NoInternetScreen() }
+    dialog("mandatoryUpdateRoute/{argumentPlaceholder}") { app.ui.UpdateAlertKt.showUpdateAlert(null, currentComposer, 0) }
+    dialog("locationRationaleRoute") { app.ui.TextUtils2.ShowLocationAlert(null, currentComposer, 0) }
 }

@@ -1,24 +1,27 @@
 package app.ui;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.dispatch.ReportDamageActionLambda;
-import app.lambda.LocalContext;
-import app.ui.content.UpdateAlertLambda;
-import app.viewmodel.MapViewModelFactory;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.ui.content.RestartScopeLambda;
 import localization.LocalizationKt;
-import runtime.Composer;
-import runtime.RecomposeScope;
-import runtime.State;
 import app.localization.Localization;
-import unit.TextUnit;
+import update.OpenUpdateLink;
 import update.UpdateIcon;
 import update.UpdateModel;
-import viewmodel.CreationExtras;
-import viewmodel.EmptyCreationExtras;
-import viewmodelcompose.ViewModelStoreOwners;
 
 public abstract class UpdateAlertKt {
     /**
@@ -42,44 +45,44 @@ public abstract class UpdateAlertKt {
                 // Two replaceable groups are opened here and must match the two end(false) calls
                 // below.
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                MapViewModelFactory factory = ViewModelFactories.createFactory(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
-                ViewModel created = ViewModels.get(UpdateModel.class, owner, factory, extras, composer);
-                composer.end(false);
-                composer.end(false);
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelKt.viewModel(UpdateModel.class, owner, null, factory, extras, composer, 0, 0);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 updateModel = (UpdateModel) created;
             }
             composer.endDefaults();
             // The context is read here so the confirm action can use it.
-            Context context = (Context) composer.consume(LocalContext.KEY);
-            State state = FlowStates.collectAsState(updateModel.localizationProvider.localizationFlow(), composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State state = FlowExtKt.collectAsStateWithLifecycle(updateModel.localizationProvider.localization(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7);
             String title = LocalizationKt.localizedString((Localization) state.getValue(), "alert_update_title", composer);
             String message = LocalizationKt.localizedString((Localization) state.getValue(), "alert_update_text", composer);
             String okText = LocalizationKt.localizedString((Localization) state.getValue(), "alert_update_ok", composer);
             UpdateIcon updateIcon = UpdateIcon.INSTANCE;
-            long iconSize = TextSizes.sp(40);
-            TextUnit iconSizeUnit = new TextUnit(iconSize);
-            ReportDamageActionLambda onConfirm = new ReportDamageActionLambda(updateModel, 13, context);
+            long iconSize = TextUnitKt.getSp(40);
+            TextUnit iconSizeUnit = ComposeInterop.boxTextUnit(iconSize);
+            OpenUpdateLink onConfirm = new OpenUpdateLink(updateModel, context);
             Boolean falseValue;
             Boolean falseValue1 = falseValue = Boolean.FALSE;
             // 438 is 0x1b6, which marks slots 0 to 2 Static: the icon, "⚠️" and the icon size.
             // 113246208 is 0x6c00000, which marks slots 7 and 8 of the second word Static: the two
             // Boolean.FALSE arguments at positions 17 and 18.
-            ConfirmDialogKt.ConfirmDialog(updateIcon, "⚠️", iconSizeUnit, title, 0L, message, 0L, null, null, null,
+            AlertDialogKt.ConfirmDialog(updateIcon, "⚠️", iconSizeUnit, title, 0L, message, 0L, null, null, null,
                     okText, onConfirm, 0L, false, false, null, null, falseValue, falseValue1, null, null, 0L, composer,
                     438, 113246208, 0, 3797968);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UpdateAlertLambda(changed, 10, updateModel);
+            scope.updateScope(new RestartScopeLambda(changed, 10, updateModel));
         }
     }
 }

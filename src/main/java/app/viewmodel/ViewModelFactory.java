@@ -91,12 +91,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 map.put("app.filter.VehicleViewModel", component.provider14);
                 map.put("app.mapui.MapUiViewModel", component.provider15);
                 map.put("app.damage.DamageViewModel", component.provider16);
-                map.put("app.routes.RoutesViewModel", component.provider17);
+                map.put("locationalert.LocationAlertViewModel", component.provider17);
                 map.put("app.login.LoginViewModel", component.provider18);
-                map.put("app.empty.EmptyViewModel", component.provider19);
-                map.put("app.trip.status.TripStatusViewModel", component.provider20);
+                map.put("app.errors.GeneralErrorViewModel", component.provider19);
+                map.put("update.UpdateModel", component.provider20);
                 map.put("app.sync.settings.SyncSettingsViewModel", component.provider21);
-                map.put("app.empty.EmptyViewModel", component.provider22);
+                map.put("app.connectivity.NoInternetViewModel", component.provider22);
                 map.put("app.photo.PhotoViewModel", component.provider23);
                 map.put("app.notes.NotesViewModel", component.provider24);
                 map.put("app.settings.ui.SettingsViewModel", component.provider25);

@@ -14,13 +14,16 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.startup.InitializationProvider
 import java.io.File
 import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.Rule
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -32,7 +35,9 @@ import tormevan.service.features.MainActivity
  * pointed at it, and prints what the screen shows (texts, fields, buttons) after the start and after each user step
  * of the file named by the system property host.steps. Steps, one a line ('#' starts a note):
  * `tap TEXT`, `tap #N` (the button printed as [button N]), `type FIELD = TEXT` (FIELD is the text the field shows, e.g.
- * its placeholder, or a text beside it), `back`, `wait SECONDS`.
+ * its placeholder, or a text beside it), `back`, `wait SECONDS`, `sleep SECONDS` (real time, for network timeouts),
+ * `server stop` / `server start` (the stand-in stops or starts answering), `grant PERMISSION` / `deny PERMISSION`
+ * (answers the app's last permission request).
  */
 /* A phone-sized screen (Robolectric's default, 320x470 dp, leaves the log-in button below the fold). */
 @Config(qualifiers = "w411dp-h891dp")
@@ -42,6 +47,8 @@ class AppHost : StandInServer() {
         override fun before() {
             val context = RuntimeEnvironment.getApplication()
             Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+            // The process start's content provider (Robolectric installs none): it starts the process lifecycle
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "tormevan.service.androidx-startup")
         }
     }
 
@@ -80,8 +87,19 @@ class AppHost : StandInServer() {
             }
             "back" -> compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
             "wait" -> compose.mainClock.advanceTimeBy((rest.toDouble() * 1000).toLong())
+            "sleep" -> repeat(Math.round(rest.toDouble() / 2).toInt()) { settle() }
+            "server" -> server.answer(rest == "start")
+            "grant", "deny" -> answerPermission(rest, verb == "grant")
             else -> throw IllegalArgumentException("Unknown step: $line")
         }
+    }
+
+    /** Answers the app's last permission request as the user would: PERMISSION granted or denied. */
+    fun answerPermission(permission: String, grant: Boolean) {
+        val request = shadowOf(compose.activity).lastRequestedPermission ?: error("The app asked for no permission")
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission)
+        val results = request.requestedPermissions.map { if (grant && it == permission) 0 else -1 }.toIntArray()
+        compose.runOnUiThread { compose.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results) }
     }
 
     /** Lets the app's coroutines, network calls and animations finish. */
@@ -122,6 +140,9 @@ class AppHost : StandInServer() {
             markers.forEach { out.append("; ${(it.tag as? MarkerTag)?.data ?: it.title} at ${it.position.latitude},${it.position.longitude}") }
             out.append('\n')
         }
+        // Activities the app started (a store page, the app's settings), each printed once
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .forEach { out.append("  [intent] ${it.action} ${it.dataString}\n") }
         return out.toString()
     }
 }

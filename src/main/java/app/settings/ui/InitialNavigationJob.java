@@ -85,6 +85,8 @@ public final class InitialNavigationJob extends SuspendLambda implements Functio
       } else {
          destination = TransactionHelpers.createLoginRoute();
       }
+      // A mandatory update shown by the open-app check (AppStartObserver) stays in front of the start route.
+      destination = new NavigateTo(destination.route, destination.navOptions, "mandatoryUpdateRoute/{argumentPlaceholder}");
       this.viewModel.navigator.navigate(destination);
       SettingsViewModel.markNavigationCompleted(this.viewModel);
       return Unit.INSTANCE;

@@ -1,0 +1,20 @@
+package app.connectivity
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui.AlertDialogKt
+
+/**
+ * The no-internet screen ("noInternetRoute"): the localized title and message with a retry button, in the app's
+ * alert. Retry and dismissing it close the screen.
+ */
+@Composable
+fun NoInternetScreen(viewModel: NoInternetViewModel = hiltViewModel()) {
+    val localization by viewModel.localizationRepository.localization().collectAsStateWithLifecycle()
+    AlertDialogKt.ConfirmDialog(viewModel::retry, "📡", null, localization["no.internet.title"], 0L,
+        localization["no.internet.message"], 0L, null, null, null, localization["retry.button"], viewModel::retry, 0L, false,
+        false, null, null, null, null, null, null, 0L, currentComposer, 0, 0, 0, 3699664)
+}

@@ -1,0 +1,20 @@
+package app.errors
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui.AlertDialogKt
+
+/**
+ * The general error screen ("generalErrorRoute"): the localized message with a close button, in the app's alert.
+ * The button and dismissing it close the screen.
+ */
+@Composable
+fun GeneralErrorScreen(viewModel: GeneralErrorViewModel = hiltViewModel()) {
+    val localization by viewModel.localizationRepository.localization().collectAsStateWithLifecycle()
+    AlertDialogKt.ConfirmDialog(viewModel::close, "⚠️", null, null, 0L, localization["general.error.message"], 0L, null,
+        null, null, localization["close.button"], viewModel::close, 0L, false, false, null, null, null, null, null, null,
+        0L, currentComposer, 0, 0, 0, 3699664)
+}
