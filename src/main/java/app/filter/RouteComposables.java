@@ -1,8 +1,11 @@
 package app.filter;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class RouteComposables {
     /**
      * Wraps the home route body as one composable lambda, built once and shared by every caller.
      */
-    public static final D0.a_2 HOME_ROUTE_CONTENT = new D0.a_2(1914100949, HomeRouteContent.INSTANCE, false);
+    public static final ComposableLambda HOME_ROUTE_CONTENT = ComposableLambdaKt.composableLambdaInstance(1914100949, false, HomeRouteContent.INSTANCE);
 }

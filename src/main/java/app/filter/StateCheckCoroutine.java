@@ -1,49 +1,56 @@
 package app.filter;
 
-import app.functions.TwoArgFunction;
-import app.settings.AppPreferences;
-import app.state.AppStateHolder;
+import androidx.compose.runtime.State;
+import app.preferences.AppPreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import permission.PermissionState;
 
 /**
- * Asks appStateHolder to refresh when it is neither busy nor pending and the preferences say the
- * user is not logged in.
+ * Home's location permission request: asked when it is neither granted nor to be explained first
+ * (rationale) and the preferences do not say never to ask again.
  */
-public final class StateCheckCoroutine extends t8.i_2 implements TwoArgFunction {
-    public final AppStateHolder appStateHolder;
-    public final v0.O0_2 preferences;
+public final class StateCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PermissionState appStateHolder;
+    public final State preferences;
 
-    public StateCheckCoroutine(AppStateHolder appStateHolder, v0.T_2 mutableState, r8.d_2 continuation) {
+    public StateCheckCoroutine(PermissionState appStateHolder, State mutableState, Continuation continuation) {
         super(2, continuation);
         this.appStateHolder = appStateHolder;
         this.preferences = mutableState;
     }
 
     @Override
-    public final r8.d_2 create(Object obj, r8.d_2 continuation) {
-        return new StateCheckCoroutine(this.appStateHolder, (v0.T_2) this.preferences, continuation);
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StateCheckCoroutine(this.appStateHolder, this.preferences, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StateCheckCoroutine coroutine = (StateCheckCoroutine)this.create((L8.z_2)obj, (r8.d_2)obj2);
-        m8.l unit = m8.l.a;
+        StateCheckCoroutine coroutine = (StateCheckCoroutine)this.create((CoroutineScope)obj, (Continuation)obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h6.a_2.b(obj);
-        AppStateHolder appStateHolder = this.appStateHolder;
-        // refresh is never called while either flag is set.
-        if (!appStateHolder.isBusy() && !appStateHolder.isPending()) {
+        ResultKt.throwOnFailure(obj);
+        PermissionState appStateHolder = this.appStateHolder;
+        // The request is never made while either is true.
+        if (!appStateHolder.isGranted() && !appStateHolder.shouldShowRationale()) {
             AppPreferences appPreferences = (AppPreferences)this.preferences.getValue();
-            B8.l.c(appPreferences);
-            // Preferences must be present at this point. Logged-in users get no refresh.
-            if (!appPreferences.loggedIn) {
-                appStateHolder.refresh();
+            Intrinsics.checkNotNull(appPreferences);
+            // Preferences must be present at this point. Never asked again once denied for good.
+            if (!appPreferences.neverAskAgainLocationPermission) {
+                appStateHolder.launchPermissionRequest();
             }
         }
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 }

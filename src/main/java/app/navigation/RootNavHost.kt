@@ -1,5 +1,8 @@
 package app.navigation
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
@@ -9,7 +12,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
-import app.filter.HomeRouteContent
+import app.filter.NavRouteLambda
+import app.filter.RouteComposables
 import app.login.LoginRouteComposable
 import app.ui.ApiErrorDialogKt
 
@@ -28,12 +32,13 @@ fun RootNavHost(navController: NavHostController) {
  * (a `$this$composable` lambda object) is called as
  * `composable("route") { Body.INSTANCE.invoke(this, it, currentComposer, 0) }`.
  */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterialNavigationApi::class)
 fun NavGraphBuilder.rootGraph() {
     // Shows nothing: the splash overlay drawn over the NavHost covers it until the settings are ready
     composable("splashRoute") {}
     composable("loginRoute") { LoginRouteComposable.INSTANCE.invoke(this, it, currentComposer, 0) }
-    composable("homeRoute") { HomeRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
+    composable("homeRoute", exitTransition = NavRouteLambda.KIND_0 as Transitions<ExitTransition>, popEnterTransition = NavRouteLambda.KIND_1 as Transitions<EnterTransition>) { RouteComposables.HOME_ROUTE_CONTENT.invoke(this, it, currentComposer, 0) }
     dialog("apiErrorRoute/{argumentPlaceholder}") { ApiErrorDialogKt.ApiErrorDialog(null, currentComposer, 0) }
     bottomSheet("profileRoute") { app.ui.profile.ProfileRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     bottomSheet("chooseAccountRoute") { app.ui.accounts.ChooseAccountRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
@@ -43,3 +48,6 @@ fun NavGraphBuilder.rootGraph() {
     dialog("mandatoryUpdateRoute/{argumentPlaceholder}") { app.ui.UpdateAlertKt.showUpdateAlert(null, currentComposer, 0) }
     dialog("locationRationaleRoute") { app.ui.TextUtils2.ShowLocationAlert(null, currentComposer, 0) }
 }
+
+/** A destination's screen transition, as the Java transition lambdas (NavRouteLambda) are typed here. */
+typealias Transitions<T> = AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> T?

@@ -435,7 +435,7 @@ public abstract class HomeScreenKt {
             boolean changed = composer.changed(rememberPermissionLauncher) | composer.changed(preferences);
             Object effectValue = composer.rememberedValue();
             if (changed || effectValue == empty) {
-                effectValue = new LocationPermissionRequest(rememberPermissionLauncher, preferences, null);
+                effectValue = new app.filter.StateCheckCoroutine(rememberPermissionLauncher, preferences, null);
                 composer.updateRememberedValue(effectValue);
             }
             Function2 preferencesEffect = (Function2) effectValue;
