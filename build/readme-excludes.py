@@ -4,10 +4,11 @@ root = pathlib.Path(__file__).resolve().parent.parent
 notes, paths = [], []
 for line in (root / "build-excludes.txt").read_text().splitlines():
     (notes if line.startswith("#") else paths).append(line)
+why = dict(n[len("# why "):].split(": ", 1) for n in notes if n.startswith("# why "))
 groups = collections.OrderedDict()
 for p in paths:
     folder, _, name = p.rpartition("/")
-    groups.setdefault(folder, []).append(name)
+    groups.setdefault(folder, []).append(name + (f" ({why[p]})" if p in why else ""))
 reason = " ".join(n.lstrip("# ") for n in notes if n.startswith("# Reason"))
 body = [f"{len(paths)} files of src/main/java (the list is build-excludes.txt). {reason}", ""]
 body += [f"- `{folder}/`: {', '.join(names)}" for folder, names in groups.items()]

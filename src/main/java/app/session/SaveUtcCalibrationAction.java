@@ -1,6 +1,14 @@
 package app.session;
 
-public final class SaveUtcCalibrationAction extends t8.i_2 implements A8.e_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SaveUtcCalibrationAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
 
@@ -13,14 +21,14 @@ public final class SaveUtcCalibrationAction extends t8.i_2 implements A8.e_2 {
      * boot, and both must be taken at the same moment. toCalibratedInstant adds their elapsed
      * difference, in seconds, to the first.
      */
-    public SaveUtcCalibrationAction(final long utcTimeCalibrated, final long elapsedMillisSinceBoot, r8.d_2 continuation) {
+    public SaveUtcCalibrationAction(final long utcTimeCalibrated, final long elapsedMillisSinceBoot, Continuation continuation) {
         super(2, continuation);
         this.utcTimeCalibrated = utcTimeCalibrated;
         this.elapsedMillisSinceBoot = elapsedMillisSinceBoot;
     }
 
     @Override
-    public final r8.d_2 create(Object obj, r8.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveUtcCalibrationAction saveUtcCalibrationAction = new SaveUtcCalibrationAction(utcTimeCalibrated, elapsedMillisSinceBoot, continuation);
         saveUtcCalibrationAction.result = obj;
         return saveUtcCalibrationAction;
@@ -28,20 +36,20 @@ public final class SaveUtcCalibrationAction extends t8.i_2 implements A8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveUtcCalibrationAction saveUtcCalibrationAction = (SaveUtcCalibrationAction) create((k2.b_2) obj, (r8.d_2) obj2);
-        m8.l unit = m8.l.a;
+        SaveUtcCalibrationAction saveUtcCalibrationAction = (SaveUtcCalibrationAction) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         saveUtcCalibrationAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h6.a_2.b(obj);
-        k2.b_2 mutablePreferences = (k2.b_2) result;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences mutablePreferences = (MutablePreferences) result;
         // Both keys are set in one run, because toCalibratedInstant ignores calibration unless
         // both are present.
-        mutablePreferences.e(PreferenceKeys.utcTimeCalibrated, Long.valueOf(utcTimeCalibrated));
-        mutablePreferences.e(PreferenceKeys.utcTimeCalibratedElapsedMillisSinceBoot, Long.valueOf(elapsedMillisSinceBoot));
-        return m8.l.a;
+        mutablePreferences.set(PreferenceKeys.utcTimeCalibrated, Long.valueOf(utcTimeCalibrated));
+        mutablePreferences.set(PreferenceKeys.utcTimeCalibratedElapsedMillisSinceBoot, Long.valueOf(elapsedMillisSinceBoot));
+        return Unit.INSTANCE;
     }
 }
