@@ -3,11 +3,13 @@ package app.navigation
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
@@ -16,15 +18,24 @@ import app.filter.NavRouteLambda
 import app.filter.RouteComposables
 import app.login.LoginRouteComposable
 import app.ui.ApiErrorDialogKt
+import app.ui.ComposeNavigationUtils
+import androidx.compose.ui.Modifier
 
 /**
- * The app's NavHost, the content of the bottom-sheet layout in SettingsContent: the graph
- * "rootGraph" (the nav options' popUpTo("rootGraph") clears the stack down to it), starting at the
- * splash route.
+ * The app's NavHost, the content of the bottom-sheet layout in SettingsContent: the first commit's
+ * ComposeNavigationUtils.navHostForRoute, the graph "rootGraph" (the nav options' popUpTo("rootGraph")
+ * clears the stack down to it) starting at the splash route, with the library's default transitions.
  */
 @Composable
 fun RootNavHost(navController: NavHostController) {
-    NavHost(navController, startDestination = "splashRoute", route = "rootGraph") { rootGraph() }
+    val enter = { _: Any? -> fadeIn(tween(700)) }
+    val exit = { _: Any? -> fadeOut(tween(700)) }
+    ComposeNavigationUtils.navHostForRoute(navController, Modifier, null, "rootGraph", enter, exit, enter, exit, currentComposer, 0)
+}
+
+/** The graph builder block of navHostForRoute: the root graph's route registrations. */
+object RootGraph : (NavGraphBuilder) -> Unit {
+    override fun invoke(builder: NavGraphBuilder) = builder.rootGraph()
 }
 
 /**
