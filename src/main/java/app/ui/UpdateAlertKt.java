@@ -42,7 +42,7 @@ public abstract class UpdateAlertKt {
                 composer.skipToGroupEnd();
                 updateModel = model;
             } else {
-                // Two replaceable groups are opened here and must match the two end(false) calls
+                // Two replaceable groups are opened here and must match the two endReplaceableGroup calls
                 // below.
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
