@@ -11,6 +11,9 @@ for p in paths:
 reason = " ".join(n.lstrip("# ") for n in notes if n.startswith("# Reason"))
 body = [f"{len(paths)} files of src/main/java (the list is build-excludes.txt). {reason}", ""]
 body += [f"- `{folder}/`: {', '.join(names)}" for folder, names in groups.items()]
+own = [n[len("# Own reason: "):] for n in notes if n.startswith("# Own reason: ")]
+if own:
+    body += ["", "Left out for a reason of their own:", ""] + [f"- `{o.split(': ', 1)[0]}`: {o.split(': ', 1)[1]}" for o in own]
 readme = root / "README.md"
 text = readme.read_text()
 section = "## Files left out of the build\n\n" + "\n".join(body) + "\n"

@@ -257,7 +257,7 @@ public final class OperatorServer {
             case "GET vehicles/{id}/notes": {
                 long vid = num(vehicle(r, r.pathId).get("id"));
                 return map("notes", notes.stream().filter(n -> num(n.get("vehicle_id")) == vid)
-                        .sorted((a, b) -> Long.compare(num(b.get("id")), num(a.get("id")))).map(this::noteJson).toList());
+                        .sorted((a, b) -> Long.compare(num(a.get("id")), num(b.get("id")))).map(this::noteJson).toList());
             }
             case "POST vehicles/{id}/notes": {
                 Map<String, Object> v = vehicle(r, r.pathId);

@@ -2,20 +2,16 @@ package app.notes;
 
 import android.os.SystemClock;
 
-import collections.ListOps;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import common.ResultHelper;
-
-import continuations.Continuation;
-
-import core.Unit;
-
-import coroutines.SuspendLambda;
-
-import fetch.FetchState;
+import app.fetch2.FetchState;
 import app.fetch2.RemoteFetcher;
 
-import app.functions.TwoArgFunction;
 
 import java.util.Collection;
 
@@ -26,7 +22,7 @@ import tormevan.service.data.vehicle.NotesResponse;
  * Coroutine body run for each added note. It clears the draft and adds the note to the cached
  * notes response.
  */
-public final class AddNoteCollector extends SuspendLambda implements TwoArgFunction {
+public final class AddNoteCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pendingNote;
 
     public final NotesViewModel viewModel;
@@ -55,22 +51,22 @@ public final class AddNoteCollector extends SuspendLambda implements TwoArgFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown before any state changes.
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Note note = (Note) this.pendingNote;
         // Clear the draft text once the note has been added
-        this.viewModel.draftText.updateState(null, "");
+        this.viewModel.draftText.setValue("");
         RemoteFetcher remoteFetcher = this.viewModel.notesLoader;
-        FetchState fetchState = (FetchState) remoteFetcher.state.flow.getValue();
+        FetchState fetchState = (FetchState) remoteFetcher.getPreFetch().getValue();
         // If nothing has been fetched yet (null state or null data), the note is not cached.
         if (fetchState != null) {
-            NotesResponse notesResponse = (NotesResponse) fetchState.data;
+            NotesResponse notesResponse = (NotesResponse) fetchState.value;
             if (notesResponse != null) {
                 // The cached list grows by one. For example, 3 notes become 4.
-                NotesResponse response = notesResponse.copy(ListOps.plus(note, (Collection) notesResponse.notes));
+                NotesResponse response = notesResponse.copy(CollectionsKt.plus((Collection) notesResponse.notes, note));
                 // The elapsedRealtime timestamp is monotonic, so changes to the wall clock cannot
                 // make this state look older.
                 FetchState updatedState = new FetchState(SystemClock.elapsedRealtime(), response);
-                remoteFetcher.stateFlow.updateState(null, updatedState);
+                remoteFetcher.getStateFlow().setValue(updatedState);
             }
         }
         return Unit.INSTANCE;

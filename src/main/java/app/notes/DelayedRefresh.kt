@@ -1,10 +1,10 @@
 package app.notes
 
-import d0.F0_2
-import app.flow.Q_2
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.animateScrollBy
 
-suspend fun DelayedRefresh(config: F0_2) {
+suspend fun DelayedRefresh(config: ScrollState) {
     // Subtraction order is d minus a, so delta is negative when a's value is larger.
-    val delta = config.d.g() - config.a.g()
-    Q_2.i(config, delta)
+    val delta = config.maxValue - config.value
+    config.animateScrollBy(delta.toFloat())
 }

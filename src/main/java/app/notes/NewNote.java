@@ -1,6 +1,6 @@
 package app.notes;
 
-import reflect.compat.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Note action whose equality and hash depend only on text.

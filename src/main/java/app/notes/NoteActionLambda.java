@@ -1,15 +1,15 @@
 package app.notes;
 
-import animation.TransitionScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import reflect.compat.Intrinsics;
-import reflect.compat.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.ui.PopupComposables;
+import app.ui.ComposeInterop;
 
-public final class NoteActionLambda extends Lambda implements OneArgFunction {
+public final class NoteActionLambda extends Lambda implements Function1 {
     public static final NoteActionLambda Leading = new NoteActionLambda(1, 0);
     public static final NoteActionLambda Trailing = new NoteActionLambda(1, 1);
     /**
@@ -27,15 +27,15 @@ public final class NoteActionLambda extends Lambda implements OneArgFunction {
     public final Object invoke(Object obj) {
         switch (this.$flag) {
             case 0:
-                TransitionScope $this$null = (TransitionScope) obj;
+                AnimatedContentTransitionScope $this$null = (AnimatedContentTransitionScope) obj;
                 // A null scope throws here, before any transition is built.
                 Intrinsics.checkNotNullParameter($this$null, "$this$composable");
                 // Both transitions take the scope they are given unchanged.
-                return PopupComposables.slideIntoContainer($this$null, 2);
+                return ComposeInterop.slideIntoContainer($this$null, 2);
             default:
-                TransitionScope $this$null2 = (TransitionScope) obj;
+                AnimatedContentTransitionScope $this$null2 = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter($this$null2, "$this$composable");
-                return PopupComposables.slideOutOfContainer($this$null2, 3);
+                return ComposeInterop.slideOutOfContainer($this$null2, 3);
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.notes;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.dispatch.DispatchFunction;
+import app.notes.events.NotesScreenActions;
 
-import app.functions.OneArgFunction;
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import reflect.compat.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.localization.Localization;
 
-import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.NotesContent;
 
@@ -22,9 +22,9 @@ import app.ui.NotesContent;
  * Lambda taking a composer and a changed-flags int. It calls NotesPanel again with the captured
  * values; the int argument is unboxed but not used.
  */
-public final class NoteContentLambda extends Lambda implements TwoArgFunction {
+public final class NoteContentLambda extends Lambda implements Function2 {
     public final int $newText;
-    public final OneArgFunction $onIntent;
+    public final Function1 $onIntent;
     public final int $r$fieldMask;
     public final String $title;
     public final String $noteHint;
@@ -36,7 +36,7 @@ public final class NoteContentLambda extends Lambda implements TwoArgFunction {
      * The arguments map to fields in a different order: i2 is newText, i3 the field mask and i4
      * the flag.
      */
-    public NoteContentLambda(Localization localization, List list, String str, String str2, int i2, DispatchFunction dispatchFunction, int i3, int i4) {
+    public NoteContentLambda(Localization localization, List list, String str, String str2, int i2, NotesScreenActions dispatchFunction, int i3, int i4) {
         super(2);
         this.$flag = i4;
         this.$vehicle = localization;
@@ -58,23 +58,23 @@ public final class NoteContentLambda extends Lambda implements TwoArgFunction {
                 ((Number) obj2).intValue();
                 // Bit 0 is forced on before the mask is updated. For example, a mask of 6 becomes
                 // 7, and 7 stays 7.
-                int updataChangedFlags2 = ChangedFlags.update(this.$r$fieldMask | 1);
+                int updataChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$r$fieldMask | 1);
                 String str = this.$title;
                 String str2 = this.$noteHint;
                 int i = this.$newText;
                 // This cast always succeeds because the constructor only accepts a
-                // DispatchFunction for this field.
-                DispatchFunction dispatchFunction = (DispatchFunction) this.$onIntent;
+                // NotesScreenActions for this field.
+                NotesScreenActions dispatchFunction = (NotesScreenActions) this.$onIntent;
                 NotesContent.NotesPanel(this.$vehicle, this.$notes, str, str2, i, dispatchFunction, $composer, updataChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updataChangedFlags3 = ChangedFlags.update(this.$r$fieldMask | 1);
+                int updataChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$r$fieldMask | 1);
                 String str3 = this.$title;
                 String str4 = this.$noteHint;
                 int i2 = this.$newText;
-                DispatchFunction dispatchFunction2 = (DispatchFunction) this.$onIntent;
+                NotesScreenActions dispatchFunction2 = (NotesScreenActions) this.$onIntent;
                 NotesContent.NotesPanel(this.$vehicle, this.$notes, str3, str4, i2, dispatchFunction2, $composer2, updataChangedFlags3);
                 return Unit.INSTANCE;
         }

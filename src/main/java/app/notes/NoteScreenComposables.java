@@ -1,13 +1,13 @@
 package app.notes;
 
-import compose.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class NoteScreenComposables {
-    public static final ComposableBlock composableLambda;
+    public static final ComposableLambdaImpl composableLambda;
 
     static {
         NoteScreenContent content = NoteScreenContent.Instance;
         // Built once in the static initializer, so every use shares this block and Instance.
-        composableLambda = new ComposableBlock(-413551665, content, false);
+        composableLambda = new ComposableLambdaImpl(-413551665, false, content);
     }
 }

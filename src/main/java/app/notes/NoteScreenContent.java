@@ -1,17 +1,17 @@
 package app.notes;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 
-import reflect.compat.Intrinsics;
-import reflect.compat.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.NavBackStackEntry;
 
-import runtime.Composer;
 
 import app.ui.NotesContent;
 
@@ -19,7 +19,7 @@ import app.ui.NotesContent;
  * Lambda the navigation graph calls to draw the notes screen. Its arguments are the scope, the
  * back stack entry, the composer and a changed-flags int.
  */
-public final class NoteScreenContent extends Lambda implements FourArgFunction {
+public final class NoteScreenContent extends Lambda implements Function4 {
     public static final NoteScreenContent Instance = new NoteScreenContent(4);
 
     public NoteScreenContent(int arity) {
@@ -28,7 +28,7 @@ public final class NoteScreenContent extends Lambda implements FourArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposableScope $this$composable = (ComposableScope) obj;
+        AnimatedContentScope $this$composable = (AnimatedContentScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer $composer = (Composer) obj3;
         ((Number) obj4).intValue();

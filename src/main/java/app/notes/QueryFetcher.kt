@@ -1,6 +1,6 @@
 package app.notes
 
-import O8.f0_2
+import kotlinx.coroutines.flow.first
 import app.fetch2.RemoteFetcher
 import vehicle.repository.GetVehicleSuspend
 
@@ -8,11 +8,11 @@ suspend fun QueryFetcher(owner: NotesViewModel): Any? {
     val repository = owner.vehicleRepository
     // The query reads the draft text once, so edits made after this call are not included.
     val fetchVehicleWithForceRefresh = GetVehicleSuspend(
-        noteId = owner.args.noteId,
+        noteId = owner.args.vehicleId,
         vehicleRepository = repository,
-        query = owner.draftTextFlow.textState.value
+        query = owner.draftTextFlow.value as String
     )
     // Fetching runs on the repository's own ioDispatcher.
     val remoteFetcher = RemoteFetcher(fetchVehicleWithForceRefresh, repository.ioDispatcher)
-    return f0_2.o(remoteFetcher.results)
+    return remoteFetcher.results.first()
 }

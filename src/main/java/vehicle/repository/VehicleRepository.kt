@@ -44,6 +44,14 @@ class VehicleRepository(
 
     suspend fun notes(vehicleId: Int): NotesResponse = vehicleApi.notes(vehicleId)
 
+    /** Posts a note on the vehicle; the back end gives the note back with its date and author. */
+    suspend fun addNote(vehicleId: Int, message: String): tormevan.service.data.vehicle.Note =
+        vehicleApi.addNote(vehicleId, message)
+
+    /** Where the ride started and ended, where the user ended it, and the waypoints between. */
+    suspend fun rideEndInfo(rideId: Int): tormevan.service.data.vehicle.RideEndInfoResponse =
+        vehicleApi.rideEndInfo(tormevan.service.data.vehicle.RideEndInfoBody(rideId))
+
     /** The vehicle models of the selected sub-accounts. */
     suspend fun vehicleModels(): VehicleModelsResponse = vehicleApi.vehicleModels(sessionCoordinator.subAccountIds())
 

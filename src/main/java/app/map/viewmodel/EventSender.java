@@ -2,24 +2,29 @@ package app.map.viewmodel;
 
 import app.listeners.ShowListeners;
 import app.map.home.OpenHome;
-import app.panel.PanelDismissed;
-import app.panel.PanelOpened;
+import app.notes.OpenNotes;
+import app.notes.SaveNotes;
 import app.sheet.AddNote;
 import app.sheet.HideSheet;
 import app.sheet.ShowSheet;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each index sends one fixed singleton event to onEvent.
  */
-public final class EventSender extends B8.m_2 implements A8.a_2 {
+public final class EventSender extends Lambda implements Function0 {
     public final int eventIndex;
-    public final A8.c_2 onEvent;
+    public final Function1 onEvent;
 
     public EventSender(int eventIndex, Object onEvent) {
         super(0);
         this.eventIndex = eventIndex;
-        // The callback must be an A8.c_2, or construction fails with a ClassCastException.
-        this.onEvent = (A8.c_2) onEvent;
+        // The callback must be a Function1, or construction fails with a ClassCastException.
+        this.onEvent = (Function1) onEvent;
     }
 
     @Override
@@ -28,36 +33,36 @@ public final class EventSender extends B8.m_2 implements A8.a_2 {
             case 0:
                 final OpenSheet sheet = OpenSheet.instance;
                 this.onEvent.invoke(sheet);
-                return m8.l.a;
+                return Unit.INSTANCE;
             case 1:
                 final OpenHome instance = OpenHome.instance;
                 this.onEvent.invoke(instance);
-                return m8.l.a;
+                return Unit.INSTANCE;
             case 2:
                 final AddNote noteAdd = AddNote.instance;
                 this.onEvent.invoke(noteAdd);
-                return m8.l.a;
+                return Unit.INSTANCE;
             case 3:
                 final ShowSheet showSheet = ShowSheet.instance;
                 this.onEvent.invoke(showSheet);
-                return m8.l.a;
+                return Unit.INSTANCE;
             case 4:
                 final HideSheet hideSheet = HideSheet.instance;
                 this.onEvent.invoke(hideSheet);
-                return m8.l.a;
+                return Unit.INSTANCE;
             case 5:
                 final ShowListeners dataListeners = ShowListeners.instance;
                 this.onEvent.invoke(dataListeners);
-                return m8.l.a;
+                return Unit.INSTANCE;
             case 6:
-                final PanelOpened instance2 = PanelOpened.instance;
+                final OpenNotes instance2 = OpenNotes.instance;
                 this.onEvent.invoke(instance2);
-                return m8.l.a;
-            // Any index outside 0 to 6, negatives included, sends PanelDismissed.
+                return Unit.INSTANCE;
+            // Any index outside 0 to 6, negatives included, sends SaveNotes.
             default:
-                final PanelDismissed dismissed = PanelDismissed.instance;
+                final SaveNotes dismissed = SaveNotes.instance;
                 this.onEvent.invoke(dismissed);
-                return m8.l.a;
+                return Unit.INSTANCE;
         }
     }
 }
