@@ -3,12 +3,19 @@ package app.dialog;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
+import android.location.Location;
+
 import app.localization.Localization;
+import app.mapui.MapUiViewModel;
+import app.mapui.RouteResult;
+import app.mapui.events.MapScreenActions;
 import app.notes.NotesViewModel;
 import app.notes.events.NotesScreenActions;
 import app.ui.NotesContent;
+import app.ui.RideMapScreens;
 
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,9 +24,9 @@ import kotlin.jvm.internal.Lambda;
 import tormevan.service.data.vehicle.NotesResponse;
 
 /**
- * The screen contents of ContentSections' kind 3 (the notes screen), which stays out of the build
- * (its kind 0 is navigation-compose's dialog host, its kind 1 the damages screen's chips). Same
- * fields, same casts.
+ * The screen contents of ContentSections' kinds 2 (the last ride screen) and 3 (the notes screen),
+ * which stays out of the build (its kind 0 is navigation-compose's dialog host, its kind 1 the
+ * damages screen's chips). Same fields, same casts.
  */
 public final class ScreenSections extends Lambda implements Function2 {
     public final int kind;
@@ -38,6 +45,46 @@ public final class ScreenSections extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object current, Object param) {
         switch (this.kind) {
+            // Map content
+            case 2:
+                Composer composerMap = (Composer) current;
+                int maskMap = ((Number) param).intValue();
+                if ((maskMap & 11) == 2 && composerMap.getSkipping()) {
+                    composerMap.skipToGroupEnd();
+                } else {
+                    State sLocale = (State) this.vehicleState;
+                    Localization localization = (Localization) sLocale.getValue();
+
+                    State sTrip = (State) this.notesState;
+                    RouteResult params2 = (RouteResult) sTrip.getValue();
+
+                    MapUiViewModel viewModel = (MapUiViewModel) this.viewModel;
+                    String mapUrl = viewModel.args.rideEndTime;
+
+                    MapScreenActions onCloseFn = new MapScreenActions(0, viewModel, MapUiViewModel.class, "onCloseButtonClick", "onCloseButtonClick()V", 0, 28);
+
+                    State sCoord = (State) this.locationState;
+                    Location coord = (Location) sCoord.getValue();
+
+                    // True only when the device has a rotation sensor to give the heading.
+                    boolean gpxAvailable = viewModel.rotationSensorObserver.getSensor() != null;
+
+                    State sZoom = (State) this.floatState;
+                    float zoom = ((Number) sZoom.getValue()).floatValue();
+
+                    String err = viewModel.args.vehicleType;
+                    Locale localeUs = Locale.US;
+                    // Locale.US keeps lowercasing independent of the device locale, so "I" always
+                    // becomes "i".
+                    String lang = err.toLowerCase(localeUs);
+
+                    MapUiViewModel vmM = (MapUiViewModel) this.viewModel;
+                    MapScreenActions onCenterFn = new MapScreenActions(0, vmM, MapUiViewModel.class, "onCenterMapClick", "onCenterMapClick()V", 0, 29);
+
+                    RideMapScreens.RideDetails(localization, params2, mapUrl, onCloseFn, coord, gpxAvailable, zoom, viewModel.config, lang, onCenterFn, composerMap, 16809992);
+                }
+                break;
+
             // Notes content
             default:
                 Composer composerSafety = (Composer) current;

@@ -1,6 +1,9 @@
 package app.mapui;
 
-public final class LoadRouteContinuation extends t8.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadRouteContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +11,7 @@ public final class LoadRouteContinuation extends t8.c_2 {
 
     public final RouteLoader loader;
 
-    public LoadRouteContinuation(final RouteLoader loader, r8.d_2 continuation) {
+    public LoadRouteContinuation(final RouteLoader loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

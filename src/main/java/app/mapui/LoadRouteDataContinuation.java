@@ -2,7 +2,10 @@ package app.mapui;
 
 import app.data.RouteRepository;
 
-public final class LoadRouteDataContinuation extends t8.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadRouteDataContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -10,7 +13,7 @@ public final class LoadRouteDataContinuation extends t8.c_2 {
 
     public final RouteRepository repository;
 
-    public LoadRouteDataContinuation(final RouteRepository repository, r8.d_2 continuation) {
+    public LoadRouteDataContinuation(final RouteRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

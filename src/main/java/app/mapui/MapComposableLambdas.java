@@ -1,11 +1,14 @@
 package app.mapui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class MapComposableLambdas {
-    public static final D0.a_2 mapComposableLambda;
+    public static final ComposableLambda mapComposableLambda;
 
     static {
         // A single shared instance backs the one wrapper built here, once per class load.
         MapPlaceholderComposable mapPlaceholderComposable = MapPlaceholderComposable.instance;
-        mapComposableLambda = new D0.a_2(979300008, mapPlaceholderComposable, false);
+        mapComposableLambda = new ComposableLambdaImpl(979300008, false, mapPlaceholderComposable);
     }
 }

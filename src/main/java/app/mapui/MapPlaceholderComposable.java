@@ -1,8 +1,17 @@
 package app.mapui;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
 import app.ui.RideMapScreens;
 
-public final class MapPlaceholderComposable extends B8.m_2 implements A8.g_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class MapPlaceholderComposable extends Lambda implements Function4 {
 
     public static final MapPlaceholderComposable instance = new MapPlaceholderComposable(4);
 
@@ -11,16 +20,16 @@ public final class MapPlaceholderComposable extends B8.m_2 implements A8.g_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
-        // The back stack entry is never read beyond B8.l.f, so every visit renders RideScreen with
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // The back stack entry is never read beyond its null check, so every visit renders RideScreen with
         // null and 0. The fourth argument is discarded.
-        b0.h_2 animatedComposableScope = (b0.h_2) obj;
-        z2.k_2 navBackStackEntry = (z2.k_2) obj2;
-        v0.p_2 composer = (v0.p_2) obj3;
+        AnimatedContentScope animatedComposableScope = (AnimatedContentScope) obj;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        B8.l.f(animatedComposableScope, "$this$composable");
-        B8.l.f(navBackStackEntry, "it");
+        Intrinsics.checkNotNullParameter(animatedComposableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         RideMapScreens.RideScreen(null, composer, 0);
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,18 @@
 package app.mapui;
 
-import app.ui.PopupComposables;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+
+import app.ui.ComposeInterop;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 
-public final class MapSlotLambdas extends B8.m_2 implements A8.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class MapSlotLambdas extends Lambda implements Function1 {
 
     public static final MapSlotLambdas titleLambda = new MapSlotLambdas(1, 0);
 
@@ -31,31 +39,31 @@ public final class MapSlotLambdas extends B8.m_2 implements A8.c_2 {
         // returns slideOutOfContainer with 3. Case 2 ignores the point it gets.
         switch (caseIndex) {
             case 0:
-                b0.n_2 $this$composable = (b0.n_2) p0;
-                B8.l.f($this$composable, "$this$composable");
-                return PopupComposables.slideIntoContainer($this$composable, 2);
+                AnimatedContentTransitionScope $this$composable = (AnimatedContentTransitionScope) p0;
+                Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+                return ComposeInterop.slideIntoContainer($this$composable, 2);
             case 1:
-                b0.n_2 $this$composable1 = (b0.n_2) p0;
-                B8.l.f($this$composable1, "$this$composable");
-                return PopupComposables.slideOutOfContainer($this$composable1, 3);
+                AnimatedContentTransitionScope $this$composable1 = (AnimatedContentTransitionScope) p0;
+                Intrinsics.checkNotNullParameter($this$composable1, "$this$composable");
+                return ComposeInterop.slideOutOfContainer($this$composable1, 3);
             case 2:
                 LatLng latLng = (LatLng) p0;
-                B8.l.f(latLng, "it");
-                return m8.l.a;
+                Intrinsics.checkNotNullParameter(latLng, "it");
+                return Unit.INSTANCE;
             // Case 3, case 4 and any higher index all return true for every marker.
             // markerClickLambda, markerDragLambda and cameraMoveLambda therefore behave alike
             // where RouteMapContent passes them.
             case 3:
-                K4.j_2 marker = (K4.j_2) p0;
-                B8.l.f(marker, "it");
+                Marker marker = (Marker) p0;
+                Intrinsics.checkNotNullParameter(marker, "it");
                 return Boolean.TRUE;
             case 4:
-                K4.j_2 marker1 = (K4.j_2) p0;
-                B8.l.f(marker1, "it");
+                Marker marker1 = (Marker) p0;
+                Intrinsics.checkNotNullParameter(marker1, "it");
                 return Boolean.TRUE;
             default:
-                K4.j_2 marker2 = (K4.j_2) p0;
-                B8.l.f(marker2, "it");
+                Marker marker2 = (Marker) p0;
+                Intrinsics.checkNotNullParameter(marker2, "it");
                 return Boolean.TRUE;
         }
     }

@@ -1,8 +1,20 @@
 package app.mapui;
 
-import app.theme.AppColors;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-public final class MarkerIconComposable extends B8.m_2 implements A8.e_2 {
+import app.theme.AppColors;
+import app.ui.ComposeInterop;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import tormevan.service.R;
+
+public final class MarkerIconComposable extends Lambda implements Function2 {
 
     public static final MarkerIconComposable iconOne = new MarkerIconComposable(2, 0);
 
@@ -20,7 +32,7 @@ public final class MarkerIconComposable extends B8.m_2 implements A8.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        v0.p_2 composer = (v0.p_2) obj;
+        Composer composer = (Composer) obj;
 
         // caseIndex 0 draws the car icon with AppColors.icon and 1 draws the ride start
         // icon. Any other value, including negatives, draws the ride end icon.
@@ -28,28 +40,28 @@ public final class MarkerIconComposable extends B8.m_2 implements A8.e_2 {
 
             case 0:
                 // Mask 11 is binary 1011, so only bits 0, 1 and 3 count: flags 2 or 6 match, while
-                // 3 or 10 do not. Only on a match, and with G() true, is U() called instead of
+                // 3 or 10 do not. Only on a match, and with getSkipping() true, is skipToGroupEnd() called instead of
                 // drawing.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.G()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    r0.N_2.a(E4.K3_2.a(R.drawable.ic_marker_ride_car, composer), (String) null, AppColors.icon, composer, 56, 4);
+                    ComposeInterop.icon(PainterResources_androidKt.painterResource(R.drawable.ic_marker_ride_car, composer, 0), Modifier.Companion, AppColors.icon, composer, 8);
                 }
-                return m8.l.a;
+                return Unit.INSTANCE;
             case 1:
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.G()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    E4.V2_2.a(E4.K3_2.a(R.drawable.ic_marker_ride_start, composer), (String) null, null, null, 0.0f, null, composer, 56, 124);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_marker_ride_start, composer, 0), (String) null, null, null, null, 0.0f, null, composer, 56, 124);
                 }
-                return m8.l.a;
+                return Unit.INSTANCE;
             default:
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.G()) {
-                    composer.U();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    E4.V2_2.a(E4.K3_2.a(R.drawable.ic_marker_ride_end, composer), (String) null, null, null, 0.0f, null, composer, 56, 124);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_marker_ride_end, composer, 0), (String) null, null, null, null, 0.0f, null, composer, 56, 124);
                 }
-                return m8.l.a;
+                return Unit.INSTANCE;
         }
     }
 }

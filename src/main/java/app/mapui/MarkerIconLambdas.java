@@ -1,19 +1,21 @@
 package app.mapui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class MarkerIconLambdas {
 
-    public static final D0.a_2 markerLambdaOne;
-    public static final D0.a_2 markerLambdaTwo;
-    public static final D0.a_2 markerLambdaThree;
+    public static final ComposableLambdaImpl markerLambdaOne;
+    public static final ComposableLambdaImpl markerLambdaTwo;
+    public static final ComposableLambdaImpl markerLambdaThree;
 
     static {
         // Each wrapper holds one shared case: markerLambdaTwo draws the ride start icon and
         // markerLambdaThree the ride end icon.
         MarkerIconComposable icon = MarkerIconComposable.iconOne;
-        markerLambdaOne = new D0.a_2(-597883818, icon, false);
+        markerLambdaOne = new ComposableLambdaImpl(-597883818, false, icon);
         icon = MarkerIconComposable.iconTwo;
-        markerLambdaTwo = new D0.a_2(-1377693858, icon, false);
+        markerLambdaTwo = new ComposableLambdaImpl(-1377693858, false, icon);
         icon = MarkerIconComposable.iconThree;
-        markerLambdaThree = new D0.a_2(1838992661, icon, false);
+        markerLambdaThree = new ComposableLambdaImpl(1838992661, false, icon);
     }
 }

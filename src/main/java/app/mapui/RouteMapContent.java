@@ -1,6 +1,13 @@
 package app.mapui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+
 import app.theme.AppColors;
+import app.ui.ComposeInterop;
 
 import app.ui.LocationMarkerKt;
 
@@ -13,6 +20,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import com.google.maps.android.compose.MarkerKt;
+import com.google.maps.android.compose.MarkerState;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import tormevan.core.data.map.Coordinates;
 
 /**
@@ -20,7 +36,7 @@ import tormevan.core.data.map.Coordinates;
  * it also draw the vehicle start, user end and vehicle end markers plus a waypoint polyline. Any
  * other RouteResult gets the location marker alone.
  */
-public final class RouteMapContent extends B8.m_2 implements A8.e_2 {
+public final class RouteMapContent extends Lambda implements Function2 {
 
     public final Location location;
     public final RouteResult route;
@@ -44,23 +60,23 @@ public final class RouteMapContent extends B8.m_2 implements A8.e_2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
 
-        v0.p_2 composer = (v0.p_2) p0;
+        Composer composer = (Composer) p0;
 
         // This uses the same mask as MarkerIconComposable: flags & 11 must equal 2, as with 2 or
-        // 6, for the U() path.
-        if ((((Number) p1).intValue() & 11) == 2 && composer.G()) {
-            composer.U();
+        // 6, for the skipToGroupEnd() path.
+        if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Marker for the current location
-            composer.b0(1469733113);
-            // Every b0 call here is closed by t(false) on both paths, including when the location
+            composer.startReplaceableGroup(1469733113);
+            // Every group started here is ended on both paths, including when the location
             // or a coordinate is null. Keep each pair balanced if a branch is added.
             Location currentLocation = location;
             if (currentLocation != null)
             {
                 LocationMarkerKt.LocationMarker(currentLocation, showAccuracy, accuracyRadius, null, composer, 8);
             }
-            composer.t(false);
+            composer.endReplaceableGroup();
 
             RouteResult route = this.route;
 
@@ -68,37 +84,35 @@ public final class RouteMapContent extends B8.m_2 implements A8.e_2 {
 
                 RouteSuccess success = (RouteSuccess) route;
                 Coordinates vehicleStartLatLng = success.vehicleStartLocation;
-                composer.b0(1469733472);
+                composer.startReplaceableGroup(1469733472);
 
                 if (vehicleStartLatLng != null) {
 
                     // Draw marker
-                    d6.i0_2 markerState = E4.k3_2.c(vehicleStartLatLng.toLatLng(), composer, 64, 1);
-                    long anchor = D4.W5_2.a(0.5f, 1.0f);
+                    MarkerState markerState = MarkerKt.rememberMarkerState(null, vehicleStartLatLng.toLatLng(), composer, 0, 1);
+                    long anchor = OffsetKt.Offset(0.5f, 1.0f);
                     Object[] keys = new Object[0];
                     MapSlotLambdas markerClick = MapSlotLambdas.markerClickLambda;
-                    D0.a_2 content = MarkerIconLambdas.markerLambdaTwo;
-                    d3.l markerStateDefault = d6.i0_2.e;
-                    E4.k3_2.a(keys, markerState, null, 0.0f, anchor, false, false, 0L, 0.0f, null, null, null, false, 1.0f, markerClick, null, null, null, content, composer, 24584, 100690944, 237548);
+                    Function2 content = MarkerIconLambdas.markerLambdaTwo;
+                    MapsCompose.markerComposable(keys, markerState, anchor, 1.0f, markerClick, content, composer, 8);
                 }
-                composer.t(false);
-                composer.b0(1469734005);
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(1469734005);
 
                 Coordinates userEndLatLng = success.userEndLocation;
                 if (userEndLatLng != null)
                 {
                     // Draw marker
-                    d6.i0_2 markerState = E4.k3_2.c(userEndLatLng.toLatLng(), composer, 64, 1);
-                    long transformOrigin = D4.W5_2.a(0.5f, 1.0f);
+                    MarkerState markerState = MarkerKt.rememberMarkerState(null, userEndLatLng.toLatLng(), composer, 0, 1);
+                    long transformOrigin = OffsetKt.Offset(0.5f, 1.0f);
                     Object[] keys = new Object[0];
                     MapSlotLambdas markerDragLambda = MapSlotLambdas.markerDragLambda;
-                    D0.a_2 c = MarkerIconLambdas.markerLambdaThree;
-                    d3.l markerStateDefault = d6.i0_2.e;
+                    Function2 c = MarkerIconLambdas.markerLambdaThree;
 
-                    E4.k3_2.a(keys, markerState, null, 0.0f, transformOrigin, false, false, 0L, 0.0f, null, null, null, false, 2.0f, markerDragLambda, null, null, null, c, composer, 24584, 100690944, 237548);
+                    MapsCompose.markerComposable(keys, markerState, transformOrigin, 2.0f, markerDragLambda, c, composer, 8);
                 }
-                composer.t(false);
-                composer.b0(1469734540);
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(1469734540);
 
                 Coordinates vehicleEndLatLng = success.vehicleEndLocation;
                 if (vehicleEndLatLng != null) {
@@ -112,45 +126,44 @@ public final class RouteMapContent extends B8.m_2 implements A8.e_2 {
                     keys[0] = markerContext;
                     keys[1] = s;
 
-                    d6.i0_2 markerState = E4.k3_2.c(vehicleEndLatLng.toLatLng(), composer, 64, 1);
-                    long anchor = D4.W5_2.a(0.5f, 1.0f);
+                    MarkerState markerState = MarkerKt.rememberMarkerState(null, vehicleEndLatLng.toLatLng(), composer, 0, 1);
+                    long anchor = OffsetKt.Offset(0.5f, 1.0f);
                     MapSlotLambdas cameraMoveLambda = MapSlotLambdas.cameraMoveLambda;
                     // Content for this marker is built during composition from context, 16 and
                     // label, unlike the shared icon wrappers used for the other two markers.
-                    D0.a_2 lambda = D0.f_2.b(composer, -1170912106, new LabelContent(markerContext, 16, s));
-                    d3.l markerStateDefault = d6.i0_2.e;
+                    Function2 lambda = ComposableLambdaKt.composableLambda(composer, -1170912106, true, new LabelContent(markerContext, 16, s));
 
-                    E4.k3_2.a(keys, markerState, null, 0.0f, anchor, false, false, 0L, 0.0f, null, null, null, false, 3.0f, cameraMoveLambda, null, null, null, lambda, composer, 24584, 100690944, 237548);
+                    MapsCompose.markerComposable(keys, markerState, anchor, 3.0f, cameraMoveLambda, lambda, composer, 8);
                 }
-                composer.t(false);
+                composer.endReplaceableGroup();
 
                 List waypoints = success.waypoints;
                 // An empty waypoint list skips both the remembered conversion and the polyline.
                 if (!((Collection) waypoints).isEmpty()) {
-                    composer.b0(1469735603);
-                    boolean changed = composer.g(waypoints);
-                    Object rememberedValue = composer.P();
+                    composer.startReplaceableGroup(1469735603);
+                    boolean changed = composer.changed(waypoints);
+                    Object rememberedValue = composer.rememberedValue();
                     // Waypoints are converted to map points only when they change
-                    if (changed || rememberedValue == v0.m_2.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // The point list is also rebuilt when nothing is remembered yet, and it
                         // keeps the input order of waypoints.
                         Iterable iterable = (Iterable) waypoints;
-                        ArrayList points = new ArrayList(n8.o_2.m(iterable));
+                        ArrayList points = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         rememberedValue = points;
                         for (Object item : iterable) {
                             Coordinates coordinates = (Coordinates) item;
                             points.add(coordinates.toLatLng());
                         }
-                        composer.m0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     List polylinePoints = (List) rememberedValue;
-                    composer.t(false);
+                    composer.endReplaceableGroup();
 
-                    E4.n3_2.a(polylinePoints, false, N0.q_2.b(0.6f, AppColors.primary), null, false, 0, null, null, null, false, ((x1.b_2) composer.m(d1.e0_2.e)).w(6), 0.0f, null, composer, 8, 0);
+                    MapsCompose.polyline(polylinePoints, ComposeInterop.copyColor(AppColors.primary, 0.6f), ComposeInterop.toPx((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 6), composer, 8);
                 }
             }
         }
 
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 }

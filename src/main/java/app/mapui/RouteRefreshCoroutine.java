@@ -4,16 +4,30 @@ import app.ui.RideMapScreens;
 
 import android.location.Location;
 
-public final class RouteRefreshCoroutine extends t8.i_2 implements A8.e_2 {
+import androidx.compose.runtime.MutableState;
+
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.maps.android.compose.CameraPositionState;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class RouteRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RouteResult route;
-    public final B8.t_2 hasSentFlag;
-    public final d6.i_2 routeState;
+    public final Ref.BooleanRef hasSentFlag;
+    public final CameraPositionState routeState;
     public final Location location;
     public final int zoomLevel;
-    public final v0.T_2 enabledFlow;
+    public final MutableState enabledFlow;
 
-    public RouteRefreshCoroutine(final RouteResult route, final B8.t_2 hasSentFlag, final d6.i_2 routeState, final Location location, final int zoomLevel, final v0.T_2 enabledFlow, final r8.d_2 continuation) {
+    public RouteRefreshCoroutine(final RouteResult route, final Ref.BooleanRef hasSentFlag, final CameraPositionState routeState, final Location location, final int zoomLevel, final MutableState enabledFlow, final Continuation continuation) {
         super(2, continuation);
         this.route = route;
         this.hasSentFlag = hasSentFlag;
@@ -24,53 +38,37 @@ public final class RouteRefreshCoroutine extends t8.i_2 implements A8.e_2 {
     }
 
     @Override
-    public final r8.d_2 create(Object obj, r8.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RouteRefreshCoroutine(this.route, this.hasSentFlag, this.routeState, this.location, this.zoomLevel, this.enabledFlow, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RouteRefreshCoroutine coroutine = (RouteRefreshCoroutine) create((L8.z_2) obj, (r8.d_2) obj2);
-        m8.l unit = m8.l.a;
+        RouteRefreshCoroutine coroutine = (RouteRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     /**
-     * Acts only when enabledFlow holds true, the route is a RouteSuccess and hasSentFlag.U is
+     * Acts only when enabledFlow holds true, the route is a RouteSuccess and hasSentFlag.element is
      * false. U is then set, so the camera is fitted once per hasSentFlag. enabledFlow must never
      * hold null, because its value is unboxed.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        h6.a_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         if ((Boolean) this.enabledFlow.getValue() && this.route instanceof RouteSuccess
-                && !this.hasSentFlag.U
+                && !this.hasSentFlag.element
         ) {
-            d6.i_2 cameraState = this.routeState;
-            X5.c_2 cameraUpdate = RideMapScreens.cameraBoundsFor(this.location, (RouteSuccess) this.route, this.zoomLevel);
+            CameraPositionState cameraState = this.routeState;
+            CameraUpdate cameraUpdate = RideMapScreens.cameraUpdateFor(this.location, (RouteSuccess) this.route, this.zoomLevel);
             // Moves the camera right away, or queues the move until a map is attached
-            synchronized (cameraState.d) {
-                I4.c_2 map = cameraState.c();
-                cameraState.g.setValue(null);
-                if (map == null) {
-                    // Only one pending move is kept: b() is called on the older one, then the
-                    // newer one replaces it.
-                    d6.h_2 pendingMove = new d6.h_2(0, cameraUpdate);
-                    v0.b0_2 pendingState = cameraState.f;
-                    d6.e_2 previous = (d6.e_2) pendingState.getValue();
-                    if (previous != null) {
-                        previous.b();
-                    }
-                    pendingState.setValue(pendingMove);
-                } else {
-                    map.h(cameraUpdate);
-                }
-            }
-            this.hasSentFlag.U = true;
+            cameraState.move(cameraUpdate);
+            this.hasSentFlag.element = true;
         }
 
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,13 @@
 package app.mapui;
 
-public final class RouteStateFactory extends B8.m_2 implements A8.a_2 {
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.compose.CameraPositionState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RouteStateFactory extends Lambda implements Function0 {
 
     public static final RouteStateFactory instance = new RouteStateFactory(0, 0);
 
@@ -14,12 +21,12 @@ public final class RouteStateFactory extends B8.m_2 implements A8.a_2 {
     @Override
     public final Object invoke() {
         // instance has caseIndex 0, so it returns Boolean.FALSE. Only another index builds a
-        // d6.i_2, and that is a new one on every call.
+        // CameraPositionState, and that is a new one on every call.
         switch (caseIndex) {
             case 0:
                 return Boolean.FALSE;
             default:
-                return new d6.i_2();
+                return CameraPositionState.Companion.invoke(new CameraPosition(new LatLng(0.0, 0.0), 0.0f, 0.0f, 0.0f));
         }
     }
 }

@@ -2,6 +2,8 @@ package app.mapui;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tormevan.core.data.map.Coordinates;
 
 public final class RouteSuccess implements RouteResult {
@@ -14,7 +16,7 @@ public final class RouteSuccess implements RouteResult {
 
     public RouteSuccess(final Coordinates vehicleStartLatLng, final Coordinates vehicleEndLatLng, final Coordinates userEndLatLng, final List waypoints) {
 
-        B8.l.f(waypoints, "waypoints");
+        Intrinsics.checkNotNullParameter(waypoints, "waypoints");
         this.vehicleStartLocation = vehicleStartLatLng;
         this.vehicleEndLocation = vehicleEndLatLng;
         this.userEndLocation = userEndLatLng;

@@ -1,9 +1,10 @@
 package app.notes;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class NoteScreenComposables {
-    public static final ComposableLambdaImpl composableLambda;
+    public static final ComposableLambda composableLambda;
 
     static {
         NoteScreenContent content = NoteScreenContent.Instance;

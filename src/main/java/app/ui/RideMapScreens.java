@@ -4,90 +4,86 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Looper;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.maps.android.compose.CameraPositionState;
+import com.google.maps.android.compose.MapProperties;
+import com.google.maps.android.compose.MapUiSettings;
 
 import java.util.List;
-import java.util.WeakHashMap;
 
-import bounds.BoundsBuilder;
-import brushes.Brushes;
-import buttons.IconButtons;
-import camera.CameraBounds;
-import cards.LastRideCard;
-import collections.Lists;
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
-import detailblocks.RideDetailsContent;
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
-import app.functions.NoArgFunction;
-import geometry.Shape;
-import graphics.RectangleShapes;
-import graphics.ThemeColors;
-import app.theme.AppColors;
-import helpers.ComposerHelpers;
-import reflect.compat.Intrinsics;
-import lang.ObjectRef;
-import layout.Arrangements;
-import layout.Boxes;
-import layout.ColumnKt;
-import layout.RideRect;
-import layout.WindowInsetsHolder;
-import layout.WindowInsetsHolders;
+import app.dialog.ScreenSections;
 import app.localization.Localization;
-import mapblocks.RideMapBlock;
-import mapcallbacks.MapCallbacks;
-import mapevents.MapLoadedAction;
-import maps.Checks;
-import maps.GoogleMapHost;
-import maps.WindowPadding;
-import mapstate.MapState;
-import mapstate.MarkerUpdateCallback;
-import material.Surfaces;
-import measure.Layouts;
-import measure.MeasurePolicy;
-import modifiers.Alignment;
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
-import nodes.Nodes;
-import nodes.UiNodes;
-import platform.LocalContext;
-import platform.LocalDensity;
-import tormevan.core.data.map.Coordinates;
-import ridemap.CloseIcon;
-import ridemap.Failure;
-import ridemap.FitRouteEffect;
-import ridemap.FollowLocationEffect;
-import ridemap.MapSettings;
-import ridemap.RideViewModel;
+import app.map.ui.SectionCards;
+import app.mapui.CloseIcon;
+import app.mapui.Failure;
+import app.mapui.FitRouteEffect;
+import app.mapui.MapUiViewModel;
+import app.mapui.MapsCompose;
 import app.mapui.RouteMapContent;
+import app.mapui.RouteRefreshCoroutine;
 import app.mapui.RouteResult;
-import ridemap.RouteStateInit;
+import app.mapui.RouteStateFactory;
 import app.mapui.RouteSuccess;
 import app.settings.ui.StateUpdateLambda;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerKt;
-import runtime.CompositionContext;
-import runtime.CompositionLocalKey;
-import runtime.MutableState;
-import runtime.ScopeUpdate;
-import runtime.SkippableUpdater;
-import runtime.StateEquality;
-import saveable.SaverKey;
-import screenblocks.RideScreenBlock;
-import app.dialog.ContentSections;
-import shapes.RoundedShapes;
-import systembars.SystemBars;
-import unit.Density;
-import app.viewmodel.MapViewModelFactory;
-import viewmodelcompose.LocalViewModelStoreOwner;
-import widgets.TextState;
+import app.theme.AppColors;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import tormevan.core.data.map.Coordinates;
 
 public abstract class RideMapScreens {
     /**
@@ -95,126 +91,125 @@ public abstract class RideMapScreens {
      * cover while the map loads or after a route failure, a top gradient scrim, and the last-ride
      * card. changed gives each parameter a 3-bit slot starting at bit 1.
      */
-    public static final void RideDetails(Localization localization, RouteResult routeResult, String subtitle, TextState titleAction, Location location, boolean showUserLocation, float bearing, MapCallbacks mapCallbacks, String mapLabel, TextState backAction, Composer composer, int changed) {
-        composer.startRestartGroup(-1729115976);
-        ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+    public static final void RideDetails(Localization localization, RouteResult routeResult, String subtitle, Function0 titleAction, Location location, boolean showUserLocation, float bearing, ReceiveChannel mapCallbacks, String mapLabel, Function0 backAction, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1729115976);
+        Modifier.Companion modifierRoot = Modifier.Companion;
+        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = Boxes.rememberBoxMeasurePolicy(Alignment.TOP_START, false, composer);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        int keyHash = composer.compoundKeyHash;
-        CompositionContext localScope = composer.currentCompositionLocalScope();
-        UiNodes.COMPANION.getClass();
-        NodeFactory nodeConstructor = Nodes.CONSTRUCTOR;
-        ComposableLambda boxContent = Layouts.materialize(fillMaxSize);
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function3 boxContent = LayoutKt.modifierMaterializerOf(fillMaxSize);
         // Nodes can only be emitted through an Applier; otherwise composition stops here.
-        boolean validApplier = composer.applier instanceof Applier;
+        boolean validApplier = composer.getApplier() instanceof Applier;
         if (!validApplier) {
-            ComposerKt.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.startNode();
+        composer.startReusableNode();
         // The node is created on first composition and reused on later passes.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = Nodes.SET_MEASURE_POLICY;
-        ComposerKt.setValue(setMeasurePolicy, boxPolicy, composer);
-        NodeSetter setLocalScope = Nodes.SET_LOCAL_MAP;
-        ComposerKt.setValue(setLocalScope, localScope, composer);
-        NodeSetter setKeyHash = Nodes.SET_KEY_HASH;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
+        Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeInterop.updaterSet(composer, localScope, setLocalScope);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is rewritten only when inserting or when it differs from the remembered
         // one.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            ComposerHelpers.updateNode(keyHash, composer, keyHash, setKeyHash);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            b0.a_2.v(keyHash, composer, keyHash, setKeyHash);
         }
-        ComposerHelpers.invokeContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        b0.a_2.u(0, boxContent, composer, 2058660585);
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         composer.startReplaceableGroup(-2038427378);
         Object rememberedLoaded = composer.rememberedValue();
-        StateEquality empty = ComposerEmpty.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // mapLoaded starts false and survives recomposition. With structural equality, writing an
         // equal value does not invalidate readers.
         if (rememberedLoaded == empty) {
-            rememberedLoaded = ComposerKt.mutableStateOf(Boolean.FALSE, StateEquality.STRUCTURAL);
+            rememberedLoaded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedLoaded);
         }
         MutableState mapLoaded = (MutableState) rememberedLoaded;
         // Cached once so the map always receives the same callback instance, which is built from
         // mapLoaded.
-        Object rememberedAction = ComposerHelpers.cachedValue(-2038426997, composer, false);
+        Object rememberedAction = b0.a_2.m(-2038426997, composer, false);
         if (rememberedAction == empty) {
             rememberedAction = new StateUpdateLambda(mapLoaded, 2);
             composer.updateRememberedValue(rememberedAction);
         }
-        NoArgFunction onMapLoaded = (NoArgFunction) rememberedAction;
-        composer.endReplaceableGroup(false);
+        Function0 onMapLoaded = (Function0) rememberedAction;
+        composer.endReplaceableGroup();
         int shifted = changed >> 12;
         // Slots are moved to RideMap's parameter positions. After >> 12, location's slot at bits
         // 13-15 lands at bits 1-3 and mapLabel's at 25-27 lands at 13-15. After << 12,
         // routeResult's slot at bits 4-6 lands at 16-18.
         RideMap(location, showUserLocation, bearing, mapCallbacks, mapLabel, routeResult, onMapLoaded, composer, shifted & 0xe000 | (shifted & 0x70 | 0x181008 | shifted & 0x380) | 0x70000 & changed << 12);
-        Modifier buttonModifier = ModifierClips.clip(boxScope.a(WindowPadding.systemBars(androidx.compose.foundation.layout.a_2.n(modifierRoot, 0.0F, 0.0F, 16, 0.0F, 11)),
-                Alignment.TOP_END), RoundedShapes.withRadius(14));
+        Modifier buttonModifier = ClipKt.clip(boxScope.align(WindowInsetsPadding_androidKt.systemBarsPadding(ComposeInterop.padding(modifierRoot, 0.0F, 0.0F, 16, 0.0F)),
+                Alignment.Companion.getTopEnd()), ComposeInterop.roundedCornerShape(14));
         long surfaceColor = AppColors.surface;
-        Shape rectangle = RectangleShapes.INSTANCE;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         // After >> 27, backAction's slot at bits 28-30 becomes iconButton's first slot at bits
         // 1-3.
-        IconButtons.iconButton(backAction, androidx.compose.foundation.a_2.b(buttonModifier, surfaceColor, rectangle), false, null, CloseIcon.INSTANCE, composer, changed >> 27 & 0xe | 0x6000);
+        IconButtonKt.IconButton(backAction, ComposeInterop.background(buttonModifier, surfaceColor, rectangle), true, null, CloseIcon.INSTANCE, composer, changed >> 27 & 0xe | 0x6000, 0);
         composer.startReplaceableGroup(-2038426450);
         // The cover stays until the map reports loaded, and it is always shown for a failed route.
         if (routeResult instanceof Failure || !(Boolean) mapLoaded.getValue()) {
-            Modifier columnModifier = androidx.compose.foundation.a_2.b(modifierRoot, surfaceColor, rectangle).then(fillMaxSize);
+            Modifier columnModifier = ComposeInterop.background(modifierRoot, surfaceColor, rectangle).then(fillMaxSize);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangements.TOP, Alignment.START, composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnScope = composer.currentCompositionLocalScope();
-            ComposableLambda columnContent = Layouts.materialize(columnModifier);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!validApplier) {
-                ComposerKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposerKt.setValue(setMeasurePolicy, columnPolicy, composer);
-            ComposerKt.setValue(setLocalScope, columnScope, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposerHelpers.updateNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            ComposeInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(composer, columnScope, setLocalScope);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                b0.a_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposerHelpers.invokeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
-            AlignedRowContent.show(6, composer);
+            b0.a_2.u(0, columnContent, composer, 2058660585);
+            AlignedRowContent.CenteredHorizontalRow(6, composer);
             // Groups close in the reverse order the column opened them.
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         composer.startReplaceableGroup(-2038426121);
-        CompositionLocalKey densityKey = LocalDensity.KEY;
+        ProvidableCompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) composer.consume(densityKey);
         composer.startReplaceableGroup(-675090670);
-        WeakHashMap insetsHolders = WindowInsetsHolder.HOLDERS;
-        WindowInsetsHolder insets = WindowInsetsHolders.current(composer);
-        composer.endReplaceableGroup(false);
+        WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(composer, 8);
+        composer.endReplaceableGroup();
         // Top system-bar inset in pixels. The scrim below and RideMap's edge padding are both
         // sized from it.
-        float topInset = density.toPx(insets.systemBars.asPaddingValues().top);
-        composer.endReplaceableGroup(false);
-        ThemeColors startColor = new ThemeColors(surfaceColor);
+        float topInset = insets.getSystemBars().getTop(density);
+        composer.endReplaceableGroup();
+        Color startColor = ComposeInterop.boxColor(surfaceColor);
         long transparent = AppColors.transparent;
         // Vertical scrim from surface colour to transparent. With topInset 100, the gradient ends
         // at the dp value of 150 px and the height argument is 190.
-        Boxes.box(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a_2.a(modifierRoot,
-                Brushes.verticalGradient(Lists.listOf(new ThemeColors[]{startColor, new ThemeColors(transparent)}), ((Density) composer.consume(densityKey)).toDp(50 + topInset), 0.0F, 12), null, 6),
-                topInset + 90), 1.0F), composer, 0);
+        BoxKt.Box(SizeKt.fillMaxWidth(ComposeInterop.height(BackgroundKt.background(modifierRoot,
+                ComposeInterop.verticalGradient(CollectionsKt.listOf(new Color[]{startColor, ComposeInterop.boxColor(transparent)}), 0.0F, 50 + topInset), rectangle, 1.0F),
+                ComposeInterop.toDp((Density) composer.consume(densityKey), (int) (topInset + 90))), 1.0F), composer, 0);
         composer.startReplaceableGroup(-2038425448);
         boolean localizationChanged = composer.changed(localization);
         Object rememberedTitle = composer.rememberedValue();
@@ -224,17 +219,20 @@ public abstract class RideMapScreens {
             composer.updateRememberedValue(rememberedTitle);
         }
         String title = (String) rememberedTitle;
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         // changed & 0x1f80 keeps bits 7-12, the subtitle and titleAction slots, which sit at the
         // same positions in LastRideCard's call.
-        LastRideCard.show(null, title, subtitle, titleAction, false, null, composer, changed & 0x1f80, 49);
-        composer.endReplaceableGroup(false);
-        composer.endReplaceableGroup(true);
-        composer.endReplaceableGroup(false);
-        composer.endReplaceableGroup(false);
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        SectionCards.SectionCard(null, title, subtitle, titleAction, false, null, composer, changed & 0x1f80, 49);
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RideDetailsContent(localization, routeResult, subtitle, titleAction, location, showUserLocation, bearing, mapCallbacks, mapLabel, backAction, changed);
+            scopeUpdate.updateScope((restartComposer, restartChanged) -> {
+                RideDetails(localization, routeResult, subtitle, titleAction, location, showUserLocation, bearing, mapCallbacks, mapLabel, backAction, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -242,77 +240,74 @@ public abstract class RideMapScreens {
      * Bounds cover the user location, route start, finish, current point and every route point.
      * Null entries are skipped, and padding is in pixels.
      */
-    public static final CameraBounds cameraUpdateFor(Location location, RouteSuccess routeSuccess, int padding) {
-        BoundsBuilder boundsBuilder = new BoundsBuilder();
+    public static final CameraUpdate cameraUpdateFor(Location location, RouteSuccess routeSuccess, int padding) {
+        LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         if (location != null) {
-            boundsBuilder.include(LocationConversions.toPosition(location));
+            boundsBuilder.include(new LatLng(location.getLatitude(), location.getLongitude()));
         }
-        Coordinates start = routeSuccess.start;
+        Coordinates start = routeSuccess.vehicleStartLocation;
         if (start != null) {
-            boundsBuilder.include(start.toPosition());
+            boundsBuilder.include(start.toLatLng());
         }
-        Coordinates finish = routeSuccess.finish;
+        Coordinates finish = routeSuccess.vehicleEndLocation;
         if (finish != null) {
-            boundsBuilder.include(finish.toPosition());
+            boundsBuilder.include(finish.toLatLng());
         }
-        Coordinates current = routeSuccess.current;
+        Coordinates current = routeSuccess.userEndLocation;
         if (current != null) {
-            boundsBuilder.include(current.toPosition());
+            boundsBuilder.include(current.toLatLng());
         }
-        for (Coordinates coordinates : (List<Coordinates>) routeSuccess.points) {
-            boundsBuilder.include(coordinates.toPosition());
+        for (Coordinates coordinates : (List<Coordinates>) routeSuccess.waypoints) {
+            boundsBuilder.include(coordinates.toLatLng());
         }
-        return CameraUpdates.forBounds(boundsBuilder.build(), padding);
+        return CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), padding);
     }
 
-    public static final void RideMap(Location location, boolean showUserLocation, float bearing, MapCallbacks mapCallbacks, String mapLabel, RouteResult routeResult, NoArgFunction onMapLoaded, Composer composer, int changed) {
+    public static final void RideMap(Location location, boolean showUserLocation, float bearing, ReceiveChannel mapCallbacks, String mapLabel, RouteResult routeResult, Function0 onMapLoaded, Composer composer, int changed) {
         int changedValue = 1;
-        composer.startRestartGroup(-160334881);
-        Context context = (Context) composer.consume(LocalContext.KEY);
+        composer = composer.startRestartGroup(-160334881);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceableGroup(-1911106014);
-        SaverKey mapStateSaver = MapState.SAVER;
-        // Map state is saved through MapState.SAVER, so it survives recreation of saved state.
-        MapState mapState = (MapState) SaveableUtils.rememberSaveableState(new Object[0], mapStateSaver, null, new RouteStateInit(0, 1), composer, 0);
-        composer.endReplaceableGroup(false);
+        // Map state is saved through CameraPositionState's Saver, so it survives recreation of saved state.
+        CameraPositionState mapState = RememberSaveableKt.<CameraPositionState>rememberSaveable(new Object[0], CameraPositionState.Companion.getSaver(), null, (Function0<CameraPositionState>) (Function0) new RouteStateFactory(0, 1), composer, 8, 4);
+        composer.endReplaceableGroup();
         composer.startReplaceableGroup(-1320674084);
-        CompositionLocalKey densityKey = LocalDensity.KEY;
+        ProvidableCompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) composer.consume(densityKey);
         composer.startReplaceableGroup(-675090670);
-        WeakHashMap insetsHolders = WindowInsetsHolder.HOLDERS;
-        WindowInsetsHolder insets = WindowInsetsHolders.current(composer);
-        composer.endReplaceableGroup(false);
-        Density secondDensity = (Density) composer.consume(densityKey);
-        // System-bar top inset in pixels plus 90. For example, a 72 px inset gives 162.
-        float topPadding = density.toPx(insets.systemBars.asPaddingValues().top) + 90;
-        composer.endReplaceableGroup(false);
+        WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(composer, 8);
+        composer.endReplaceableGroup();
+                // System-bar top inset in pixels plus 90. For example, a 72 px inset gives 162.
+        float topPadding = insets.getSystemBars().getTop(density) + 90;
+        composer.endReplaceableGroup();
         composer.startReplaceableGroup(-1320673948);
         boolean paddingChanged = composer.changed(topPadding);
         Object rememberedPadding = composer.rememberedValue();
-        StateEquality empty = ComposerEmpty.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The padding rect is rebuilt only when topPadding changes. Only the top edge is padded.
         if (paddingChanged || rememberedPadding == empty) {
             float zero = 0;
-            rememberedPadding = new RideRect(zero, topPadding, zero, zero);
+            rememberedPadding = ComposeInterop.paddingValues(zero, topPadding, zero, zero);
             composer.updateRememberedValue(rememberedPadding);
         }
-        RideRect mapEdgePadding = (RideRect) rememberedPadding;
-        Object rememberedCallback = ComposerHelpers.cachedValue(-1320673748, composer, false);
+        PaddingValues mapEdgePadding = (PaddingValues) rememberedPadding;
+        Object rememberedCallback = b0.a_2.m(-1320673748, composer, false);
         if (rememberedCallback == empty) {
-            rememberedCallback = new MarkerUpdateCallback(610);
+            rememberedCallback = new MapUiSettings(false, true, false, false, false, true, true, false, false, true);
             composer.updateRememberedValue(rememberedCallback);
         }
-        MarkerUpdateCallback markerUpdateCallback = (MarkerUpdateCallback) rememberedCallback;
+        MapUiSettings markerUpdateCallback = (MapUiSettings) rememberedCallback;
         // This loaded flag belongs to RideMap. RideDetails keeps its own flag and receives
         // onMapLoaded.
-        Object rememberedLoaded = ComposerHelpers.cachedValue(-1320673429, composer, false);
+        Object rememberedLoaded = b0.a_2.m(-1320673429, composer, false);
         if (rememberedLoaded == empty) {
-            rememberedLoaded = ComposerKt.mutableStateOf(Boolean.FALSE, StateEquality.STRUCTURAL);
+            rememberedLoaded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedLoaded);
         }
         MutableState mapLoaded = (MutableState) rememberedLoaded;
-        composer.endReplaceableGroup(false);
-        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-        MapSettings mapSettings = MapSettings.DEFAULT;
+        composer.endReplaceableGroup();
+        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+        MapProperties mapSettings = new MapProperties();
         composer.startReplaceableGroup(-1320673189);
         // onMapLoaded has the slot at bits 19-21. The action is rebuilt when that slot marks the
         // argument as different, or when the slot is inconclusive and the composer sees a new
@@ -320,36 +315,43 @@ public abstract class RideMapScreens {
         int actionChanged = ((changed & 0x380000 ^ 0x180000) <= 1048576 || !composer.changed(onMapLoaded)) && (changed & 0x180000) != 1048576 ? 0 : changedValue;
         Object rememberedAction = composer.rememberedValue();
         if (actionChanged != 0 || rememberedAction == empty) {
-            rememberedAction = new MapLoadedAction(onMapLoaded, mapLoaded);
+            rememberedAction = (Function0) () -> {
+                mapLoaded.setValue(Boolean.TRUE);
+                onMapLoaded.invoke();
+                return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(rememberedAction);
         }
-        NoArgFunction loadedAction = (NoArgFunction) rememberedAction;
-        composer.endReplaceableGroup(false);
-        GoogleMapHost.show(false, fillMaxSize, mapState, null, null, null, markerUpdateCallback, null, mapSettings, null, loadedAction, null, null, null, mapEdgePadding,
-                ComposableLambdas.composableLambda(composer, -355299622, new RouteMapContent(location, routeResult, showUserLocation, bearing, context, mapLabel)), composer, 805306416, 1572864);
+        Function0 loadedAction = (Function0) rememberedAction;
+        composer.endReplaceableGroup();
+        MapsCompose.googleMap(fillMaxSize, mapState, mapSettings, markerUpdateCallback, loadedAction, mapEdgePadding,
+                (Function2) ComposableLambdaKt.composableLambda(composer, -355299622, true, new RouteMapContent(location, routeResult, showUserLocation, bearing, context, mapLabel)), composer, 0);
         // 60 converted to whole pixels at the current density. At density 2.0 this is 120.
-        int cameraPadding = ((Density) composer.consume(densityKey)).roundToPx(60);
-        ObjectRef savedFlag = new ObjectRef();
-        // Wrapped in ObjectRef so FollowLocationEffect reads and replaces one shared holder.
-        savedFlag.element = (Boolean) SaveableUtils.rememberSaveableState(new Object[0], null, null, RouteStateInit.DEFAULT, composer, 6);
+        int cameraPadding = ComposeInterop.roundToPx((Density) composer.consume(densityKey), 60);
+        Ref.BooleanRef savedFlag = new Ref.BooleanRef();
+        // Wrapped in a BooleanRef so RouteRefreshCoroutine reads and replaces one shared holder.
+        savedFlag.element = RememberSaveableKt.<Boolean>rememberSaveable(new Object[0], null, null, (Function0<Boolean>) (Function0) RouteStateFactory.instance, composer, 8, 6);
         Boolean loaded = (Boolean) mapLoaded.getValue();
         // getClass throws NullPointerException if the state ever holds null.
         loaded.getClass();
         // Both effects restart only when loaded or routeResult changes. location is not a key, so
         // each effect keeps the location captured when it launched.
-        ComposerKt.LaunchedEffect(loaded, routeResult, new FollowLocationEffect(routeResult, savedFlag, mapState, location, cameraPadding, mapLoaded, null), composer);
+        EffectsKt.LaunchedEffect(loaded, routeResult, new RouteRefreshCoroutine(routeResult, savedFlag, mapState, location, cameraPadding, mapLoaded, null), composer, 0);
         Boolean loadedAgain = (Boolean) mapLoaded.getValue();
         loadedAgain.getClass();
-        ComposerKt.LaunchedEffect(loadedAgain, routeResult, new FitRouteEffect(routeResult, mapCallbacks, mapLoaded, mapState, location, cameraPadding, null), composer);
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        EffectsKt.LaunchedEffect(loadedAgain, routeResult, new FitRouteEffect(routeResult, mapCallbacks, mapLoaded, mapState, location, cameraPadding, null), composer, 0);
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RideMapBlock(location, showUserLocation, bearing, mapCallbacks, mapLabel, routeResult, onMapLoaded, changed);
+            scopeUpdate.updateScope((restartComposer, restartChanged) -> {
+                RideMap(location, showUserLocation, bearing, mapCallbacks, mapLabel, routeResult, onMapLoaded, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void RideScreen(RideViewModel rideViewModel, Composer composer, int changed) {
-        composer.startRestartGroup(-37044527);
-        RideViewModel resolvedViewModel;
+    public static final void RideScreen(MapUiViewModel rideViewModel, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-37044527);
+        MapUiViewModel resolvedViewModel;
         // The body is skipped only when the slot check passes and the composer allows skipping.
         if (((changed | 2) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -363,38 +365,43 @@ public abstract class RideMapScreens {
                 resolvedViewModel = rideViewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.get(composer);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                MapViewModelFactory viewModelFactory = MapViewModelFactoryKt.createFactory(viewModelStoreOwner, composer);
+                ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 8);
                 composer.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it provides them, otherwise they are
                 // empty.
-                CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) viewModelStoreOwner).f() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = SingletonAccessors.createViewModel(RideViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composer);
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(false);
-                resolvedViewModel = (RideViewModel) viewModel;
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelKt.viewModel(MapUiViewModel.class, viewModelStoreOwner, null, viewModelFactory, creationExtras, composer, 0, 0);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                resolvedViewModel = (MapUiViewModel) viewModel;
             }
             composer.endDefaults();
-            // Each flow is collected as state, so every emission recomposes the readers.
-            MutableState locationState = FlowStates.collectAsState(resolvedViewModel.locationSource.updates(), composer);
-            MutableState uiState = FlowStates.collectAsState(resolvedViewModel.state, composer);
-            MutableState rideState = FlowStates.collectAsState(resolvedViewModel.rideSource.rides, composer);
-            MutableState settingsState = FlowStates.collectAsState(resolvedViewModel.settingsSource.settings, composer);
-            Surfaces.surface(androidx.compose.foundation.layout.d_2.c, AppColors.surface,
-                    ComposableLambdas.composableLambda(composer, -1944391188, new ContentSections(resolvedViewModel, locationState, uiState, rideState, settingsState, 2)), composer);
-            SystemBars.configure(AppColors.transparent, true, false, null, composer, 54, 12);
+            // Each flow is collected as state, so every emission recomposes the readers: the texts, the
+            // route, the user's location and heading, in the order the screen's content reads them.
+            State locationState = SnapshotStateKt.collectAsState(resolvedViewModel.localizationRepository.localization(), null, composer, 8, 1);
+            State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.state, null, composer, 8, 1);
+            State rideState = SnapshotStateKt.collectAsState(resolvedViewModel.locationObserver.lastLocation, null, composer, 8, 1);
+            State settingsState = SnapshotStateKt.collectAsState(resolvedViewModel.rotationSensorObserver.getRotationFlow(), null, composer, 8, 1);
+            ComposeInterop.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), AppColors.surface,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -1944391188, true, new ScreenSections(resolvedViewModel, locationState, uiState, rideState, settingsState, 2)), composer, 0);
+            ComposeInterop.systemBarsColor(AppColors.transparent, true, composer, 54);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        MapUiViewModel restartViewModel = resolvedViewModel;
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RideScreenBlock(changed, 23, resolvedViewModel);
+            scopeUpdate.updateScope((restartComposer, restartChanged) -> {
+                RideScreen(restartViewModel, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static void checkMainThread() {
-        Checks.checkState("Not in application's main thread", isMainThread());
+        Preconditions.checkState(isMainThread(), "Not in application's main thread");
     }
 
     public static boolean isMainThread() {

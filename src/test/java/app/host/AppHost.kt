@@ -123,6 +123,7 @@ class AppHost : StandInServer() {
             markers.forEach { out.append("; ${(it.tag as? MarkerTag)?.data ?: it.title} at ${it.position.latitude},${it.position.longitude}") }
             out.append('\n')
         }
+        composeMaps(compose.activity).forEach { out.append(describeMap(it)).append('\n') }
         return out.toString()
     }
 }

@@ -9,6 +9,10 @@ public final class CameraUpdateFactory {
     private CameraUpdateFactory() {
     }
 
+    public static CameraUpdate newCameraPosition(CameraPosition position) {
+        return new CameraUpdate((from, map) -> position);
+    }
+
     public static CameraUpdate newLatLng(LatLng latLng) {
         return new CameraUpdate((from, map) -> new CameraPosition(latLng, from.zoom, from.tilt, from.bearing));
     }

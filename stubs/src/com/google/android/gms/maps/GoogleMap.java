@@ -6,6 +6,13 @@ import android.view.View;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.GroundOverlay;
+import com.google.android.gms.maps.model.IndoorBuilding;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.PointOfInterest;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -136,6 +143,241 @@ public class GoogleMap {
     /** Left, top, right and bottom padding as last set (stand-in only). */
     public final int[] getPadding() {
         return padding.clone();
+    }
+
+    // ---- what maps-compose (the last ride's map) calls
+    private final List<Polyline> polylines = new ArrayList<>();
+    private OnCameraIdleListener onCameraIdleListener;
+    private OnCameraMoveListener onCameraMoveListener;
+    private OnCameraMoveStartedListener onCameraMoveStartedListener;
+    private OnMapLoadedCallback onMapLoadedCallback;
+
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
+    }
+
+    public interface OnCameraMoveCanceledListener {
+        void onCameraMoveCanceled();
+    }
+
+    public interface OnCameraMoveListener {
+        void onCameraMove();
+    }
+
+    public interface OnCameraMoveStartedListener {
+        int REASON_DEVELOPER_ANIMATION = 3;
+
+        void onCameraMoveStarted(int reason);
+    }
+
+    public interface OnMapLoadedCallback {
+        void onMapLoaded();
+    }
+
+    public interface CancelableCallback {
+        void onCancel();
+
+        void onFinish();
+    }
+
+    public interface OnMapLongClickListener {
+        void onMapLongClick(LatLng point);
+    }
+
+    public interface OnCircleClickListener {
+        void onCircleClick(Circle circle);
+    }
+
+    public interface OnGroundOverlayClickListener {
+        void onGroundOverlayClick(GroundOverlay groundOverlay);
+    }
+
+    public interface OnIndoorStateChangeListener {
+        void onIndoorBuildingFocused();
+
+        void onIndoorLevelActivated(IndoorBuilding building);
+    }
+
+    public interface OnInfoWindowClickListener {
+        void onInfoWindowClick(Marker marker);
+    }
+
+    public interface OnInfoWindowCloseListener {
+        void onInfoWindowClose(Marker marker);
+    }
+
+    public interface OnInfoWindowLongClickListener {
+        void onInfoWindowLongClick(Marker marker);
+    }
+
+    public interface OnMarkerDragListener {
+        void onMarkerDrag(Marker marker);
+
+        void onMarkerDragEnd(Marker marker);
+
+        void onMarkerDragStart(Marker marker);
+    }
+
+    public interface OnMyLocationButtonClickListener {
+        boolean onMyLocationButtonClick();
+    }
+
+    public interface OnMyLocationClickListener {
+        void onMyLocationClick(android.location.Location location);
+    }
+
+    public interface OnPoiClickListener {
+        void onPoiClick(PointOfInterest poi);
+    }
+
+    public interface OnPolygonClickListener {
+        void onPolygonClick(Polygon polygon);
+    }
+
+    public interface OnPolylineClickListener {
+        void onPolylineClick(Polyline polyline);
+    }
+
+    public interface InfoWindowAdapter {
+        View getInfoContents(Marker marker);
+
+        View getInfoWindow(Marker marker);
+    }
+
+    public final Polyline addPolyline(PolylineOptions options) {
+        Polyline polyline = new Polyline(options, polylines);
+        polylines.add(polyline);
+        return polyline;
+    }
+
+    /** The lines on the map, oldest first (stand-in only). */
+    public final List<Polyline> getPolylines() {
+        return Collections.unmodifiableList(new ArrayList<>(polylines));
+    }
+
+    /** Removes the markers, lines, polygons and circles. */
+    public final void clear() {
+        markers.clear();
+        polylines.clear();
+        polygons.clear();
+        circles.clear();
+    }
+
+    /** Moves at once, tells the camera listeners (started, moved, idle), then the callback that it finished. */
+    public final void animateCamera(CameraUpdate update, int durationMs, CancelableCallback callback) {
+        animateCamera(update, callback);
+    }
+
+    public final void animateCamera(CameraUpdate update, CancelableCallback callback) {
+        if (onCameraMoveStartedListener != null) onCameraMoveStartedListener.onCameraMoveStarted(OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
+        moveCamera(update);
+        if (onCameraMoveListener != null) onCameraMoveListener.onCameraMove();
+        if (onCameraIdleListener != null) onCameraIdleListener.onCameraIdle();
+        if (callback != null) callback.onFinish();
+    }
+
+    /** Nothing animates, so there is nothing to stop. */
+    public final void stopAnimation() {
+    }
+
+    public final void setOnCameraIdleListener(OnCameraIdleListener listener) {
+        onCameraIdleListener = listener;
+    }
+
+    public final void setOnCameraMoveListener(OnCameraMoveListener listener) {
+        onCameraMoveListener = listener;
+    }
+
+    public final void setOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) {
+        onCameraMoveStartedListener = listener;
+    }
+
+    public final void setOnCameraMoveCanceledListener(OnCameraMoveCanceledListener listener) {
+    }
+
+    /** There are no tiles to wait for: the map is loaded as soon as its view has been laid out. */
+    public final void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
+        onMapLoadedCallback = callback;
+        if (callback != null) view.post(() -> {
+            if (onMapLoadedCallback == callback) callback.onMapLoaded();
+        });
+    }
+
+    public final void setOnMapLongClickListener(OnMapLongClickListener listener) {
+    }
+
+    public final void setOnCircleClickListener(OnCircleClickListener listener) {
+    }
+
+    public final void setOnGroundOverlayClickListener(OnGroundOverlayClickListener listener) {
+    }
+
+    public final void setOnIndoorStateChangeListener(OnIndoorStateChangeListener listener) {
+    }
+
+    public final void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
+    }
+
+    public final void setOnInfoWindowCloseListener(OnInfoWindowCloseListener listener) {
+    }
+
+    public final void setOnInfoWindowLongClickListener(OnInfoWindowLongClickListener listener) {
+    }
+
+    public final void setOnMarkerDragListener(OnMarkerDragListener listener) {
+    }
+
+    public final void setOnMyLocationButtonClickListener(OnMyLocationButtonClickListener listener) {
+    }
+
+    public final void setOnMyLocationClickListener(OnMyLocationClickListener listener) {
+    }
+
+    public final void setOnPoiClickListener(OnPoiClickListener listener) {
+    }
+
+    public final void setOnPolygonClickListener(OnPolygonClickListener listener) {
+    }
+
+    public final void setOnPolylineClickListener(OnPolylineClickListener listener) {
+    }
+
+    public final void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+    }
+
+    public final void setContentDescription(String description) {
+        view.setContentDescription(description);
+    }
+
+    public final void setBuildingsEnabled(boolean enabled) {
+    }
+
+    /** No building has indoor maps here; the real map also answers whether they can be shown. */
+    public final boolean setIndoorEnabled(boolean enabled) {
+        return false;
+    }
+
+    public final void setTrafficEnabled(boolean enabled) {
+    }
+
+    public final void setLatLngBoundsForCameraTarget(LatLngBounds bounds) {
+    }
+
+    public final void setLocationSource(LocationSource source) {
+    }
+
+    public final void setMapColorScheme(int scheme) {
+    }
+
+    /** There is nothing to style; the real map answers whether the style parsed. */
+    public final boolean setMapStyle(MapStyleOptions style) {
+        return style == null;
+    }
+
+    public final void setMaxZoomPreference(float zoom) {
+    }
+
+    public final void setMinZoomPreference(float zoom) {
     }
 
     /** The view's size once laid out; before that the screen's, as the map fills it. */

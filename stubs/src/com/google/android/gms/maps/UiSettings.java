@@ -34,6 +34,37 @@ public final class UiSettings {
         myLocationButtonEnabled = enabled;
     }
 
+    private boolean indoorLevelPickerEnabled = true;
+    private boolean rotateGesturesEnabled = true;
+    private boolean scrollGesturesEnabled = true;
+    private boolean scrollGesturesEnabledDuringRotateOrZoom = true;
+    private boolean tiltGesturesEnabled = true;
+    private boolean zoomGesturesEnabled = true;
+
+    public void setIndoorLevelPickerEnabled(boolean enabled) {
+        indoorLevelPickerEnabled = enabled;
+    }
+
+    public void setRotateGesturesEnabled(boolean enabled) {
+        rotateGesturesEnabled = enabled;
+    }
+
+    public void setScrollGesturesEnabled(boolean enabled) {
+        scrollGesturesEnabled = enabled;
+    }
+
+    public void setScrollGesturesEnabledDuringRotateOrZoom(boolean enabled) {
+        scrollGesturesEnabledDuringRotateOrZoom = enabled;
+    }
+
+    public void setTiltGesturesEnabled(boolean enabled) {
+        tiltGesturesEnabled = enabled;
+    }
+
+    public void setZoomGesturesEnabled(boolean enabled) {
+        zoomGesturesEnabled = enabled;
+    }
+
     public boolean isZoomControlsEnabled() {
         return zoomControlsEnabled;
     }

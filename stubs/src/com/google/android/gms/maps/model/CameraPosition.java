@@ -1,7 +1,20 @@
 // Stand-in for play-services-maps (Google Play services can't run under Robolectric): where the camera looks.
 package com.google.android.gms.maps.model;
 
-public final class CameraPosition {
+/** Parcelable as the library's is, so that maps-compose's saved camera state can be kept in a Bundle. */
+public final class CameraPosition implements android.os.Parcelable {
+    public static final Creator<CameraPosition> CREATOR = new Creator<CameraPosition>() {
+        @Override
+        public CameraPosition createFromParcel(android.os.Parcel in) {
+            return new CameraPosition(new LatLng(in.readDouble(), in.readDouble()), in.readFloat(), in.readFloat(), in.readFloat());
+        }
+
+        @Override
+        public CameraPosition[] newArray(int size) {
+            return new CameraPosition[size];
+        }
+    };
+
     public final LatLng target;
     public final float zoom;
     public final float tilt;
@@ -13,6 +26,20 @@ public final class CameraPosition {
         this.zoom = zoom;
         this.tilt = tilt;
         this.bearing = bearing;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel out, int flags) {
+        out.writeDouble(target.latitude);
+        out.writeDouble(target.longitude);
+        out.writeFloat(zoom);
+        out.writeFloat(tilt);
+        out.writeFloat(bearing);
     }
 
     @Override

@@ -1,7 +1,20 @@
 // Stand-in for play-services-maps (Google Play services can't run under Robolectric): a point in degrees.
 package com.google.android.gms.maps.model;
 
-public final class LatLng {
+/** Parcelable as the library's is, so that maps-compose's saved marker positions can be kept in a Bundle. */
+public final class LatLng implements android.os.Parcelable {
+    public static final Creator<LatLng> CREATOR = new Creator<LatLng>() {
+        @Override
+        public LatLng createFromParcel(android.os.Parcel in) {
+            return new LatLng(in.readDouble(), in.readDouble());
+        }
+
+        @Override
+        public LatLng[] newArray(int size) {
+            return new LatLng[size];
+        }
+    };
+
     public final double latitude;
     public final double longitude;
 
@@ -9,6 +22,17 @@ public final class LatLng {
     public LatLng(double latitude, double longitude) {
         this.longitude = (-180.0 <= longitude && longitude < 180.0) ? longitude : ((longitude - 180.0) % 360.0 + 360.0) % 360.0 - 180.0;
         this.latitude = Math.max(-90.0, Math.min(90.0, latitude));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel out, int flags) {
+        out.writeDouble(latitude);
+        out.writeDouble(longitude);
     }
 
     @Override

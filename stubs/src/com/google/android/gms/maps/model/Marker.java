@@ -23,6 +23,7 @@ public class Marker {
         this.zIndex = options.zIndex;
         this.rotation = options.rotation;
         this.visible = options.visible;
+        take(options);
     }
 
     public LatLng getPosition() {
@@ -76,6 +77,67 @@ public class Marker {
 
     public void setTag(Object tag) {
         this.tag = tag;
+    }
+
+    private float alpha;
+    private float anchorU;
+    private float anchorV;
+    private float infoWindowAnchorU;
+    private float infoWindowAnchorV;
+    private boolean flat;
+    private boolean draggable;
+    private String snippet;
+    private boolean infoWindowShown;
+
+    /** Sets what maps-compose's MarkerOptions carried beyond the fields read above. */
+    void take(MarkerOptions options) {
+        alpha = options.alpha;
+        anchorU = options.anchorU;
+        anchorV = options.anchorV;
+        infoWindowAnchorU = options.infoWindowAnchorU;
+        infoWindowAnchorV = options.infoWindowAnchorV;
+        flat = options.flat;
+        draggable = options.draggable;
+        snippet = options.snippet;
+    }
+
+    public void setAlpha(float alpha) {
+        this.alpha = alpha;
+    }
+
+    public void setAnchor(float u, float v) {
+        this.anchorU = u;
+        this.anchorV = v;
+    }
+
+    public void setInfoWindowAnchor(float u, float v) {
+        this.infoWindowAnchorU = u;
+        this.infoWindowAnchorV = v;
+    }
+
+    public void setFlat(boolean flat) {
+        this.flat = flat;
+    }
+
+    public void setDraggable(boolean draggable) {
+        this.draggable = draggable;
+    }
+
+    public void setSnippet(String snippet) {
+        this.snippet = snippet;
+    }
+
+    /** There is no info window to draw: shown means only that it was asked for (and has a title). */
+    public void showInfoWindow() {
+        infoWindowShown = title != null;
+    }
+
+    public void hideInfoWindow() {
+        infoWindowShown = false;
+    }
+
+    public boolean isInfoWindowShown() {
+        return infoWindowShown;
     }
 
     public void remove() {

@@ -52,6 +52,39 @@ public class MarkerOptions {
         return this;
     }
 
+    float alpha = 1.0f;
+    float infoWindowAnchorU = 0.5f;
+    float infoWindowAnchorV = 0.0f;
+    boolean draggable;
+    String snippet;
+    String contentDescription;
+
+    public MarkerOptions alpha(float alpha) {
+        this.alpha = alpha;
+        return this;
+    }
+
+    public MarkerOptions infoWindowAnchor(float u, float v) {
+        this.infoWindowAnchorU = u;
+        this.infoWindowAnchorV = v;
+        return this;
+    }
+
+    public MarkerOptions draggable(boolean draggable) {
+        this.draggable = draggable;
+        return this;
+    }
+
+    public MarkerOptions snippet(String snippet) {
+        this.snippet = snippet;
+        return this;
+    }
+
+    public MarkerOptions contentDescription(String contentDescription) {
+        this.contentDescription = contentDescription;
+        return this;
+    }
+
     public MarkerOptions visible(boolean visible) {
         this.visible = visible;
         return this;
