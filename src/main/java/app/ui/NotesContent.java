@@ -85,13 +85,13 @@ public abstract class NotesContent {
         $composer = $composer.startRestartGroup(-2138465989);
         NotesViewModel viewModel;
         // The expression ($changed | 2) & 0xb equals 2 only when bits 0 and 3 are clear, e.g.
-        // $changed 0 gives 2 while 1 gives 3 and 8 gives 10; only then is G() consulted
+        // $changed 0 gives 2 while 1 gives 3 and 8 gives 10; only then is getSkipping() consulted
         if ((($changed | 2) & 0xb) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             viewModel = vm;
         } else {
             $composer.startDefaults();
-            // With bit 0 of $changed set and E() false, the passed vm is used as is and no lookup
+            // With bit 0 of $changed set and getDefaultsInvalid() false, the passed vm is used as is and no lookup
             // happens
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -181,7 +181,7 @@ public abstract class NotesContent {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeInterop.updaterSet($composer, columnLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The hash is rewritten whenever O is set or the stored value no longer equals
+            // The hash is rewritten whenever inserting or the stored value no longer equals
             // columnHash
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
                 b0.a_2.v(columnHash, $composer, columnHash, setHash);

@@ -208,8 +208,8 @@ public abstract class RideMapScreens {
         // Vertical scrim from surface colour to transparent. With topInset 100, the gradient ends
         // at the dp value of 150 px and the height argument is 190.
         BoxKt.Box(SizeKt.fillMaxWidth(ComposeInterop.height(BackgroundKt.background(modifierRoot,
-                ComposeInterop.verticalGradient(CollectionsKt.listOf(new Color[]{startColor, ComposeInterop.boxColor(transparent)}), 0.0F, 50 + topInset), rectangle, 1.0F),
-                ComposeInterop.toDp((Density) composer.consume(densityKey), (int) (topInset + 90))), 1.0F), composer, 0);
+                ComposeInterop.verticalGradient(CollectionsKt.listOf(new Color[]{startColor, ComposeInterop.boxColor(transparent)}), 0.0F, ComposeInterop.toDp((Density) composer.consume(densityKey), (int) (50 + topInset))), rectangle, 1.0F),
+                topInset + 90), 1.0F), composer, 0);
         composer.startReplaceableGroup(-2038425448);
         boolean localizationChanged = composer.changed(localization);
         Object rememberedTitle = composer.rememberedValue();
@@ -221,7 +221,7 @@ public abstract class RideMapScreens {
         String title = (String) rememberedTitle;
         composer.endReplaceableGroup();
         // changed & 0x1f80 keeps bits 7-12, the subtitle and titleAction slots, which sit at the
-        // same positions in LastRideCard's call.
+        // same positions in SectionCard's call.
         SectionCards.SectionCard(null, title, subtitle, titleAction, false, null, composer, changed & 0x1f80, 49);
         composer.endReplaceableGroup();
         composer.endNode();

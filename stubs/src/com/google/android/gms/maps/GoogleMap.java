@@ -292,6 +292,8 @@ public class GoogleMap {
         onCameraMoveStartedListener = listener;
     }
 
+    // Nothing here is tapped, dragged or cancelled and no info window, building, point of interest or my-location
+    // layer is drawn, so the listeners below would never be called: they are not kept.
     public final void setOnCameraMoveCanceledListener(OnCameraMoveCanceledListener listener) {
     }
 
