@@ -44,7 +44,8 @@ import tormevan.service.features.MainActivity
  * of the file named by the system property host.steps. Steps, one a line ('#' starts a note):
  * `tap TEXT`, `tap #N` (the button printed as [button N]), `type FIELD = TEXT` (FIELD is the text the field shows, e.g.
  * its placeholder, or a text beside it), `back`, `wait SECONDS`, `marker NAME` (taps the map's marker printed as NAME),
- * `location LAT,LNG[,ACCURACY]` (sets the device's location, with the location permission granted).
+ * `location LAT,LNG[,ACCURACY]` (sets the device's location, with the location permission granted), `open ROUTE ARGS-JSON`
+ * (openRoute).
  */
 /* A phone-sized screen (Robolectric's default, 320x470 dp, leaves the log-in button below the fold). */
 @Config(qualifiers = "w411dp-h891dp")
@@ -90,6 +91,7 @@ class AppHost : StandInServer() {
                 if (compose.onAllNodes(own).fetchSemanticsNodes().isNotEmpty()) compose.onNode(own).performTextInput(text)
                 else compose.onNode(beside, useUnmergedTree = true).performTextInput(text)
             }
+            "open" -> rest.split(" ", limit = 2).let { openRoute(compose.activity, it[0], it.getOrElse(1) { "" }) }
             "back" -> compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
             "wait" -> (rest.toDouble() * 1000).toLong().let {
                 compose.mainClock.advanceTimeBy(it)
@@ -147,6 +149,7 @@ class AppHost : StandInServer() {
             map.circles.forEach { out.append("; ${hex(it.fillColor)} ${it.radius} m at ${it.center.latitude},${it.center.longitude}") }
             out.append('\n')
         }
+        composeMaps(compose.activity).forEach { out.append(describeMap(it)).append('\n') }
         return out.toString()
     }
 
