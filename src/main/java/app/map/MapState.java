@@ -33,7 +33,7 @@ public final class MapState {
   public ControlFlowItem session;
   public Point touchPoint;
 
-  public Marker slider;
+  public Marker userMarker;
 
   public Map clusters;
   public List routes;
@@ -44,13 +44,11 @@ public final class MapState {
   public final MutableStateFlow mapType;
 
   /**
-   * The map fragment being attached (see MapAttach.kt); the map fragment's view clears it when it goes, so a
-   * map that arrives later is not taken.
+   * What MapFragment.onDestroyView clears of the map when the map's view goes; the map itself is held by
+   * MapFragment.map and published in mapFlow (MapReadyCoroutine.kt).
    */
   public final AtomicReference mapProvider = new AtomicReference();
-  /** The attached map (also published in mapFlow), null while there is no map view. */
   public GoogleMap map;
-  /** The view the attached map is shown in. */
   public View mapView;
 
   public Map markers;

@@ -8,6 +8,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -58,6 +59,8 @@ fun NavGraphBuilder.rootGraph() {
     dialog("noInternetRoute") { app.connectivity.NoInternetScreen() }
     dialog("mandatoryUpdateRoute/{argumentPlaceholder}") { app.ui.UpdateAlertKt.showUpdateAlert(null, currentComposer, 0) }
     dialog("locationRationaleRoute") { app.ui.TextUtils2.ShowLocationAlert(null, currentComposer, 0) }
+    composable("lastRideRoute/{argumentPlaceholder}", enterTransition = app.mapui.MapSlotLambdas.titleLambda as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?, popExitTransition = app.mapui.MapSlotLambdas.subtitleLambda as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?) { app.mapui.MapComposableLambdas.mapComposableLambda.invoke(this, it, currentComposer, 0) }
+    composable("notesRoute/{argumentPlaceholder}", enterTransition = app.notes.NoteActionLambda.Leading as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?, popExitTransition = app.notes.NoteActionLambda.Trailing as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?) { app.notes.NoteScreenComposables.composableLambda.invoke(this, it, currentComposer, 0) }
 }
 
 /** A destination's screen transition, as the Java transition lambdas (NavRouteLambda) are typed here. */
