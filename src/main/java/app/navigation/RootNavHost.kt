@@ -3,28 +3,40 @@ package app.navigation
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
-import app.filter.HomeRouteContent
+import app.filter.NavRouteLambda
+import app.filter.RouteComposables
 import app.login.LoginRouteComposable
 import app.ui.ApiErrorDialogKt
+import app.ui.ComposeNavigationUtils
+import androidx.compose.ui.Modifier
 
 /**
- * The app's NavHost, the content of the bottom-sheet layout in SettingsContent: the graph
- * "rootGraph" (the nav options' popUpTo("rootGraph") clears the stack down to it), starting at the
- * splash route.
+ * The app's NavHost, the content of the bottom-sheet layout in SettingsContent: the first commit's
+ * ComposeNavigationUtils.navHostForRoute, the graph "rootGraph" (the nav options' popUpTo("rootGraph")
+ * clears the stack down to it) starting at the splash route, with the library's default transitions.
  */
 @Composable
 fun RootNavHost(navController: NavHostController) {
-    NavHost(navController, startDestination = "splashRoute", route = "rootGraph") { rootGraph() }
+    val enter = { _: Any? -> fadeIn(tween(700)) }
+    val exit = { _: Any? -> fadeOut(tween(700)) }
+    ComposeNavigationUtils.navHostForRoute(navController, Modifier, null, "rootGraph", enter, exit, enter, exit, currentComposer, 0)
+}
+
+/** The graph builder block of navHostForRoute: the root graph's route registrations. */
+object RootGraph : (NavGraphBuilder) -> Unit {
+    override fun invoke(builder: NavGraphBuilder) = builder.rootGraph()
 }
 
 /**
@@ -32,16 +44,24 @@ fun RootNavHost(navController: NavHostController) {
  * (a `$this$composable` lambda object) is called as
  * `composable("route") { Body.INSTANCE.invoke(this, it, currentComposer, 0) }`.
  */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterialNavigationApi::class)
 fun NavGraphBuilder.rootGraph() {
     // Shows nothing: the splash overlay drawn over the NavHost covers it until the settings are ready
     composable("splashRoute") {}
     composable("loginRoute") { LoginRouteComposable.INSTANCE.invoke(this, it, currentComposer, 0) }
-    composable("homeRoute") { HomeRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
+    composable("homeRoute", exitTransition = NavRouteLambda.KIND_0 as Transitions<ExitTransition>, popEnterTransition = NavRouteLambda.KIND_1 as Transitions<EnterTransition>) { RouteComposables.HOME_ROUTE_CONTENT.invoke(this, it, currentComposer, 0) }
     dialog("apiErrorRoute/{argumentPlaceholder}") { ApiErrorDialogKt.ApiErrorDialog(null, currentComposer, 0) }
     bottomSheet("profileRoute") { app.ui.profile.ProfileRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     bottomSheet("chooseAccountRoute") { app.ui.accounts.ChooseAccountRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     bottomSheet("chooseSubAccountRoute/{argumentPlaceholder}") { subaccount.sheet.BottomSheetLambda.INSTANCE.invoke(this, it, currentComposer, 0) }
+    dialog("generalErrorRoute") { app.errors.GeneralErrorScreen() }
+    dialog("noInternetRoute") { app.connectivity.NoInternetScreen() }
+    dialog("mandatoryUpdateRoute/{argumentPlaceholder}") { app.ui.UpdateAlertKt.showUpdateAlert(null, currentComposer, 0) }
+    dialog("locationRationaleRoute") { app.ui.TextUtils2.ShowLocationAlert(null, currentComposer, 0) }
     composable("lastRideRoute/{argumentPlaceholder}", enterTransition = app.mapui.MapSlotLambdas.titleLambda as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?, popExitTransition = app.mapui.MapSlotLambdas.subtitleLambda as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?) { app.mapui.MapComposableLambdas.mapComposableLambda.invoke(this, it, currentComposer, 0) }
     composable("notesRoute/{argumentPlaceholder}", enterTransition = app.notes.NoteActionLambda.Leading as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?, popExitTransition = app.notes.NoteActionLambda.Trailing as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?) { app.notes.NoteScreenComposables.composableLambda.invoke(this, it, currentComposer, 0) }
 }
+
+/** A destination's screen transition, as the Java transition lambdas (NavRouteLambda) are typed here. */
+typealias Transitions<T> = AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> T?
