@@ -23,6 +23,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.startup.InitializationProvider
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Test
@@ -30,10 +31,11 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.Rule
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import tormevan.service.OperatorApplication
 import tormevan.service.data.map.Place
@@ -46,7 +48,9 @@ import tormevan.service.features.MainActivity
  * of the file named by the system property host.steps. Steps, one a line ('#' starts a note):
  * `tap TEXT`, `tap #N` (the button printed as [button N]), `type FIELD = TEXT` (FIELD is the text the field shows, e.g.
  * its placeholder, or a text beside it), `back`, `wait SECONDS`, `marker NAME` (taps the map's marker printed as NAME),
- * `location LAT,LNG[,ACCURACY]` (sets the device's location, with the location permission granted).
+ * `location LAT,LNG[,ACCURACY]` (sets the device's location, with the location permission granted), `open ROUTE ARGS-JSON`
+ * (openRoute), `sleep SECONDS` (real time, for network timeouts), `server stop` / `server start` (the stand-in stops
+ * or starts answering), `grant PERMISSION` / `deny PERMISSION` (answers the app's last permission request).
  */
 /* A phone-sized screen (Robolectric's default, 320x470 dp, leaves the log-in button below the fold). */
 @Config(qualifiers = "w411dp-h891dp")
@@ -56,6 +60,8 @@ class AppHost : StandInServer() {
         override fun before() {
             val context = RuntimeEnvironment.getApplication()
             Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+            // The process start's content provider (Robolectric installs none): it starts the process lifecycle
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "tormevan.service.androidx-startup")
         }
     }
 
@@ -92,6 +98,7 @@ class AppHost : StandInServer() {
                 if (compose.onAllNodes(own).fetchSemanticsNodes().isNotEmpty()) compose.onNode(own).performTextInput(text)
                 else compose.onNode(beside, useUnmergedTree = true).performTextInput(text)
             }
+            "open" -> rest.split(" ", limit = 2).let { openRoute(compose.activity, it[0], it.getOrElse(1) { "" }) }
             "back" -> compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
             "wait" -> (rest.toDouble() * 1000).toLong().let {
                 compose.mainClock.advanceTimeBy(it)
@@ -101,8 +108,19 @@ class AppHost : StandInServer() {
             "location" -> locate(rest.split(" ", ",").filter { it.isNotEmpty() }.map { it.toDouble() })
             // Opens ROUTE/ARGS through the app's Navigator, as a screen's navigation command does (ARGS, a JSON, URL-encoded)
             "navigate" -> compose.runOnUiThread { appNavigator(compose.activity).navigate(NavigateTo(rest.substringBefore("/") + (if ("/" in rest) "/" + android.net.Uri.encode(rest.substringAfter("/")) else ""), null, null)) }
+            "sleep" -> repeat(Math.round(rest.toDouble() / 2).toInt()) { settle() }
+            "server" -> server.answer(rest == "start")
+            "grant", "deny" -> answerPermission(rest, verb == "grant")
             else -> throw IllegalArgumentException("Unknown step: $line")
         }
+    }
+
+    /** Answers the app's last permission request as the user would: PERMISSION granted or denied. */
+    fun answerPermission(permission: String, grant: Boolean) {
+        val request = shadowOf(compose.activity).lastRequestedPermission ?: error("The app asked for no permission")
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission)
+        val results = request.requestedPermissions.map { if (grant && it == permission) 0 else -1 }.toIntArray()
+        compose.runOnUiThread { compose.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results) }
     }
 
     /** Lets the app's coroutines, network calls and animations finish. */
@@ -143,6 +161,9 @@ class AppHost : StandInServer() {
             markers.forEach { out.append("; ${label(it)} at ${it.position.latitude},${it.position.longitude}") }
             out.append('\n')
         }
+        // Activities the app started (a store page, the app's settings), each printed once
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .forEach { out.append("  [intent] ${it.action} ${it.dataString}\n") }
         mapBehind(compose.activity)?.let { map ->
             fun hex(color: Int) = "#%08X".format(color)
             out.append("  [map] ${map.polygons.size} polygons")
@@ -151,6 +172,7 @@ class AppHost : StandInServer() {
             map.circles.forEach { out.append("; ${hex(it.fillColor)} ${it.radius} m at ${it.center.latitude},${it.center.longitude}") }
             out.append('\n')
         }
+        composeMaps(compose.activity).forEach { out.append(describeMap(it)).append('\n') }
         return out.toString()
     }
 
