@@ -22,7 +22,7 @@ public final class ReportDamagePhotoResult implements Serializable {
         }
         // Equal exactly when the paths are equal, matching hashCode, which also uses only the
         // path.
-        boolean equal = B8.l.a(this.imagePath, ((ReportDamagePhotoResult) obj).imagePath);
+        boolean equal = kotlin.jvm.internal.Intrinsics.areEqual(this.imagePath, ((ReportDamagePhotoResult) obj).imagePath);
         return equal;
     }
 
@@ -33,6 +33,6 @@ public final class ReportDamagePhotoResult implements Serializable {
 
     @Override
     public final String toString() {
-        return b0.a_2.r(new StringBuilder("ReportDamagePhotoResult(imagePath="), this.imagePath, ")");
+        return new StringBuilder("ReportDamagePhotoResult(imagePath=").append(this.imagePath).append(")").toString();
     }
 }

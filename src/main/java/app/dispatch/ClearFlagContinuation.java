@@ -1,22 +1,22 @@
 package app.dispatch;
 
-import A8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import h6.ResultKt;
+import kotlin.ResultKt;
 
-import m8.Unit;
+import kotlin.Unit;
 
-import r8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import t8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import O8.s0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A suspend block run with the Throwable from a failed submit. It resets the submitting flag to
  * false.
  */
-public final class ClearFlagContinuation extends SuspendLambda implements Function2 {
+public final class ClearFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ReportDamageViewModel viewModel;
 
    public ClearFlagContinuation(ReportDamageViewModel viewModel, Continuation continuation) {
@@ -34,10 +34,9 @@ public final class ClearFlagContinuation extends SuspendLambda implements Functi
 
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      s0_2 submitting = this.viewModel.mutableSubmitting;
+      MutableStateFlow submitting = this.viewModel.mutableSubmitting;
       Boolean value = false;
-      submitting.getClass();
-      submitting.m(null, value);
+      submitting.setValue(value);
       // Returns Boolean.FALSE rather than Unit, so the caller receives false.
       return Boolean.FALSE;
    }

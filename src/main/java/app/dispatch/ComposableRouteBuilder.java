@@ -1,30 +1,39 @@
 package app.dispatch;
 
-import app.functions.FourArgFunction;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
-import navigation.NavigationLocals;
+import app.navigation.NavErrors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 
 import app.ui.DamageReportScreens;
 
 /**
  * Builds the damage-report route content. The controller comes from
- * NavigationLocals.localNavController, and events go to a kind-0 NavigationEventHandler that
+ * NavErrors.navControllerError, and events go to a kind-0 NavigationEventHandler that
  * shares that controller.
  */
-public final class ComposableRouteBuilder extends B8.m_2 implements FourArgFunction {
+public final class ComposableRouteBuilder extends Lambda implements Function4 {
     public static final ComposableRouteBuilder INSTANCE = new ComposableRouteBuilder(4);
 
-    @Override // app.functions.FourArgFunction
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        b0.h_2 composableScope = (b0.h_2) obj;
-        z2.k_2 navBackStackEntry = (z2.k_2) obj2;
-        v0.p_2 composer = (v0.p_2) obj3;
+        AnimatedContentScope composableScope = (AnimatedContentScope) obj;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        B8.l.f(composableScope, "$this$composable");
-        B8.l.f(navBackStackEntry, "navBackStackEntry");
-        z2.z_2 navController = (z2.z_2) composer.m(NavigationLocals.localNavController);
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
+        NavController navController = (NavController) composer.consume(NavErrors.navControllerError);
         DamageReportScreens.DamageReportRoute(navController, navBackStackEntry, null, new NavigationEventHandler(navController, 0), composer, 72);
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableRouteBuilder(int i) {

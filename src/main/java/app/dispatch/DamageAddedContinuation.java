@@ -1,17 +1,17 @@
 package app.dispatch;
 
-import A8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.navigation.NavigationResultItem;
 import app.navigation.PopBackStackUpTo;
 
-import h6.ResultKt;
+import kotlin.ResultKt;
 
-import m8.Unit;
+import kotlin.Unit;
 
-import r8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import t8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tormevan.service.data.vehicle.AddDamageResponse;
 
@@ -19,7 +19,7 @@ import tormevan.service.data.vehicle.AddDamageResponse;
  * A suspend block run with the AddDamageResponse after a report succeeds. It navigates back and
  * delivers a result.
  */
-public final class DamageAddedContinuation extends SuspendLambda implements Function2 {
+public final class DamageAddedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ReportDamageViewModel viewModel;
 
    public DamageAddedContinuation(ReportDamageViewModel viewModel, Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import B8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An event that carries new description text. The constructor rejects null before storing, so
@@ -10,8 +10,8 @@ public final class DescriptionChanged implements ReportDamageEvent {
    public final String description;
 
    public DescriptionChanged(String description) {
-      Intrinsics.checkNotNullParameter(description, "description");
       super();
+      Intrinsics.checkNotNullParameter(description, "description");
       this.description = description;
    }
 

@@ -1,22 +1,22 @@
 package app.dispatch;
 
-import A8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import h6.ResultKt;
+import kotlin.ResultKt;
 
-import m8.Unit;
+import kotlin.Unit;
 
-import r8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import t8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import O8.s0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A suspend block that sets the view model's submitting flag to true. Each invoke builds a fresh
  * instance through create, so no state is shared between runs.
  */
-public final class EnableFlagContinuation extends SuspendLambda implements Function1 {
+public final class EnableFlagContinuation extends SuspendLambda implements Function1<Object, Object> {
    public final ReportDamageViewModel viewModel;
 
    public EnableFlagContinuation(ReportDamageViewModel viewModel, Continuation continuation) {
@@ -35,11 +35,11 @@ public final class EnableFlagContinuation extends SuspendLambda implements Funct
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown here, before the flag is touched.
       ResultKt.throwOnFailure(result);
-      s0_2 submitting = this.viewModel.mutableSubmitting;
+      MutableStateFlow submitting = this.viewModel.mutableSubmitting;
       Boolean value = true;
       // Throws NullPointerException if mutableSubmitting is null, before any write is made.
       submitting.getClass();
-      submitting.m(null, value);
+      submitting.setValue(value);
       return Unit.INSTANCE;
    }
 }

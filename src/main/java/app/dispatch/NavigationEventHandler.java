@@ -76,7 +76,7 @@ import tormevan.service.ui.screens.tasks.add.AddTaskArgs;
 import tormevan.service.ui.screens.tasks.add.calendar.AddTaskCalendarArgs;
 import tormevan.service.ui.screens.viewimages.ViewImagesArgs;
 
-import app.ui.ScanCodeRoutes;
+import app.ui.DamageReportScreens;
 import routes.MapScreens;
 
 import app.tasks.OpenAddTaskAction;
@@ -366,7 +366,7 @@ public final class NavigationEventHandler extends Lambda implements Function1 {
                     // itself.
                     MapScreens.zonesRoute(controller);
                 } else if (zonesEvent instanceof ScanCodeRequested) {
-                    ScanCodeRoutes.addScanCodeRoute(controller);
+                    DamageReportScreens.addScanCodeRoute(controller);
                 }
                 return Unit.INSTANCE;
             }

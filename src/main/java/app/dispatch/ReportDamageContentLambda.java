@@ -1,33 +1,30 @@
 package app.dispatch;
 
+import app.damage.report.DamageReportAction;
 import app.damage.report.DamageReportViewModel;
-import app.events.SetterLambda;
 import app.localization.Localization;
 import app.ui.DamageReportScreens;
 import app.ui.DamagesScreenKt;
 import app.filter.VehicleViewModel;
 
-import androidx.lifecycle.j0_2;
-
-import app.lambda.d1_2;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 import java.util.Set;
 
-import k0.B_2;
-import k0.D_2;
-
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import tormevan.service.data.vehicle.DamageReportFormResponse;
+import tormevan.service.data.vehicle.Report;
 import tormevan.service.data.vehicle.Vehicle;
-
-import v0.O0_2;
-import v0.O_2;
-import v0.T_2;
 
 /* Composable content of the report damage (id 0) and damages (id 1) screens. */
 public final class ReportDamageContentLambda extends Lambda implements Function2 {
@@ -37,16 +34,16 @@ public final class ReportDamageContentLambda extends Lambda implements Function2
      * VehicleViewModel for id 1.
      */
     public final int id;
-    public final j0_2 viewModel;
+    public final ViewModel viewModel;
     public final Localization localization;
     public final Function1 navigationHandler;
-    public final O0_2 selectionState;
-    public final O0_2 secondaryState;
+    public final State selectionState;
+    public final State secondaryState;
     public final Object itemsSource;
-    public final O0_2 dataState;
+    public final State dataState;
     public final Object auxiliary;
 
-    public ReportDamageContentLambda(DamageReportViewModel damageReportViewModel, Localization localization, NavigationEventHandler navigationHandler, T_2 selectionState, T_2 secondaryState, D_2 itemsSource, T_2 dataState, VehicleViewModel vehicleViewModel) {
+    public ReportDamageContentLambda(DamageReportViewModel damageReportViewModel, Localization localization, NavigationEventHandler navigationHandler, MutableState selectionState, MutableState secondaryState, PagerState itemsSource, State dataState, VehicleViewModel vehicleViewModel) {
         super(2);
         this.id = 1;
         this.viewModel = damageReportViewModel;
@@ -63,65 +60,79 @@ public final class ReportDamageContentLambda extends Lambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0: {
-                v0.p_2 composer = (v0.p_2) obj;
+                Composer composer = (Composer) obj;
                 // The usual Compose skip check: when the changed flags masked with 11 equal 2 and
-                // G() holds, U() skips the body instead of rebuilding the form.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.G()) {
-                    composer.U();
+                // the composer is skipping, the body is skipped instead of rebuilding the form.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     DamageReportFormResponse data = (DamageReportFormResponse) this.dataState.getValue();
                     Integer num = (Integer) this.selectionState.getValue();
                     String str = (String) this.secondaryState.getValue();
-                    List list = (List) ((O0_2) this.itemsSource).getValue();
+                    List list = (List) ((State) this.itemsSource).getValue();
                     // Unboxing throws if the state holds null.
-                    boolean booleanValue = (Boolean) ((O0_2) this.auxiliary).getValue();
-                    DispatchFunction onEvent = new DispatchFunction(1, (ReportDamageViewModel) this.viewModel, ReportDamageViewModel.class, "onUiEvent",
-                            "onUiEvent(Lrideatom/service/ui/screens/reportdamage/ReportDamageUiEvent;)V", 0, 0);
+                    boolean booleanValue = (Boolean) ((State) this.auxiliary).getValue();
+                    ReportDamageViewModel reportDamageViewModel = (ReportDamageViewModel) this.viewModel;
+                    // The view model's onUiEvent(ReportDamageUiEvent), as a function.
+                    Function1 onEvent = event -> {
+                        reportDamageViewModel.onUiEvent((ReportDamageEvent) event);
+                        return Unit.INSTANCE;
+                    };
                     NavigationEventHandler navController = (NavigationEventHandler) this.navigationHandler;
                     DamageReportScreens.DamageReportForm(this.localization, data, num, str, list, booleanValue, onEvent, navController, composer, 32840);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                v0.p_2 composer = (v0.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.G()) {
-                    composer.U();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    DispatchFunction dispatchFunction = new DispatchFunction(1, (DamageReportViewModel) this.viewModel, DamageReportViewModel.class, "onUiEvent",
-                            "onUiEvent(Lrideatom/service/ui/screens/damages/DamagesUiEvent;)V", 0, 11);
-                    T_2 selectedState = (T_2) this.selectionState;
+                    DamageReportViewModel damagesViewModel = (DamageReportViewModel) this.viewModel;
+                    // The view model's onUiEvent(DamagesUiEvent), as a function.
+                    Function1 dispatchFunction = action -> {
+                        damagesViewModel.onUiEvent((DamageReportAction) action);
+                        return Unit.INSTANCE;
+                    };
+                    MutableState selectedState = (MutableState) this.selectionState;
                     Set set = (Set) selectedState.getValue();
-                    T_2 otherState = (T_2) this.secondaryState;
+                    MutableState otherState = (MutableState) this.secondaryState;
                     Set set2 = (Set) otherState.getValue();
                     Vehicle vehicle = (Vehicle) this.dataState.getValue();
                     // The keyed group caches the setter in a slot: it is rebuilt only when
                     // selectedState changed or the slot is empty, so recompositions pass the same
                     // instance.
-                    composer.b0(-504871459);
-                    boolean changedSelectedIds = composer.g(selectedState);
-                    Object value = composer.P();
-                    O_2 empty = v0.m_2.a;
+                    composer.startReplaceableGroup(-504871459);
+                    boolean changedSelectedIds = composer.changed(selectedState);
+                    Object value = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changedSelectedIds || value == empty) {
-                        value = new SetterLambda(selectedState, 1);
-                        composer.m0(value);
+                        value = (Function2) (report, selected) -> toggle(selectedState, (Report) report, (Boolean) selected);
+                        composer.updateRememberedValue(value);
                     }
                     Function2 onSelectedChange = (Function2) value;
-                    composer.t(false);
-                    composer.b0(-504871067);
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(-504871067);
                     // Same caching as above, tied to otherState.
-                    boolean changed = composer.g(otherState);
-                    Object value2 = composer.P();
+                    boolean changed = composer.changed(otherState);
+                    Object value2 = composer.rememberedValue();
                     if (changed || value2 == empty) {
-                        value2 = new SetterLambda(otherState, 2);
-                        composer.m0(value2);
+                        value2 = (Function2) (report, selected) -> toggle(otherState, (Report) report, (Boolean) selected);
+                        composer.updateRememberedValue(value2);
                     }
                     Function2 onOtherChange = (Function2) value2;
-                    composer.t(false);
+                    composer.endReplaceableGroup();
                     DamageReportViewModel damageReportViewModel;
-                    d1_2 onVehicleAction = new d1_2((VehicleViewModel) this.auxiliary, 17, damageReportViewModel = (DamageReportViewModel) this.viewModel);
+                    VehicleViewModel vehicleViewModel = (VehicleViewModel) this.auxiliary;
+                    damageReportViewModel = (DamageReportViewModel) this.viewModel;
+                    // The vehicle's update: VehicleViewModel.updateVehicle for the screen's vehicle.
+                    Function1 onVehicleAction = update -> {
+                        vehicleViewModel.updateVehicle(damageReportViewModel.report.vehicleId, (Function1) update);
+                        return Unit.INSTANCE;
+                    };
                     NavigationEventHandler navController = (NavigationEventHandler) this.navigationHandler;
-                    // For id 1, itemsSource must be a D_2, otherwise this cast fails.
-                    D_2 items = (D_2) (B_2) this.itemsSource;
+                    // For id 1, itemsSource must be a PagerState, otherwise this cast fails.
+                    PagerState items = (PagerState) this.itemsSource;
                     DamagesScreenKt.DamagesContent(this.localization, dispatchFunction, damageReportViewModel, navController, set, onSelectedChange, set2, onOtherChange, vehicle, onVehicleAction, items, composer, 136348168, 0);
                 }
                 return Unit.INSTANCE;
@@ -129,7 +140,7 @@ public final class ReportDamageContentLambda extends Lambda implements Function2
         }
     }
 
-    public ReportDamageContentLambda(Localization localization, ReportDamageViewModel reportDamageViewModel, NavigationEventHandler navigationHandler, T_2 dataState, T_2 selectionState, T_2 secondaryState, T_2 itemsSource, T_2 auxiliary) {
+    public ReportDamageContentLambda(Localization localization, ReportDamageViewModel reportDamageViewModel, NavigationEventHandler navigationHandler, State dataState, State selectionState, State secondaryState, State itemsSource, State auxiliary) {
         super(2);
         this.id = 0;
         this.localization = localization;
@@ -140,5 +151,12 @@ public final class ReportDamageContentLambda extends Lambda implements Function2
         this.secondaryState = secondaryState;
         this.itemsSource = itemsSource;
         this.auxiliary = auxiliary;
+    }
+
+    /** A selected report leaves the selection, any other joins it. */
+    private static Unit toggle(MutableState state, Report report, boolean selected) {
+        Set ids = (Set) state.getValue();
+        state.setValue(selected ? SetsKt.minus(ids, report.id) : SetsKt.plus(ids, report.id));
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import app.map.home.OpenMapType;
 import app.map.home.OpenScanCode;
 import app.map.home.PlaceNavigationIntent;
 import app.ui.ContextUtilsKt;
-import app.ui.ScanCodeRoutes;
+import app.ui.DamageReportScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -94,7 +94,7 @@ public final class NavigationEventHandler extends Lambda implements Function1 {
                             RemoteLog.getInstance().log(e.toString());
                         }
                     } else if (event instanceof OpenScanCode) {
-                        ScanCodeRoutes.addScanCodeRoute(navigator);
+                        DamageReportScreens.addScanCodeRoute(navigator);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,79 @@
 package app.ui;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilderKt;
+
+import app.compose.ComposeUtils;
+import app.dialog.SheetRowClick;
+import app.dispatch.DeletePhoto;
+import app.dispatch.DescriptionChanged;
+import app.dispatch.NavigationEventHandler;
+import app.dispatch.ReportDamageBack;
+import app.dispatch.ReportDamageContentLambda;
+import app.dispatch.ReportDamageViewModel;
+import app.dispatch.SubmitReport;
+import app.filter.LaunchSingleTopOptions;
+import app.tasks.TasksUi;
+
+import components.TopBarKt;
+
 import java.io.File;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import localization.LocalizationKt;
 
@@ -20,60 +92,63 @@ public abstract class DamageReportScreens {
      * and its state is passed into the form content.
      */
     public static final void DamageReportRoute(
-            z2.z_2 navController,
-            z2.k_2 navBackStackEntry,
-            Aa.z_2 reportDamageViewModel,
-            Aa.a_2 navigationEventHandler,
-            v0.p_2 composer,
+            NavController navController,
+            NavBackStackEntry navBackStackEntry,
+            ReportDamageViewModel reportDamageViewModel,
+            NavigationEventHandler navigationEventHandler,
+            Composer composer,
             int changed
     ) {
-        B8.l.f(navController, "navController");
-        B8.l.f(navBackStackEntry, "navBackStackEntry");
-        composer.c0(-355849697);
-        composer.b0(1890788296);
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
+        composer = composer.startRestartGroup(-355849697);
+        composer.startReplaceableGroup(1890788296);
         // Resolve the view model from the current ViewModelStoreOwner.
-        final androidx.lifecycle.o0_2 viewModelStoreOwner = w2.b_2.a(composer);
+        final ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         // With no store owner there is nothing to scope the view model to, so this fails
         // immediately instead of building a view model with an unknown lifetime.
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        g8.g_2 viewModelFactory = D4.m4_2.b(viewModelStoreOwner, composer);
-        composer.b0(1729797275);
+        ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 8);
+        composer.startReplaceableGroup(1729797275);
         // Owners that provide default creation extras hand them on. Any other owner falls back to
         // v2.a_2.b.
-        androidx.lifecycle.j0_2 viewModelInstance = D4.i5_2.e(
-                Aa.z_2.class,
-                viewModelStoreOwner,
+        ViewModel viewModelInstance = ViewModelKt.viewModel(
+                ReportDamageViewModel.class,
+                viewModelStoreOwner, null,
                 viewModelFactory,
-                viewModelStoreOwner instanceof androidx.lifecycle.n_2
-                        ? ((androidx.lifecycle.n_2) viewModelStoreOwner).f()
-                        : v2.a_2.b, composer);
+                viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE, composer, 0, 0);
         // Two closes pair with the two starts above (1890788296 and 1729797275). Dropping either
         // one unbalances every group that follows.
-        composer.t(false);
-        composer.t(false);
-        Aa.z_2 viewModel = (Aa.z_2) viewModelInstance;
-        D9.k_2.a(
-                navController.k,
-                new Aa.i_2(viewModel, 0, navBackStackEntry),
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ReportDamageViewModel viewModel = (ReportDamageViewModel) viewModelInstance;
+        ComposeUtils.ObserveEvents(
+                navController.getVisibleEntries(),
+                new SheetRowClick(path -> { viewModel.onPhotoTaken((String) path); return Unit.INSTANCE; }, 0, navBackStackEntry),
                 composer,
                 8
         );
-        app.localization.Localization localization = (app.localization.Localization) composer.m(app.navigation.NavErrors.appPreferencesError);
-        v0.T_2 vehicleState = D4.D4_2.e(viewModel.i, composer);
-        v0.T_2 vehicle = D4.D4_2.e(viewModel.k, composer);
-        v0.T_2 description = D4.D4_2.e(viewModel.m, composer);
-        v0.T_2 photos = D4.D4_2.e(viewModel.o, composer);
-        v0.T_2 isSubmitting = D4.D4_2.e(viewModel.q, composer);
-        long surfaceColor = N0.q_2.c;
-        r0.F_2.d(androidx.compose.foundation.layout.d_2.c, null, surfaceColor, 0L, null, 0.0F, D0.f_2.b(composer, 715685723, new Aa.k_2(localization, viewModel, navigationEventHandler, vehicleState, vehicle, description, photos, isSubmitting)), composer, 1573254, 58);
-        D9.k_2.e(N0.q_2.g, true, false, null, composer, 54, 12);
+        app.localization.Localization localization = (app.localization.Localization) composer.consume(app.navigation.NavErrors.appPreferencesError);
+        State vehicleState = SnapshotStateKt.collectAsState(viewModel.vehicleState, null, composer, 8, 1);
+        State vehicle = SnapshotStateKt.collectAsState(viewModel.vehicle, null, composer, 8, 1);
+        State description = SnapshotStateKt.collectAsState(viewModel.description, null, composer, 8, 1);
+        State photos = SnapshotStateKt.collectAsState(viewModel.photos, null, composer, 8, 1);
+        State isSubmitting = SnapshotStateKt.collectAsState(viewModel.isSubmitting, null, composer, 8, 1);
+        long surfaceColor = ColorKt.Color(0xFFFFFFFFL);
+        ComposeInterop.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), surfaceColor, (Function2) ComposableLambdaKt.composableLambda(composer, 715685723, true, new ReportDamageContentLambda(localization, viewModel, navigationEventHandler, vehicleState, vehicle, description, photos, isSubmitting)), composer, 0);
+        ComposeInterop.systemBarsColor(ColorKt.Color(0x00000000L), true, composer, 54);
         // When the group can restart, it replays this call with the same arguments and the same
         // changed bits.
-        v0.i0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new Aa.l(navController, navBackStackEntry, viewModel, navigationEventHandler, changed, 0);
+            scope.updateScope((restartComposer, restartChanged) -> {
+                DamageReportRoute(navController, navBackStackEntry, viewModel, navigationEventHandler, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -89,285 +164,288 @@ public abstract class DamageReportScreens {
             final String description,
             final List photos,
             final boolean isLoading,
-            final Aa.j_2 dispatch,
-            final Aa.a_2 navigationEventHandler,
-            v0.p_2 composer,
+            final Function1 dispatch,
+            final NavigationEventHandler navigationEventHandler,
+            Composer composer,
             int changed
             ) {
-        C4.x_2 rectangleShape = N0.E_2.a;
-        composer.c0(984060519);
-        H0.i_2 modifier = H0.i_2.U;
-        h0.b_2 topArrangement = h0.h_2.c;
-        composer.b0(-483455358);
-        H0.b_2 startAlignment = H0.a_2.g0;
-        app.ui.layout.H_2 columnMeasurePolicy = h0.t_2.a(topArrangement, startAlignment, composer);
-        composer.b0(-1323940314);
-        int compositeKeyHash = composer.P;
-        v0.e0_2 localMap = composer.p();
-        c1.j_2.M.getClass();
-        c1.n_2 nodeConstructor = c1.i_2.b;
-        D0.a_2 materialize = app.ui.layout.W_2.i(modifier);
+        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+        composer = composer.startRestartGroup(984060519);
+        Modifier.Companion modifier = Modifier.Companion;
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+        composer.startReplaceableGroup(-483455358);
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function3 materialize = LayoutKt.modifierMaterializerOf(modifier);
         // Nodes are only emitted into a v0.e_2. Any other target ends here with an exception, and
         // this repeats for every layout node below.
-        if (!(composer.a instanceof v0.e_2)) {
-            v0.q_2.J();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if(composer.O) {
-            composer.o(nodeConstructor);
+        composer.startReusableNode();
+        if(composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        c1.h_2 setMeasurePolicy = c1.i_2.e;
-        v0.q_2.V(setMeasurePolicy, columnMeasurePolicy, composer);
-        c1.h_2 setLocalMap = c1.i_2.d;
-        v0.q_2.V(setLocalMap, localMap, composer);
-        c1.h_2 setCompositeKeyHash = c1.i_2.f;
-        if (composer.O || !B8.l.a(composer.P(), compositeKeyHash)) {
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeInterop.updaterSet(composer, columnMeasurePolicy, setMeasurePolicy);
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeInterop.updaterSet(composer, localMap, setLocalMap);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             b0.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        b0.a_2.u(0, materialize, new v0.v0_2(composer), composer, 2058660585);
+        b0.a_2.u(0, materialize, composer, 2058660585);
         String addDamageTitle = LocalizationKt.localizedString(localization, "add.damage", composer);
-        composer.b0(739822481);
+        composer.startReplaceableGroup(739822481);
         // The back action is remembered until the navigation handler changes.
-        boolean changed2 = (0x1c00000 & changed ^ 0xc00000) > 8388608 && composer.g(navigationEventHandler) || (changed & 0xc00000) == 8388608;
-        Object rememberedValue = composer.P();
-        v0.O_2 emptyValue = v0.m_2.a;
+        boolean changed2 = (0x1c00000 & changed ^ 0xc00000) > 8388608 && composer.changed(navigationEventHandler) || (changed & 0xc00000) == 8388608;
+        Object rememberedValue = composer.rememberedValue();
+        Object emptyValue = Composer.Companion.getEmpty();
         if (changed2 || rememberedValue == emptyValue) {
-            rememberedValue = new Aa.m_2(0, navigationEventHandler);
-            composer.m0(rememberedValue);
+            rememberedValue = (Function0) () -> navigationEventHandler.invoke(ReportDamageBack.INSTANCE);
+            composer.updateRememberedValue(rememberedValue);
         }
-        A8.a_2 onBack = (A8.a_2) rememberedValue;
-        composer.t(false);
-        E9.u0_2.a(null, addDamageTitle, null, onBack, false, null, composer, 24576, 37);
-        final d0.F0_2 scrollState = E4.W2_2.a(composer);
-        final H0.l boxModifier = b0.a_2.E(modifier);
-        composer.b0(733328855);
-        H0.d_2 topStartAlignment = H0.a_2.U;
-        app.ui.layout.H_2 boxMeasurePolicy = h0.n_2.c(topStartAlignment, false, composer);
-        composer.b0(-1323940314);
-        int boxKeyHash = composer.P;
-        v0.e0_2 boxLocalMap = composer.p();
-        D0.a_2 boxMaterialized = app.ui.layout.W_2.i(boxModifier);
-        if (!(composer.a instanceof v0.e_2)) {
-            v0.q_2.J();
+        Function0 onBack = (Function0) rememberedValue;
+        composer.endReplaceableGroup();
+        TopBarKt.TopBar(null, addDamageTitle, null, onBack, true, null, composer, 24576, 37);
+        final ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+        final Modifier boxModifier = b0.a_2.E(modifier);
+        composer.startReplaceableGroup(733328855);
+        Alignment topStartAlignment = Alignment.Companion.getTopStart();
+        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStartAlignment, false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int boxKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+        Function3 boxMaterialized = LayoutKt.modifierMaterializerOf(boxModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(nodeConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        v0.q_2.V(setMeasurePolicy, boxMeasurePolicy, composer);
-        v0.q_2.V(setLocalMap, boxLocalMap, composer);
-        if (composer.O || !B8.l.a(composer.P(), boxKeyHash)) {
+        ComposeInterop.updaterSet(composer, boxMeasurePolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet(composer, boxLocalMap, setLocalMap);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             b0.a_2.v(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
         }
-        b0.a_2.u(0, boxMaterialized, new v0.v0_2(composer), composer, 2058660585);
-        final androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        final H0.l columnModifier = E4.W2_2.b(androidx.compose.foundation.layout.d_2.c, scrollState);
-        H0.b_2 centerAlignment = H0.a_2.h0;
-        composer.b0(-483455358);
-        app.ui.layout.H_2 contentMeasurePolicy = h0.t_2.a(topArrangement, centerAlignment, composer);
-        composer.b0(-1323940314);
-        int contentKeyHash = composer.P;
-        v0.e0_2 contentLocalMap = composer.p();
-        D0.a_2 columnMaterialized = app.ui.layout.W_2.i(columnModifier);
-        if (!(composer.a instanceof v0.e_2)) {
-            v0.q_2.J();
+        b0.a_2.u(0, boxMaterialized, composer, 2058660585);
+        final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+        final Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, null, false);
+        Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy contentMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerAlignment, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int contentKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+        Function3 columnMaterialized = LayoutKt.modifierMaterializerOf(columnModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.e0();
-        if (composer.O) {
-            composer.o(nodeConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        v0.q_2.V(setMeasurePolicy, contentMeasurePolicy, composer);
-        v0.q_2.V(setLocalMap, contentLocalMap, composer);
-        if (composer.O || !B8.l.a(composer.P(), contentKeyHash)) {
+        ComposeInterop.updaterSet(composer, contentMeasurePolicy, setMeasurePolicy);
+        ComposeInterop.updaterSet(composer, contentLocalMap, setLocalMap);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
             b0.a_2.v(contentKeyHash, composer, contentKeyHash, setCompositeKeyHash);
         }
-        b0.a_2.u(0, columnMaterialized, new v0.v0_2(composer), composer, 2058660585);
+        b0.a_2.u(0, columnMaterialized, composer, 2058660585);
 
         // Each branch opens a group with its own key (1831594618 and 1831594684). Switching
         // between a null and a non-null response therefore never reuses the other branch's stored
         // values.
         if(response == null) {
-            composer.b0(1831594618);
-            D4.h4_2.a(6, composer);
-            composer.t(false);
+            composer.startReplaceableGroup(1831594618);
+            TasksUi.TaskListLoadingItem(composer, 0);
+            composer.endReplaceableGroup();
         } else {
-            composer.b0(1831594684);
-            composer.b0(1831594698);
+            composer.startReplaceableGroup(1831594684);
+            composer.startReplaceableGroup(1831594698);
             // The localized title is computed once and recomputed only when localization changes.
-            boolean changed3 = composer.g(localization);
-            Object rememberedValue2 = composer.P();
+            boolean changed3 = composer.changed(localization);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed3 || rememberedValue2 == emptyValue) {
                 rememberedValue2 = localization.get("add.damage.select.issue");
-                composer.m0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             String selectIssueTitle = (String)rememberedValue2;
-            composer.t(false);
-            p1.y_2 font = p1.y_2.W;
+            composer.endReplaceableGroup();
+            FontWeight font = FontWeight.Companion.getW300();
 
-                D4.e4_2.a(selectIssueTitle, androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.a_2.n(modifier, 24.0f, 24.0f, 24.0f, 0.0f, 8), 1.0f), app.theme.AppColors.titleText, D4.t5_2.b(16), null, font, null, 0L, null, new v1.i_2(3), D4.t5_2.b(22), 0, false, 1, null, null, composer, 199680, 3078, 55760);
-                H0.l issuesModifier = androidx.compose.foundation.layout.a_2.n(modifier, 24.0f, 16.0f, 24.0f, 0.0f, 8);
+                ComposeInterop.text(selectIssueTitle, SizeKt.fillMaxWidth(ComposeInterop.padding(modifier, 24.0f, 24.0f, 24.0f, 0.0f), 1.0f), app.theme.AppColors.titleText, TextUnitKt.getSp(16), font, TextUnitKt.getSp(22), 1, composer, 0);
+                Modifier issuesModifier = ComposeInterop.padding(modifier, 24.0f, 16.0f, 24.0f, 0.0f);
                 float horizontalSpacing = 12.0f;
-                h0.e_2 horizontalArrangement = new h0.e_2(horizontalSpacing, true, new D2.F_2());
+                Arrangement.HorizontalOrVertical horizontalArrangement = ComposeInterop.spacedBy(horizontalSpacing);
                 float verticalSpacing = 12.0f;
-                h0.e_2 verticalArrangement = h0.h_2.g(verticalSpacing);
-                composer.b0(1098475987);
-                h0.D_2 flowMeasurePolicy = h0.B_2.c(horizontalArrangement, verticalArrangement, 3, composer);
-                composer.b0(-1323940314);
-                int flowKeyHash = composer.P;
-                v0.e0_2 flowLocalMap = composer.p();
-                D0.a_2 materialize2 = app.ui.layout.W_2.i(issuesModifier);
-                if (!(composer.a instanceof v0.e_2)) {
-                    v0.q_2.J();
+                Arrangement.HorizontalOrVertical verticalArrangement = ComposeInterop.spacedBy(verticalSpacing);
+                composer.startReplaceableGroup(1098475987);
+                MeasurePolicy flowMeasurePolicy = FlowLayoutKt.rowMeasurementHelper(horizontalArrangement, verticalArrangement, 3, composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int flowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap flowLocalMap = composer.getCurrentCompositionLocalMap();
+                Function3 materialize2 = LayoutKt.modifierMaterializerOf(issuesModifier);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.e0();
-                if(composer.O) {
-                    composer.o(nodeConstructor);
+                composer.startReusableNode();
+                if(composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
-                v0.q_2.V(setMeasurePolicy, flowMeasurePolicy, composer);
-                v0.q_2.V(setLocalMap, flowLocalMap, composer);
-                if (composer.O || !B8.l.a(composer.P(), flowKeyHash)) {
+                ComposeInterop.updaterSet(composer, flowMeasurePolicy, setMeasurePolicy);
+                ComposeInterop.updaterSet(composer, flowLocalMap, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), flowKeyHash)) {
                     b0.a_2.v(flowKeyHash, composer, flowKeyHash, setCompositeKeyHash);
                 }
-                b0.a_2.u(0, materialize2, new v0.v0_2(composer), composer, 2058660585);
-                h0.E_2 flowRowScope = h0.E_2.a;
-                composer.b0(1831595878);
+                b0.a_2.u(0, materialize2, composer, 2058660585);
+
+                composer.startReplaceableGroup(1831595878);
                 // One selectable chip per issue.
-                for (VehicleIssue issue : (List<VehicleIssue>) response.a) {
-                    composer.b0(-632986010);
-                    boolean changed4 = composer.g(issue);
+                for (VehicleIssue issue : (List<VehicleIssue>) response.issues) {
+                    composer.startReplaceableGroup(-632986010);
+                    boolean changed4 = composer.changed(issue);
                     // Bits 7 to 9 of changed hold selectedIssueId's state and follow the same rule
                     // as the back action. For example, 0x100 (256) forces a rebuild. The result is
                     // also rebuilt when the issue itself changed.
-                    boolean changed5 = ((changed & 0x380 ^ 0x180) > 256 && composer.g(selectedIssueId) || (changed & 0x180) == 256) | changed4;
-                    Object rememberedValue3 = composer.P();
+                    boolean changed5 = ((changed & 0x380 ^ 0x180) > 256 && composer.changed(selectedIssueId) || (changed & 0x180) == 256) | changed4;
+                    Object rememberedValue3 = composer.rememberedValue();
                     if (changed5 || rememberedValue3 == emptyValue) {
-                        int issueId = issue.a;
+                        int issueId = issue.id;
                         // A null selectedIssueId selects no chip. Otherwise at most the chips
                         // whose a equals it are selected.
                         rememberedValue3 = selectedIssueId != null && issueId == selectedIssueId.intValue();
-                        composer.m0(rememberedValue3);
+                        composer.updateRememberedValue(rememberedValue3);
                     }
                     boolean selected = (Boolean)rememberedValue3;
-                    composer.t(false);
-                    final H0.l clippedModifier = D4.A5_2.a(modifier, n0.f_2.a());
-                    composer.b0(-366821070);
+                    composer.endReplaceableGroup();
+                    final Modifier clippedModifier = ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape());
+                    composer.startReplaceableGroup(-366821070);
                     long containerColor;
                     if (selected) {
                         // The color-scheme read sits in its own group, so the selected and
                         // unselected branches keep the same group structure.
-                        composer.b0(-1555553176);
-                        app.theme.AppColorScheme colorScheme = (app.theme.AppColorScheme) composer.m(app.theme.AppTheme.LocalAppColors);
-                        composer.t(false);
+                        composer.startReplaceableGroup(-1555553176);
+                        app.theme.AppColorScheme colorScheme = (app.theme.AppColorScheme) composer.consume(app.theme.AppTheme.LocalAppColors);
+                        composer.endReplaceableGroup();
                         containerColor = colorScheme.accent();
                     } else {
                         containerColor = app.theme.AppColors.chipBackground;
                     }
-                    composer.t(false);
+                    composer.endReplaceableGroup();
                     // Tapping a chip hands dispatch and this issue to a new Aa.i_2.
-                    H0.l chipModifier = D4.D4_2.b(androidx.compose.foundation.a_2.b(clippedModifier, containerColor, rectangleShape), null, false, new Aa.i_2(dispatch, 1, issue), 15);
-                    composer.b0(733328855);
-                    app.ui.layout.H_2 chipMeasurePolicy = h0.n_2.c(topStartAlignment, false, composer);
-                    composer.b0(-1323940314);
-                    int chipKeyHash = composer.P;
-                    v0.e0_2 chipLocalMap = composer.p();
-                    c1.j_2.M.getClass();
-                    c1.n_2 chipConstructor = c1.i_2.b;
-                    D0.a_2 materialize3 = app.ui.layout.W_2.i(chipModifier);
-                    if (!(composer.a instanceof v0.e_2)) {
-                        v0.q_2.J();
+                    Modifier chipModifier = ComposeInterop.clickable(ComposeInterop.background(clippedModifier, containerColor, rectangleShape), new SheetRowClick(dispatch, 1, issue));
+                    composer.startReplaceableGroup(733328855);
+                    MeasurePolicy chipMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStartAlignment, false, composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    int chipKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
+                                        Function0 chipConstructor = ComposeUiNode.Companion.getConstructor();
+                    Function3 materialize3 = LayoutKt.modifierMaterializerOf(chipModifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.e0();
-                    if(composer.O) {
-                        composer.o(chipConstructor);
+                    composer.startReusableNode();
+                    if(composer.getInserting()) {
+                        composer.createNode(chipConstructor);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
-                    v0.q_2.V(c1.i_2.e, chipMeasurePolicy, composer);
-                    v0.q_2.V(c1.i_2.d, chipLocalMap, composer);
-                    c1.h_2 setChipKeyHash = c1.i_2.f;
-                    if (composer.O || !B8.l.a(composer.P(), chipKeyHash)) {
+                    ComposeInterop.updaterSet(composer, chipMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer, chipLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setChipKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
                         b0.a_2.v(chipKeyHash, composer, chipKeyHash, setChipKeyHash);
                     }
-                    b0.a_2.u(0, materialize3, new v0.v0_2(composer), composer, 2058660585);
-                    String title = issue.b;
-                    p1.y_2 font2 = p1.y_2.W;
-                    composer.b0(-1643763752);
+                    b0.a_2.u(0, materialize3, composer, 2058660585);
+                    String title = issue.title;
+                    FontWeight font2 = FontWeight.Companion.getW300();
+                    composer.startReplaceableGroup(-1643763752);
                     long color;
                     if (selected) {
-                        composer.b0(-1555553176);
-                        app.theme.AppColorScheme selectedColorScheme = (app.theme.AppColorScheme) composer.m(app.theme.AppTheme.LocalAppColors);
-                        composer.t(false);
+                        composer.startReplaceableGroup(-1555553176);
+                        app.theme.AppColorScheme selectedColorScheme = (app.theme.AppColorScheme) composer.consume(app.theme.AppTheme.LocalAppColors);
+                        composer.endReplaceableGroup();
                         color = selectedColorScheme.onAccent();
                     } else {
                         // Unselected text color depends on the issue's c flag. Selected chips
                         // ignore it.
-                        color = issue.c ? app.theme.AppColors.mutedText : app.theme.AppColors.textPrimary;
+                        color = issue.previouslyReported ? app.theme.AppColors.mutedText : app.theme.AppColors.textPrimary;
                     }
-                    composer.t(false);
-                    D4.e4_2.a(title, androidx.compose.foundation.layout.a_2.m(modifier, horizontalSpacing, 4.0f, verticalSpacing, 4.0f), color, D4.t5_2.b(16), null, font2, null, 0L, null, new v1.i_2(3), D4.t5_2.b(22), 0, false, 1, null, null, composer, 199680, 3078, 55760);
+                    composer.endReplaceableGroup();
+                    ComposeInterop.text(title, ComposeInterop.padding(modifier, horizontalSpacing, 4.0f, verticalSpacing, 4.0f), color, TextUnitKt.getSp(16), font2, TextUnitKt.getSp(22), 1, composer, 0);
                     b0.a_2.C(composer, false, true, false, false);
                 }
                 b0.a_2.C(composer, false, false, true, false);
-                composer.t(false);
+                composer.endReplaceableGroup();
 
-                composer.b0(1831598083);
-                boolean changed6 = composer.g(localization);
-                Object rememberedValue4 = composer.P();
+                composer.startReplaceableGroup(1831598083);
+                boolean changed6 = composer.changed(localization);
+                Object rememberedValue4 = composer.rememberedValue();
                 if (changed6 || rememberedValue4 == emptyValue) {
                     // The two localized strings are joined with one space and rebuilt only when
                     // localization changes.
                     rememberedValue4 = localization.get("description") + " " + localization.get("optional");
-                    composer.m0(rememberedValue4);
+                    composer.updateRememberedValue(rememberedValue4);
                 }
                 String descriptionLabel = (String)rememberedValue4;
-                composer.t(false);
-                H0.l descriptionModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.b(modifier, 1.0f), 24.0f, 28.0f, 24.0f, 0.0f, 8);
-                o0.V_2 keyboardOptions = new o0.V_2(3, 1, 0, 26);
+                composer.endReplaceableGroup();
+                Modifier descriptionModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 24.0f, 28.0f, 24.0f, 0.0f);
+                KeyboardOptions keyboardOptions = ComposeInterop.keyboardOptions(1, 1);
                 // changed >> 9 & 0xe moves description's bits (10 to 12) into the first slot of
                 // the text field's own changed word. The 0x180000 sets a fixed state for another
                 // argument.
-                D4.w4_2.c(description, new A1.c_2(response, 1, dispatch), descriptionModifier, false, false, null, D0.f_2.b(composer, -1184520502, new Aa.n_2(descriptionLabel, 0)), null, null, null, false, null, keyboardOptions, null, false, 100, null, null, null, composer, changed >> 9 & 0xe | 0x180000, 221184, 470968);
-                H0.l photosRowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 24.0f, 32.0f, 24.0f, 0.0f, 8);
-                composer.b0(693286680);
-                app.ui.layout.H_2 rowMeasurePolicy = h0.X_2.a(h0.h_2.a, H0.a_2.d0, composer);
-                composer.b0(-1323940314);
-                int rowKeyHash = composer.P;
-                v0.e0_2 rowLocalMap = composer.p();
-                c1.j_2.M.getClass();
-                c1.n_2 rowConstructor = c1.i_2.b;
-                D0.a_2 materialize4 = app.ui.layout.W_2.i(photosRowModifier);
-                if (!(composer.a instanceof v0.e_2)) {
-                    v0.q_2.J();
+                DamageReportFields.descriptionField(description, text -> {
+                    // The description is taken only up to the form's maximum length.
+                    if (((String) text).length() <= response.maxDescriptionLength) {
+                        dispatch.invoke(new DescriptionChanged((String) text));
+                    }
+                    return Unit.INSTANCE;
+                }, descriptionModifier, descriptionLabel, keyboardOptions, 100, composer, 0);
+                Modifier photosRowModifier = ComposeInterop.padding(modifier, 24.0f, 32.0f, 24.0f, 0.0f);
+                composer.startReplaceableGroup(693286680);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                Function3 materialize4 = LayoutKt.modifierMaterializerOf(photosRowModifier);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.e0();
-                if(composer.O) {
-                    composer.o(rowConstructor);
+                composer.startReusableNode();
+                if(composer.getInserting()) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
-                v0.q_2.V(c1.i_2.e, rowMeasurePolicy, composer);
-                v0.q_2.V(c1.i_2.d, rowLocalMap, composer);
-                c1.h_2 setRowKeyHash = c1.i_2.f;
-                if (composer.O || !B8.l.a(composer.P(), rowKeyHash)) {
+                ComposeInterop.updaterSet(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInterop.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     b0.a_2.v(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                 }
-                b0.a_2.u(0, materialize4, new v0.v0_2(composer), composer, 2058660585);
-                h0.Z_2 rowScope = h0.Z_2.a;
-                composer.b0(1831599313);
+                b0.a_2.u(0, materialize4, composer, 2058660585);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                composer.startReplaceableGroup(1831599313);
                 // Each slot shows either a photo with a remove button or an add-photo placeholder.
                 int index = 0;
                 // The index counts every entry, null slots included. It is the value captured by
@@ -377,271 +455,269 @@ public abstract class DamageReportScreens {
                     // index only goes negative after int overflow, and that branch never
                     // continues.
                     if (index < 0) {
-                        n8.n_2.l();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     File photo = (File) item;
                     // A non-null entry shows the picture with a remove button. A null entry shows
                     // the add-photo tile.
                     if (photo != null) {
-                        composer.b0(-632982525);
-                        H0.l photoModifier = androidx.compose.foundation.layout.a_2.c(rowScope.a(D4.A5_2.a(modifier, n0.f_2.b(10)), true), true);
-                        composer.b0(733328855);
-                        app.ui.layout.H_2 photoMeasurePolicy = h0.n_2.c(topStartAlignment, false, composer);
-                        composer.b0(-1323940314);
-                        int photoKeyHash = composer.P;
-                        v0.e0_2 photoLocalMap = composer.p();
-                        c1.j_2.M.getClass();
-                        c1.n_2 photoConstructor = c1.i_2.b;
-                        D0.a_2 materialize5 = app.ui.layout.W_2.i(photoModifier);
-                        if (!(composer.a instanceof v0.e_2)) {
-                            v0.q_2.J();
+                        composer.startReplaceableGroup(-632982525);
+                        Modifier photoModifier = AspectRatioKt.aspectRatio(rowScope.weight(ClipKt.clip(modifier, ComposeInterop.roundedCornerShape(10)), 1.0F, true), 1.0F, true);
+                        composer.startReplaceableGroup(733328855);
+                        MeasurePolicy photoMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStartAlignment, false, composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        int photoKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap photoLocalMap = composer.getCurrentCompositionLocalMap();
+                                                Function0 photoConstructor = ComposeUiNode.Companion.getConstructor();
+                        Function3 materialize5 = LayoutKt.modifierMaterializerOf(photoModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.e0();
-                        if(composer.O) {
-                            composer.o(photoConstructor);
+                        composer.startReusableNode();
+                        if(composer.getInserting()) {
+                            composer.createNode(photoConstructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        c1.h_2 setPhotoMeasurePolicy = c1.i_2.e;
-                        v0.q_2.V(setPhotoMeasurePolicy, photoMeasurePolicy, composer);
-                        c1.h_2 setPhotoLocalMap = c1.i_2.d;
-                        v0.q_2.V(setPhotoLocalMap, photoLocalMap, composer);
-                        c1.h_2 setPhotoKeyHash = c1.i_2.f;
-                        if (composer.O || !B8.l.a(composer.P(), photoKeyHash)) {
+                        Function2 setPhotoMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeInterop.updaterSet(composer, photoMeasurePolicy, setPhotoMeasurePolicy);
+                        Function2 setPhotoLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeInterop.updaterSet(composer, photoLocalMap, setPhotoLocalMap);
+                        Function2 setPhotoKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), photoKeyHash)) {
                             b0.a_2.v(photoKeyHash, composer, photoKeyHash, setPhotoKeyHash);
                         }
-                        b0.a_2.u(0, materialize5, new v0.v0_2(composer), composer, 2058660585);
-                        j3.q_2.b(photo, null, null, a1.i_2.a, null, composer, 1572920, 4028);
-                        H0.l removeButtonModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.b(D4.A5_2.a(androidx.compose.foundation.layout.a_2.k(modifier, 6), n0.f_2.a), app.theme.AppColors.divider, rectangleShape), 24.0f);
-                        composer.b0(-1643760227);
+                        b0.a_2.u(0, materialize5, composer, 2058660585);
+                        ComposeInterop.asyncImage(photo, SizeKt.fillMaxSize(modifier, 1.0F), ContentScale.Companion.getCrop(), null, composer, 0);
+                        Modifier removeButtonModifier = ComposeInterop.size(ComposeInterop.background(ClipKt.clip(ComposeInterop.padding(modifier, 6), RoundedCornerShapeKt.getCircleShape()), app.theme.AppColors.divider, rectangleShape), 24.0f);
+                        composer.startReplaceableGroup(-1643760227);
                         // Bits 19 to 21 of changed carry dispatch's state under the same rule. For
                         // example, 0x100000 (1048576) forces a rebuild.
-                        boolean dispatchChanged = (changed & 0x380000 ^ 0x180000) > 1048576 && composer.g(dispatch) || (changed & 0x180000) == 1048576;
+                        boolean dispatchChanged = (changed & 0x380000 ^ 0x180000) > 1048576 && composer.changed(dispatch) || (changed & 0x180000) == 1048576;
                         // The remove action is also rebuilt when the index changes. A slot that
                         // moves after a removal must not keep its old position.
-                        boolean removeChanged = dispatchChanged | composer.e(index);
-                        Object rememberedValue5 = composer.P();
+                        boolean removeChanged = dispatchChanged | composer.changed(index);
+                        Object rememberedValue5 = composer.rememberedValue();
                         if (removeChanged || rememberedValue5 == emptyValue) {
-                            rememberedValue5 = new Aa.o_2(index, 0, dispatch);
-                            composer.m0(rememberedValue5);
+                            int slot = index;
+                            rememberedValue5 = (Function0) () -> dispatch.invoke(new DeletePhoto(slot));
+                            composer.updateRememberedValue(rememberedValue5);
                         }
-                        A8.a_2 onRemove = (A8.a_2) rememberedValue5;
-                        composer.t(false);
+                        Function0 onRemove = (Function0) rememberedValue5;
+                        composer.endReplaceableGroup();
                         // The remove button is aligned within boxScope, the outer box scope, not
                         // within the photo tile's own box.
-                        H0.l removeBoxModifier = boxScope.a(D4.D4_2.b(removeButtonModifier, null, false, onRemove, 15), H0.a_2.W);
-                        H0.d_2 iconAlignment = H0.a_2.Y;
-                        composer.b0(733328855);
-                        app.ui.layout.H_2 removeMeasurePolicy = h0.n_2.c(iconAlignment, false, composer);
-                        composer.b0(-1323940314);
-                        int removeKeyHash = composer.P;
-                        v0.e0_2 removeLocalMap = composer.p();
-                        D0.a_2 materialize6 = app.ui.layout.W_2.i(removeBoxModifier);
-                        if (!(composer.a instanceof v0.e_2)) {
-                            v0.q_2.J();
+                        Modifier removeBoxModifier = boxScope.align(ComposeInterop.clickable(removeButtonModifier, onRemove), Alignment.Companion.getTopEnd());
+                        Alignment iconAlignment = Alignment.Companion.getCenter();
+                        composer.startReplaceableGroup(733328855);
+                        MeasurePolicy removeMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(iconAlignment, false, composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        int removeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap removeLocalMap = composer.getCurrentCompositionLocalMap();
+                        Function3 materialize6 = LayoutKt.modifierMaterializerOf(removeBoxModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.e0();
-                        if(composer.O) {
-                            composer.o(photoConstructor);
+                        composer.startReusableNode();
+                        if(composer.getInserting()) {
+                            composer.createNode(photoConstructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        v0.q_2.V(setPhotoMeasurePolicy, removeMeasurePolicy, composer);
-                        v0.q_2.V(setPhotoLocalMap, removeLocalMap, composer);
-                        if (composer.O || !B8.l.a(composer.P(), removeKeyHash)) {
+                        ComposeInterop.updaterSet(composer, removeMeasurePolicy, setPhotoMeasurePolicy);
+                        ComposeInterop.updaterSet(composer, removeLocalMap, setPhotoLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), removeKeyHash)) {
                             b0.a_2.v(removeKeyHash, composer, removeKeyHash, setPhotoKeyHash);
                         }
-                        b0.a_2.u(0, materialize6, new v0.v0_2(composer), composer, 2058660585);
+                        b0.a_2.u(0, materialize6, composer, 2058660585);
 
-                        t0.j_2.a(E4.K3_2.a(2131165304, composer), androidx.compose.foundation.layout.d_2.i(modifier, 16.0f), app.theme.AppColors.icon, composer, 440, 0);
+                        ComposeInterop.icon(PainterResources_androidKt.painterResource(2131165304, composer, 0), ComposeInterop.size(modifier, 16.0f), app.theme.AppColors.icon, composer, 0);
                         // Two closes end the remove box and the photo box, in that order.
                         b0.a_2.C(composer, false, true, false, false);
                         b0.a_2.C(composer, false, true, false, false);
-                        composer.t(false);
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.b0(-632980515);
+                        composer.startReplaceableGroup(-632980515);
                         // Tapping an empty slot hands navigationEventHandler and the whole photos
                         // list to a new Aa.i_2, not just this slot.
-                        H0.l addPhotoModifier = androidx.compose.foundation.layout.a_2.c(rowScope.a(D4.D4_2.b(androidx.compose.foundation.a_2.b(D4.A5_2.a(modifier, n0.f_2.b(10)), app.theme.AppColors.chipBackground, rectangleShape), null, false, new Aa.i_2(navigationEventHandler, 2, photos), 15), true), true);
-                        H0.l paddedModifier = androidx.compose.foundation.layout.a_2.k(addPhotoModifier, 4.0f);
-                        h0.c_2 centerArrangement = h0.h_2.d;
-                        composer.b0(-483455358);
-                        app.ui.layout.H_2 addPhotoMeasurePolicy = h0.t_2.a(centerArrangement, centerAlignment, composer);
-                        composer.b0(-1323940314);
-                        int addPhotoKeyHash = composer.P;
-                        v0.e0_2 addPhotoLocalMap = composer.p();
-                        c1.j_2.M.getClass();
-                        c1.n_2 addPhotoConstructor = c1.i_2.b;
-                        D0.a_2 materialize7 = app.ui.layout.W_2.i(paddedModifier);
-                        if (!(composer.a instanceof v0.e_2)) {
-                            v0.q_2.J();
+                        Modifier addPhotoModifier = AspectRatioKt.aspectRatio(rowScope.weight(ComposeInterop.clickable(ComposeInterop.background(ClipKt.clip(modifier, ComposeInterop.roundedCornerShape(10)), app.theme.AppColors.chipBackground, rectangleShape), new SheetRowClick(navigationEventHandler, 2, photos)), 1.0F, true), 1.0F, true);
+                        Modifier paddedModifier = ComposeInterop.padding(addPhotoModifier, 4.0f);
+                        Arrangement.Vertical centerArrangement = Arrangement.INSTANCE.getCenter();
+                        composer.startReplaceableGroup(-483455358);
+                        MeasurePolicy addPhotoMeasurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerAlignment, composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        int addPhotoKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap addPhotoLocalMap = composer.getCurrentCompositionLocalMap();
+                                                Function0 addPhotoConstructor = ComposeUiNode.Companion.getConstructor();
+                        Function3 materialize7 = LayoutKt.modifierMaterializerOf(paddedModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.e0();
+                        composer.startReusableNode();
 
-                        if(composer.O) {
-                            composer.o(addPhotoConstructor);
+                        if(composer.getInserting()) {
+                            composer.createNode(addPhotoConstructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
 
-                        v0.q_2.V(c1.i_2.e, addPhotoMeasurePolicy, composer);
-                        v0.q_2.V(c1.i_2.d, addPhotoLocalMap, composer);
-                        c1.h_2 setAddPhotoKeyHash = c1.i_2.f;
-                        if (composer.O || !B8.l.a(composer.P(), addPhotoKeyHash)) {
+                        ComposeInterop.updaterSet(composer, addPhotoMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeInterop.updaterSet(composer, addPhotoLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setAddPhotoKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), addPhotoKeyHash)) {
                             b0.a_2.v(addPhotoKeyHash, composer, addPhotoKeyHash, setAddPhotoKeyHash);
                         }
 
-                        b0.a_2.u(0, materialize7, new v0.v0_2(composer), composer, 2058660585);
-                        t0.j_2.a(E4.K3_2.a(2131165283, composer), null, app.theme.AppColors.titleText, composer, 56, 4);
-                        composer.b0(-1643757824);
-                        boolean changed7 = composer.g(localization);
-                        Object rememberedValue6 = composer.P();
+                        b0.a_2.u(0, materialize7, composer, 2058660585);
+                        ComposeInterop.icon(PainterResources_androidKt.painterResource(2131165283, composer, 0), modifier, app.theme.AppColors.titleText, composer, 0);
+                        composer.startReplaceableGroup(-1643757824);
+                        boolean changed7 = composer.changed(localization);
+                        Object rememberedValue6 = composer.rememberedValue();
                         if (changed7 || rememberedValue6 == emptyValue) {
                             rememberedValue6 = localization.get("add.damage.add.photo");
-                            composer.m0(rememberedValue6);
+                            composer.updateRememberedValue(rememberedValue6);
                         }
                         String addPhotoText = (String)rememberedValue6;
-                        composer.t(false);
-                        p1.y_2 addPhotoFont = p1.y_2.W;
-                        D4.e4_2.a(addPhotoText, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.b(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), app.theme.AppColors.textPrimary, D4.t5_2.b(12), null, addPhotoFont, null, 0L, null, new v1.i_2(3), D4.t5_2.b(16), 0, false, 1, null, null, composer, 199728, 3078, 55760);
-                        composer.b0(-1643756931);
-                        boolean changed8 = composer.g(localization);
-                        Object rememberedValue7 = composer.P();
+                        composer.endReplaceableGroup();
+                        FontWeight addPhotoFont = FontWeight.Companion.getW300();
+                        ComposeInterop.text(addPhotoText, ComposeInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f), app.theme.AppColors.textPrimary, TextUnitKt.getSp(12), addPhotoFont, TextUnitKt.getSp(16), 1, composer, 0);
+                        composer.startReplaceableGroup(-1643756931);
+                        boolean changed8 = composer.changed(localization);
+                        Object rememberedValue7 = composer.rememberedValue();
                         if (changed8 || rememberedValue7 == emptyValue) {
                             rememberedValue7 = localization.get("optional");
-                            composer.m0(rememberedValue7);
+                            composer.updateRememberedValue(rememberedValue7);
                         }
                         String optionalText = (String)rememberedValue7;
-                        composer.t(false);
-                        p1.y_2 optionalFont = p1.y_2.V;
-                        D4.e4_2.a(optionalText, androidx.compose.foundation.layout.d_2.b(modifier, 1.0f), app.theme.AppColors.hintText, D4.t5_2.b(10), null, optionalFont, null, 0L, null, new v1.i_2(3), D4.t5_2.b(14), 0, false, 1, null, null, composer, 199728, 3078, 55760);
+                        composer.endReplaceableGroup();
+                        FontWeight optionalFont = FontWeight.Companion.getW200();
+                        ComposeInterop.text(optionalText, SizeKt.fillMaxWidth(modifier, 1.0f), app.theme.AppColors.hintText, TextUnitKt.getSp(10), optionalFont, TextUnitKt.getSp(14), 1, composer, 0);
                         b0.a_2.C(composer, false, true, false, false);
-                        composer.t(false);
+                        composer.endReplaceableGroup();
                     }
-                    composer.b0(-366812700);
+                    composer.startReplaceableGroup(-366812700);
                     // Spacers go only between slots. For 3 entries, spacers follow index 0 and 1
                     // but not index 2.
                     if (index < photos.size() - 1) {
-                        E4.H3_2.a(androidx.compose.foundation.layout.d_2.k(modifier, 16.0f), composer);
+                        SpacerKt.Spacer(ComposeInterop.width(modifier, 16.0f), composer, 0);
                     }
-                    composer.t(false);
+                    composer.endReplaceableGroup();
                     index = nextIndex;
                 }
                 // This closes the photo row. The two t(false) calls that follow pair with the
                 // row's earlier starts.
                 b0.a_2.C(composer, false, false, true, false);
-                composer.t(false);
-                composer.t(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
         }
         b0.a_2.C(composer, false, true, false, false);
-        // The call receives scrollState.b() as its third argument.
-        D4.y4_2.b(0, composer, scrollState.b());
 
-        composer.b0(739833384);
+        composer.startReplaceableGroup(739833384);
         // While loading, h0.n_2.a is drawn on top of the scrolled content in the same box and
         // covers it.
         if (isLoading) {
-            h0.n_2.a(boxScope.b(D4.D4_2.f(modifier)), composer, 0);
+            BoxKt.Box(boxScope.matchParentSize(ComposeInterop.clickableNoIndication(modifier, () -> Unit.INSTANCE)), composer, 0);
         }
         // These closes must pair, in reverse order, with the content column, box and outer starts
         // opened earlier. Adding or removing one unbalances the groups.
-        composer.w();
-        composer.w();
-        composer.v();
-        composer.w();
-        composer.w();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
 
         // The bottom part is only built for a non-null response, so while response is null there
         // is no submit button.
-        composer.b0(1480075889);
+        composer.startReplaceableGroup(1480075889);
         // Submit button below the scrollable content.
         if(response != null) {
             // The e modifier is applied only when scrollState.d() is true. Otherwise the plain
             // fill modifier is used.
-            H0.l shadowModifier = androidx.compose.foundation.layout.d_2.c(scrollState.d() ? D4.B5_2.e(modifier, 24, null, 30) : modifier);
-            int colorValue = N0.q_2.i;
-            H0.l bottomBarModifier = E4.I3_2.b(E4.I3_2.a(androidx.compose.foundation.a_2.b(shadowModifier, N0.q_2.c, rectangleShape)));
-            composer.b0(-483455358);
-            app.ui.layout.H_2 bottomMeasurePolicy = h0.t_2.a(h0.h_2.c, startAlignment, composer);
-            composer.b0(-1323940314);
-            int bottomKeyHash = composer.P;
-            v0.e0_2 bottomLocalMap = composer.C();
-            c1.j_2.M.getClass();
-            c1.n_2 bottomConstructor = c1.i_2.b;
-            D0.a_2 materialize10 = app.ui.layout.W_2.i(bottomBarModifier);
-            if (!(composer.B() instanceof v0.e_2)) {
-                v0.q_2.J();
+            Modifier shadowModifier = SizeKt.fillMaxWidth(scrollState.getCanScrollForward() ? ContextUtilsKt.withBorder$default(modifier, 24, null, 30) : modifier, 1.0F);
+            Modifier bottomBarModifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(ComposeInterop.background(shadowModifier, ColorKt.Color(0xFFFFFFFFL), rectangleShape)));
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy bottomMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int bottomKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
+            Function0 bottomConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materialize10 = LayoutKt.modifierMaterializerOf(bottomBarModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.e0();
-            if(composer.F()) {
-                composer.o(bottomConstructor);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(bottomConstructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            v0.q_2.V(c1.i_2.e, bottomMeasurePolicy, composer);
-            v0.q_2.V(c1.i_2.d, bottomLocalMap, composer);
-            c1.h_2 setBottomKeyHash = c1.i_2.f;
-            if (composer.F() || !B8.l.a(composer.P(), bottomKeyHash)) {
+            ComposeInterop.updaterSet(composer, bottomMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, bottomLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setBottomKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomKeyHash)) {
                 b0.a_2.v(bottomKeyHash, composer, bottomKeyHash, setBottomKeyHash);
             }
-            b0.a_2.u(0, materialize10, new v0.v0_2(composer), composer, 2058660585);
+            b0.a_2.u(0, materialize10, composer, 2058660585);
 
-            v0.O0_2 enabled = D4.k4_2.d(composer);
-            composer.b0(-1718690644);
-            boolean changed9 = composer.g(localization);
-            Object rememberedValue8 = composer.P();
+            State enabled = DamageReportFields.imeVisible(composer, 0);
+            composer.startReplaceableGroup(-1718690644);
+            boolean changed9 = composer.changed(localization);
+            Object rememberedValue8 = composer.rememberedValue();
             if (changed9 || rememberedValue8 == emptyValue) {
                 rememberedValue8 = localization.get("add.damage");
-                composer.m0(rememberedValue8);
+                composer.updateRememberedValue(rememberedValue8);
             }
             String submitText = (String)rememberedValue8;
-            composer.w();
+            composer.endReplaceableGroup();
 
-            H0.l buttonBaseModifier = androidx.compose.foundation.layout.d_2.c(modifier);
+            Modifier buttonBaseModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             float buttonPadding = 24;
             // All sides are 24 except the top, which is 12 while enabled holds true.
-            H0.l buttonModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.m(buttonBaseModifier, buttonPadding, ((Boolean) enabled.getValue()).booleanValue() ? 12 : buttonPadding, buttonPadding, B9.c_2.a), 60, 0.0f, 2);
+            Modifier buttonModifier = ComposeInterop.heightIn(ComposeInterop.padding(buttonBaseModifier, buttonPadding, ((Boolean) enabled.getValue()).booleanValue() ? 12 : buttonPadding, buttonPadding, 12), 60);
             // Submitting is enabled only once an issue is chosen. Description and photos do not
             // affect it.
             boolean hasSelection = selectedIssueId != null;
-            n0.e_2 buttonShape = n0.f_2.b(18);
-            composer.b0(-1718690496);
+            RoundedCornerShape buttonShape = ComposeInterop.roundedCornerShape(18);
+            composer.startReplaceableGroup(-1718690496);
 
             // The submit action depends only on dispatch. It captures no form values, so it is
             // rebuilt only when dispatch's bits (19 to 21) or the comparison say so.
-            boolean changed10 = (changed & 0x380000 ^ 0x180000) > 1048576 && composer.g(dispatch) || (changed & 0x180000) == 1048576;
-            Object rememberedValue9 = composer.P();
+            boolean changed10 = (changed & 0x380000 ^ 0x180000) > 1048576 && composer.changed(dispatch) || (changed & 0x180000) == 1048576;
+            Object rememberedValue9 = composer.rememberedValue();
             if (changed10 || rememberedValue9 == emptyValue) {
-                rememberedValue9 = new Aa.m_2(1, dispatch);
-                composer.m0(rememberedValue9);
+                rememberedValue9 = (Function0) () -> dispatch.invoke(SubmitReport.INSTANCE);
+                composer.updateRememberedValue(rememberedValue9);
             }
-            A8.a_2 onSubmit = (A8.a_2)rememberedValue9;
-            composer.w();
+            Function0 onSubmit = (Function0)rememberedValue9;
+            composer.endReplaceableGroup();
             // changed >> 9 & 0x380 moves isLoading's bits (16 to 18) to bits 7 to 9. That is slot
             // 2 of the button's second changed word, which matches isLoading's position 12 in the
             // argument list.
-            D4.f4_2.a(onSubmit, buttonModifier, hasSelection, null, null, null, null, null, false, submitText, 0.0f, false, isLoading, null, null, 0L, null, buttonShape, false, 0L, 0, composer, 0, changed >> 9 & 0x380, 0, 1961464);
-            composer.w();
-            composer.v();
-            composer.w();
-            composer.w();
+            ButtonsKt.LabeledButton(onSubmit, buttonModifier, hasSelection, null, null, null, null, null, false, submitText, 0.0f, false, isLoading, null, null, 0L, null, buttonShape, false, 0L, 0, composer, 0, changed >> 9 & 0x380, 0, 1961464);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         // The outer closes run whether or not the bottom part was built, so the balance does not
         // depend on response.
-        composer.w();
-        composer.w();
-        composer.v();
-        composer.w();
-        composer.w();
-        v0.i0_2 scope = composer.x();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarting replays the form with every argument and the caller's changed bits.
-            scope.d(new Aa.p_2(localization, response, selectedIssueId, description, photos, isLoading, dispatch, navigationEventHandler, changed));
+            scope.updateScope((restartComposer, restartChanged) -> {
+                DamageReportForm(localization, response, selectedIssueId, description, photos, isLoading, dispatch, navigationEventHandler, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -650,8 +726,8 @@ public abstract class DamageReportScreens {
      * string "scanCodeRoute". The receiver must be non-null and is reported under the name
      * "<this>".
      */
-    public static final void addScanCodeRoute(z2.z_2 navGraphBuilder) {
-        B8.l.f(navGraphBuilder, "<this>");
-        z2.z_2.o(navGraphBuilder, "scanCodeRoute", D4.W5_2.d(na.c_2.V));
+    public static final void addScanCodeRoute(NavController navGraphBuilder) {
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
+        navGraphBuilder.navigate("scanCodeRoute", NavOptionsBuilderKt.navOptions(LaunchSingleTopOptions.INSTANCE));
     }
 }

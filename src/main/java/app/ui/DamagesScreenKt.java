@@ -61,10 +61,11 @@ import app.compose.ComposeUtils;
 import app.damage.report.ReportLazyListContent;
 import app.damage.report.ReportPagerHost;
 import app.damage.report.DamageAddedResultHandler;
+import app.damage.report.DamagesUiKt;
 import app.damage.report.DamageReportViewModel;
 import app.damage.report.ReportPagerSection;
 import damages.DamagesDefaults;
-import app.damage.report.DamagesScreenContent;
+import app.dispatch.ReportDamageContentLambda;
 import app.damage.report.DamagesTabs;
 import app.damage.report.ReportPagerContent;
 import app.damage.report.ObserveLifecycleCoroutine;
@@ -154,11 +155,11 @@ public abstract class DamagesScreenKt {
         // The vehicle stream becomes state here, so a new vehicle value triggers recomposition of
         // the readers.
         State currentVehicleState = SnapshotStateKt.collectAsState(vehicleViewModel.mergedState, null, composer, 8, 1);
-        DamagesScreenContent screenContent;
+        ReportDamageContentLambda screenContent;
         // The surface content lambda is keyed by -535916850; that key must stay stable for the
         // lambda to keep its slot across recompositions.
         ComposeInterop.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), AppColors.background,
-                (Function2) ComposableLambdaKt.composableLambda(composer, -535916850, true, screenContent = new DamagesScreenContent(
+                (Function2) ComposableLambdaKt.composableLambda(composer, -535916850, true, screenContent = new ReportDamageContentLambda(
                         damageViewModel2, localization, navigationEventHandler, currentDamageReports, secondaryState,
                         state, currentVehicleState, vehicleViewModel)), composer, 0);
         ComposeInterop.systemBarsColor(AppColors.systemBars, true, composer, 54);
@@ -272,7 +273,12 @@ public abstract class DamagesScreenKt {
         }
         Function0 onBackClick = (Function0) action;
         composer.endReplaceableGroup();
-        TopBarKt.TopBar(null, buttonTitle, null, onBackClick, false, null, composer, 0, 53);
+        TopBarKt.TopBar(null, buttonTitle, null, onBackClick, false,
+                (Function3) ComposableLambdaKt.composableLambda(composer, 1055266355, true,
+                        (Function3) (rowScope, actionsComposer, actionsChanged) -> {
+                            DamagesUiKt.DamagesTopBarActions(navigationEventHandler, damageViewModel, localization.get("add.damage"), (Composer) actionsComposer, 0);
+                            return Unit.INSTANCE;
+                        }), composer, 196608, 21);
         composer.startReplaceableGroup(683817137);
         Object currentPage = composer.rememberedValue();
         // This state is created only on first composition and reads pagerState through

@@ -10,6 +10,11 @@ import androidx.paging.PagingState
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import tormevan.service.data.vehicle.AddDamageResponse
 import tormevan.service.data.vehicle.AddTaskFormBody
 import tormevan.service.data.vehicle.AddTaskFormResponse
 import tormevan.service.data.vehicle.DamageReportFormBody
@@ -90,6 +95,15 @@ class VehicleRepository(
     /** The vehicle's damage reports with one status (IN_REVIEW, APPROVED or DONE) page by page, like [tasksPager]. */
     fun damagesPager(vehicleId: Int, status: String): Flow<PagingData<Report>> =
         Pager(PagingConfig(pageSize = TASKS_PAGE_SIZE)) { DamagesPagingSource(vehicleApi, vehicleId, status) }.flow
+
+    /**
+     * Sends a new damage report of the vehicle: the chosen issue, the description and the photos taken
+     * (the empty slots, null, are left out), each photo a JPEG part named "photos".
+     */
+    suspend fun addDamage(vehicleId: Int, issueId: Int, description: String, photos: List<File?>): AddDamageResponse =
+        vehicleApi.addDamage(vehicleId, "[$issueId]", description, photos.filterNotNull().map {
+            MultipartBody.Part.createFormData("photos", it.name, it.asRequestBody("image/jpeg".toMediaType()))
+        })
 
     /** Approves ("APPROVE"), marks done ("DONE") or deletes ("DELETE") the damage reports with the given ids. */
     suspend fun uploadFiles(reportIds: Set<Int>, action: String): UpdateDamageReportsResponse =

@@ -2,9 +2,14 @@ package app.damage
 
 import android.net.Uri
 import android.provider.Settings
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -21,7 +26,7 @@ import tormevan.service.features.MainActivity
 
 /**
  * A vehicle's damage reports (damagesRoute, opened with its DamagesArgs as the vehicle's More sheet does): the seed's
- * reports per tab, and approving or deleting the selected ones.
+ * reports per tab, approving or deleting the selected ones, and a new report (reportDamageRoute) and its form's checks.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +80,33 @@ class DamagesTest : StandInServer() {
         compose.waitForIdle()
         compose.onNodeWithText("Bell missing", useUnmergedTree = true).assertDoesNotExist()
     }
+
+    @Test
+    fun aSentReportIsListedInReview() {
+        openDamages(104)
+        compose.onNodeWithContentDescription("Report damage").performClick()
+        waitFor("Flat tyre")
+        // The form can't be sent before an issue is chosen
+        sendButton().assertIsNotEnabled()
+        tap("Flat tyre")
+        compose.onNode(hasSetTextAction()).performTextInput("Front tyre is flat.")
+        sendButton().assertIsEnabled().performClick()
+        // Back on the damages screen, In review (the only page it can be on) lists the new report
+        waitFor("Front tyre is flat.")
+    }
+
+    @Test
+    fun theFormTakesNoDescriptionLongerThanItsMaximum() {
+        openDamages(104)
+        compose.onNodeWithContentDescription("Report damage").performClick()
+        waitFor("Flat tyre")
+        compose.onNode(hasSetTextAction()).performTextInput("x".repeat(301))
+        compose.onNode(hasSetTextAction()).assert(hasText("x", substring = true).not())
+        compose.onNode(hasSetTextAction()).performTextInput("x".repeat(300))
+        compose.onNode(hasSetTextAction()).assert(hasText("x".repeat(300)))
+    }
+
+    private fun sendButton() = compose.onNode(hasClickAction() and hasText("Report damage"))
 
     private fun openDamages(vehicleId: Int) {
         compose.runOnUiThread {

@@ -11,7 +11,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
@@ -21,6 +25,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.localization.Localization
+import damages.OpenReportDamage
 import app.theme.AppColors
 import app.ui.colorOf
 
@@ -52,3 +57,11 @@ fun ReportActions(localization: Localization, selectedIds: Set<Int>, busy: State
 @Composable
 fun fadeVisibility(visible: Boolean, content: @Composable AnimatedVisibilityScope.() -> Unit) =
     AnimatedVisibility(visible, enter = fadeIn(), exit = fadeOut(tween(0)), content = content)
+
+/** The damages screen's top bar action: reporting a damage of the vehicle (OpenReportDamage to the navigation handler). */
+@Composable
+fun DamagesTopBarActions(onEvent: (Any?) -> Any?, viewModel: DamageReportViewModel, label: String) {
+    IconButton(onClick = { onEvent(OpenReportDamage(viewModel.report.vehicleId)) }) {
+        Icon(Icons.Filled.Add, contentDescription = label, tint = colorOf(AppColors.accent))
+    }
+}
