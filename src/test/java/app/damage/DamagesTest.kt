@@ -1,6 +1,5 @@
 package app.damage
 
-import android.net.Uri
 import android.provider.Settings
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsEnabled
@@ -14,8 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.host.StandInServer
-import app.host.appNavigator
-import app.navigation.NavigateTo
+import app.host.openRoute
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -109,9 +107,7 @@ class DamagesTest : StandInServer() {
     private fun sendButton() = compose.onNode(hasClickAction() and hasText("Report damage"))
 
     private fun openDamages(vehicleId: Int) {
-        compose.runOnUiThread {
-            appNavigator(compose.activity).navigate(NavigateTo("damagesRoute/" + Uri.encode("{\"vehicleId\":$vehicleId}"), null, null))
-        }
+        compose.runOnUiThread { openRoute(compose.activity, "damagesRoute/{argumentPlaceholder}", "{\"vehicleId\":$vehicleId}") }
         waitFor("Damages")
     }
 

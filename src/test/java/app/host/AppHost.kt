@@ -7,8 +7,6 @@ import android.provider.Settings
 import androidx.lifecycle.Lifecycle
 import app.di.AppComponent
 import app.map.MapState
-import app.navigation.NavigateTo
-import app.navigation.Navigator
 import com.google.android.gms.maps.model.Marker
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -106,8 +104,6 @@ class AppHost : StandInServer() {
             }
             "marker" -> compose.runOnUiThread { mapBehind(compose.activity)!!.let { map -> map.tap(map.markers.first { label(it) == rest || label(it).startsWith("$rest ") }) } }
             "location" -> locate(rest.split(" ", ",").filter { it.isNotEmpty() }.map { it.toDouble() })
-            // Opens ROUTE/ARGS through the app's Navigator, as a screen's navigation command does (ARGS, a JSON, URL-encoded)
-            "navigate" -> compose.runOnUiThread { appNavigator(compose.activity).navigate(NavigateTo(rest.substringBefore("/") + (if ("/" in rest) "/" + android.net.Uri.encode(rest.substringAfter("/")) else ""), null, null)) }
             "sleep" -> repeat(Math.round(rest.toDouble() / 2).toInt()) { settle() }
             "server" -> server.answer(rest == "start")
             "grant", "deny" -> answerPermission(rest, verb == "grant")
@@ -200,7 +196,3 @@ class AppHost : StandInServer() {
         })
     }
 }
-
-/** The app's Navigator (the one its screens send their navigation commands to). */
-fun appNavigator(activity: MainActivity) =
-    ((activity.application as OperatorApplication).generatedComponent() as AppComponent).navigator.get() as Navigator
