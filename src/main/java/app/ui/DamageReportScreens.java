@@ -113,7 +113,7 @@ public abstract class DamageReportScreens {
         ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 8);
         composer.startReplaceableGroup(1729797275);
         // Owners that provide default creation extras hand them on. Any other owner falls back to
-        // v2.a_2.b.
+        // CreationExtras.Empty.
         ViewModel viewModelInstance = ViewModelKt.viewModel(
                 ReportDamageViewModel.class,
                 viewModelStoreOwner, null,
@@ -181,7 +181,7 @@ public abstract class DamageReportScreens {
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Function3 materialize = LayoutKt.modifierMaterializerOf(modifier);
-        // Nodes are only emitted into a v0.e_2. Any other target ends here with an exception, and
+        // Nodes are only emitted into an Applier. Any other target ends here with an exception, and
         // this repeats for every layout node below.
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -214,7 +214,7 @@ public abstract class DamageReportScreens {
         }
         Function0 onBack = (Function0) rememberedValue;
         composer.endReplaceableGroup();
-        TopBarKt.TopBar(null, addDamageTitle, null, onBack, true, null, composer, 24576, 37);
+        TopBarKt.TopBar(null, addDamageTitle, null, onBack, false, null, composer, 24576, 37);
         final ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
         final Modifier boxModifier = b0.a_2.E(modifier);
         composer.startReplaceableGroup(733328855);
@@ -349,7 +349,7 @@ public abstract class DamageReportScreens {
                         containerColor = app.theme.AppColors.chipBackground;
                     }
                     composer.endReplaceableGroup();
-                    // Tapping a chip hands dispatch and this issue to a new Aa.i_2.
+                    // Tapping a chip hands dispatch and this issue to a new SheetRowClick (kind 1).
                     Modifier chipModifier = ComposeInterop.clickable(ComposeInterop.background(clippedModifier, containerColor, rectangleShape), new SheetRowClick(dispatch, 1, issue));
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy chipMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStartAlignment, false, composer, 0);
@@ -542,7 +542,7 @@ public abstract class DamageReportScreens {
                     } else {
                         composer.startReplaceableGroup(-632980515);
                         // Tapping an empty slot hands navigationEventHandler and the whole photos
-                        // list to a new Aa.i_2, not just this slot.
+                        // list to a new SheetRowClick (kind 2), not just this slot.
                         Modifier addPhotoModifier = AspectRatioKt.aspectRatio(rowScope.weight(ComposeInterop.clickable(ComposeInterop.background(ClipKt.clip(modifier, ComposeInterop.roundedCornerShape(10)), app.theme.AppColors.chipBackground, rectangleShape), new SheetRowClick(navigationEventHandler, 2, photos)), 1.0F, true), 1.0F, true);
                         Modifier paddedModifier = ComposeInterop.padding(addPhotoModifier, 4.0f);
                         Arrangement.Vertical centerArrangement = Arrangement.INSTANCE.getCenter();
@@ -617,7 +617,7 @@ public abstract class DamageReportScreens {
         b0.a_2.C(composer, false, true, false, false);
 
         composer.startReplaceableGroup(739833384);
-        // While loading, h0.n_2.a is drawn on top of the scrolled content in the same box and
+        // While loading, an empty Box is drawn on top of the scrolled content in the same box and
         // covers it.
         if (isLoading) {
             BoxKt.Box(boxScope.matchParentSize(ComposeInterop.clickableNoIndication(modifier, () -> Unit.INSTANCE)), composer, 0);

@@ -94,7 +94,7 @@ public final class ReportListFooter extends Lambda implements Function3 {
                         return Unit.INSTANCE;
                     }), composer, 48);
             b0.a_2.C(composer, false, true, false, false);
-            // The retry coroutine is only set up for D2.J_2 when a retryAction was supplied. Its
+            // The retry coroutine is only set up for NotLoading when a retryAction was supplied. Its
             // key is retryKey (the page position), and the remembered lambda is rebuilt only when
             // retryKey or retryAction changes.
             if (lazyPagingItems.getLoadState().getRefresh() instanceof LoadState.NotLoading) {

@@ -109,7 +109,7 @@ public final class ReportPagerContent extends Lambda implements Function4 {
         } else if (iIntValue != 1) {
             composer.startReplaceableGroup(1971495247);
             LazyPagingItems lazyPagingItemsCollectAsLazyPagingItems2 = LazyPagingItemsKt.collectAsLazyPagingItems((Flow) damageReportViewModel.reportsState.getValue(), null, composer, 8, 1);
-            // This branch passes the n8.w_2.U constant as the set. It passes null for the click
+            // This branch passes the empty set. It passes null for the click
             // handler, the footer-content lambda and the pager state, with 104 as the last
             // argument instead of 0.
             DamagesScreenKt.DamageList(lazyPagingItemsCollectAsLazyPagingItems2, iIntValue, EmptySet.INSTANCE, null, (NavigationEventHandler) oneArgFunction, null, null, composer, 0x188 | (iIntValue2 & 0x70), 104);
