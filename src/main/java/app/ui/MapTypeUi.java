@@ -5,16 +5,36 @@ import android.media.ImageWriter;
 import android.os.Build;
 import android.view.Surface;
 
-import app.dispatch.DispatchFunction;
-import app.map.viewmodel.EventSender;
-import app.rows.RowRestartLambda;
-import app.selection.SelectionIndicator;
-import app.ui.content.RestartScopeLambda;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
 import app.localization.Localization;
-import maptype.MapTypeComposableSingletons;
-import maptype.MapTypeOptions;
-import maptype.MapTypeSelectorRestart;
-import maptype.MapTypeViewModel;
+import app.maptype.MapEvent;
+import app.maptype.MapHostEvent;
+import app.maptype.MapTypeEvent;
+import app.maptype.MapTypeEvent2;
+import app.sync.settings.SyncSettingsViewModel;
+import app.tags.ContentComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class MapTypeUi {
 
@@ -22,42 +42,42 @@ public abstract class MapTypeUi {
      * When localization is null nothing is drawn; only the restart is registered, so the screen
      * stays empty until a localization arrives.
      */
-    public static final void MapTypeSelector(Localization genericLocalization, DispatchFunction dispatchFunction, boolean enabled, v0.p_2 composer, int changed) {
-        composer.c0(-243410385);
+    public static final void MapTypeSelector(Localization genericLocalization, Function1 dispatchFunction, boolean enabled, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-243410385);
         if (genericLocalization == null) {
-            v0.i0_2 scope = composer.x();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.d = new MapTypeSelectorRestart(genericLocalization, dispatchFunction, enabled, changed, 0);
+                scope.updateScope((c, ch) -> { MapTypeSelector(genericLocalization, dispatchFunction, enabled, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
             }
             return;
         }
-        composer.b0(360047511);
-        boolean g = composer.g(genericLocalization);
-        Object title = composer.P();
-        v0.O_2 empty = v0.m_2.a;
+        composer.startReplaceableGroup(360047511);
+        boolean g = composer.changed(genericLocalization);
+        Object title = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The title is looked up again only when genericLocalization changed or nothing is cached.
         if (g || title == empty) {
             title = genericLocalization.get("map.type");
-            composer.m0(title);
+            composer.updateRememberedValue(title);
         }
         String str2 = (String) title;
-        composer.t(false);
-        composer.b0(360047643);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(360047643);
         // Slot bits 4 to 6 of changed: (x^48) > 32 holds only for x = 0 or 64, and only then is
         // dispatchFunction compared. A slot of 32 means it changed. For example, changed = 8 gives
         // 48 > 32, so it is compared.
-        boolean callbackChanged = (((changed & 112) ^ 48) > 32 && composer.g(dispatchFunction)) || (changed & 48) == 32;
-        Object onBack = composer.P();
+        boolean callbackChanged = (((changed & 112) ^ 48) > 32 && composer.changed(dispatchFunction)) || (changed & 48) == 32;
+        Object onBack = composer.rememberedValue();
         if (callbackChanged || onBack == empty) {
-            onBack = new EventSender(2, dispatchFunction);
-            composer.m0(onBack);
+            onBack = new MapTypeClick(dispatchFunction, MapHostEvent.INSTANCE);
+            composer.updateRememberedValue(onBack);
         }
-        A8.a_2 backAction = (A8.a_2) onBack;
-        composer.t(false);
-        ScreenScaffoldKt.ScreenScaffold(backAction, null, str2, null, false, null, null, null, D0.f_2.b(composer, 1517525258, new MapTypeOptions(genericLocalization, enabled, dispatchFunction)), composer, 100663296, 250);
-        v0.i0_2 scope = composer.x();
+        Function0 backAction = (Function0) onBack;
+        composer.endReplaceableGroup();
+        ModalBottomSheetContentKt.ModalBottomSheetContent(backAction, null, str2, null, false, null, null, null, (Function4) ComposableLambdaKt.composableLambda(composer, 1517525258, true, new MapTypeOptions(genericLocalization, enabled, dispatchFunction)), composer, 100663296, 250);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MapTypeSelectorRestart(genericLocalization, dispatchFunction, enabled, changed, 1);
+            scope.updateScope((c, ch) -> { MapTypeSelector(genericLocalization, dispatchFunction, enabled, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -65,71 +85,72 @@ public abstract class MapTypeUi {
      * Same resolution rule as other screens: with bit 0 of changed clear, the argument is replaced
      * by the owner's view model. Without an owner it throws.
      */
-    public static final void MapTypeScreen(MapTypeViewModel viewModel, v0.p_2 composer, int changed) {
+    public static final void MapTypeScreen(SyncSettingsViewModel viewModel, Composer composer, int changed) {
         Object creationExtras;
-        composer.c0(-789507557);
-        if (((changed | 2) & 11) == 2 && composer.G()) {
-            composer.U();
+        composer = composer.startRestartGroup(-789507557);
+        if (((changed | 2) & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W();
-            if ((changed & 1) == 0 || composer.E()) {
-                composer.b0(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner owner = w2.b_2.a(composer);
+            composer.startDefaults();
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
+                composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner != null) {
-                    g8.g_2 factory = m4_2.b(owner, composer);
-                    composer.b0(1729797275);
-                    if (owner instanceof androidx.lifecycle.n_2) {
-                        creationExtras = ((androidx.lifecycle.n_2) owner).f();
+                    ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+                    composer.startReplaceableGroup(1729797275);
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        creationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                     } else {
-                        creationExtras = v2.a_2.b;
+                        creationExtras = CreationExtras.Empty.INSTANCE;
                     }
-                    androidx.lifecycle.j0_2 created = i5_2.e(MapTypeViewModel.class, owner, factory, (v2.b_2) creationExtras, composer);
-                    composer.t(false);
-                    composer.t(false);
-                    viewModel = (MapTypeViewModel) created;
+                    ViewModel created = ViewModelKt.viewModel(SyncSettingsViewModel.class, owner, null, factory, (CreationExtras) creationExtras, composer, 0, 0);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    viewModel = (SyncSettingsViewModel) created;
                 } else {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
             } else {
-                composer.U();
+                composer.skipToGroupEnd();
             }
-            composer.u();
-            MapTypeSelector((Localization) D4_2.e(viewModel.localizationRepository.getLocalization(), composer).getValue(),
-                    new DispatchFunction(1, viewModel, MapTypeViewModel.class, "onUiEvent", "onUiEvent(Lrideatom/service/ui/screens/maptype/MapTypeUiEvent;)V", 0, 17),
+            composer.endDefaults();
+            MapTypeSelector((Localization) SnapshotStateKt.collectAsState(viewModel.localizationRepository.localization(), null, null, composer, 56, 2).getValue(),
+                    new MapTypeUiEventFunction(1, viewModel, SyncSettingsViewModel.class, "onUiEvent", "onUiEvent(Lrideatom/service/ui/screens/maptype/MapTypeUiEvent;)V", 0),
                     viewModel.enabled, composer, 8);
         }
-        v0.i0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartScopeLambda(changed, 25, viewModel);
+            SyncSettingsViewModel resolved = viewModel;
+            scope.updateScope((c, ch) -> { MapTypeScreen(resolved, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void LabeledCard(String label, boolean selected, A8.a_2 onClick, v0.p_2 composer, int changed) {
+    public static final void LabeledCard(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
         int dirty;
-        composer.c0(-869434289);
+        composer = composer.startRestartGroup(-869434289);
         if ((changed & 14) == 0) {
-            dirty = changed | (composer.g(label) ? 4 : 2);
+            dirty = changed | (composer.changed(label) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.h(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composer.i(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // 146 means label unchanged (2), selected unchanged (16) and onClick unchanged (128), with
         // no forcing bits set.
-        if ((dirty & 731) == 146 && composer.G()) {
-            composer.U();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The label and onClick slots are forwarded unchanged because they hold the first and
             // third positions here too.
-            SelectableRowKt.SelectableRow(label, 0L, onClick, false, false, MapTypeComposableSingletons.rowIcon, null, 0L, null, 0L, D0.f_2.b(composer, 147456598, new SelectionIndicator(selected, onClick)), composer, (dirty & 14) | 196608 | (dirty & 896), 48, 2010);
+            ListItemsKt.ListItem(label, 0L, onClick, false, false, ContentComposables.emptyContent, null, 0L, null, 0L, (Function2) ComposableLambdaKt.composableLambda(composer, 147456598, true, new SelectionIndicator(selected, onClick)), composer, (dirty & 14) | 196608 | (dirty & 896), 48, 2010);
         }
-        v0.i0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RowRestartLambda(label, selected, onClick, changed, 2);
+            scope.updateScope((c, ch) -> { LabeledCard(label, selected, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -140,10 +161,10 @@ public abstract class MapTypeUi {
     public static ImageWriter newImageWriter(int maxImages, Surface surface) {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk < 23) {
-            throw new RuntimeException(x.r_2.c(sdk, "Unable to call newInstance(Surface, int) on API ",
-                    ". Version 23 or higher required."));
+            throw new RuntimeException("Unable to call newInstance(Surface, int) on API " + sdk
+                    + ". Version 23 or higher required.");
         }
-        return L.a_2.c(maxImages, surface);
+        return ImageWriter.newInstance(surface, maxImages);
     }
 
     /**
@@ -153,10 +174,84 @@ public abstract class MapTypeUi {
     public static void queueInputImage(ImageWriter writer, Image image) {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk < 23) {
-            throw new RuntimeException(x.r_2.c(sdk, "Unable to call queueInputImage() on API ",
-                    ". Version 23 or higher required."));
+            throw new RuntimeException("Unable to call queueInputImage() on API " + sdk
+                    + ". Version 23 or higher required.");
         }
-        L.a_2.d(writer, image);
+        writer.queueInputImage(image);
     }
 
+
+    /** SyncSettingsViewModel::onUiEvent as the sheet's event callback (R8 merged it into DispatchFunction, case 17). */
+    public static final class MapTypeUiEventFunction extends FunctionReferenceImpl implements Function1 {
+        public MapTypeUiEventFunction(int arity, Object receiver, Class ownerClass, String functionName, String signature, int flag) {
+            super(arity, receiver, ownerClass, functionName, signature, flag);
+        }
+
+        @Override
+        public final Object invoke(Object event) {
+            ((SyncSettingsViewModel) this.receiver).onUiEvent((MapEvent) event);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Sends one fixed event of the sheet: its close button, or a map type's row. */
+    public static final class MapTypeClick extends Lambda implements Function0 {
+        public final Function1 onUiEvent;
+        public final MapEvent event;
+
+        public MapTypeClick(Function1 onUiEvent, MapEvent event) {
+            super(0);
+            this.onUiEvent = onUiEvent;
+            this.event = event;
+        }
+
+        @Override
+        public final Object invoke() {
+            this.onUiEvent.invoke(this.event);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The sheet's content: a row for the normal map and one for the satellite map, the one on now
+     * (enabled: the satellite map) checked.
+     */
+    public static final class MapTypeOptions extends Lambda implements Function4 {
+        public final Localization localization;
+        public final boolean enabled;
+        public final Function1 onUiEvent;
+
+        public MapTypeOptions(Localization localization, boolean enabled, Function1 onUiEvent) {
+            super(4);
+            this.localization = localization;
+            this.enabled = enabled;
+            this.onUiEvent = onUiEvent;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object bottomInset, Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            LabeledCard(this.localization.get("map.type.normal"), !this.enabled, new MapTypeClick(this.onUiEvent, MapTypeEvent.INSTANCE), composer, 0);
+            LabeledCard(this.localization.get("map.type.satellite"), this.enabled, new MapTypeClick(this.onUiEvent, MapTypeEvent2.INSTANCE), composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A row's radio button, checked when its type is on; a click chooses the type. */
+    public static final class SelectionIndicator extends Lambda implements Function2 {
+        public final boolean selected;
+        public final Function0 onClick;
+
+        public SelectionIndicator(boolean selected, Function0 onClick) {
+            super(2);
+            this.selected = selected;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            RadioButtonKt.RadioButton(this.selected, this.onClick, null, false, null, null, (Composer) composer, 0, 60);
+            return Unit.INSTANCE;
+        }
+    }
 }

@@ -122,6 +122,7 @@ class AppHost : StandInServer() {
             markers.forEach { out.append("; ${(it.tag as? MarkerTag)?.data ?: it.title} at ${it.position.latitude},${it.position.longitude}") }
             out.append('\n')
         }
+        mapType(compose.activity)?.let { out.append("  [map] type $it\n") }
         return out.toString()
     }
 }

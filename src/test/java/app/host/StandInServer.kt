@@ -30,6 +30,15 @@ abstract class StandInServer {
     }
 }
 
+/** The type of the map behind the app's screen by its GoogleMap.MAP_TYPE_* name, null while there is no map. */
+fun mapType(activity: FragmentActivity): String? {
+    val host = activity.supportFragmentManager.findFragmentById(R.id.hostFragment) ?: return null
+    val mapFragment = host.childFragmentManager.findFragmentById(R.id.mapFragment) as? SupportMapFragment ?: return null
+    var map: GoogleMap? = null
+    mapFragment.getMapAsync { map = it }
+    return map?.mapType?.let { listOf("none", "normal", "satellite", "terrain", "hybrid").getOrElse(it) { "$it" } }
+}
+
 /** The visible markers of the map behind the app's screen (the stand-in's GoogleMap), null while there is no map. */
 fun visibleMarkers(activity: FragmentActivity): List<Marker>? {
     val host = activity.supportFragmentManager.findFragmentById(R.id.hostFragment) ?: return null

@@ -1,0 +1,67 @@
+package app.filter
+
+import android.provider.Settings
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.host.StandInServer
+import app.host.mapType
+import app.host.visibleMarkers
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import tormevan.service.features.MainActivity
+
+/** The home screen's filter and map type buttons, after a log-in and the choice of Mitte and Kreuzberg. */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class FilterTest : StandInServer() {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Before
+    fun logInAndChooseMitteAndKreuzberg() {
+        waitFor("Sign in")
+        Settings.Secure.putString(compose.activity.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput("anna@fleet.test")
+        compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("secret1")
+        tap("Log in")
+        waitFor("Profile")
+        tap("Profile")
+        waitFor("Anna Schmidt")
+        compose.onNode(hasClickAction() and hasAnyDescendant(hasText("")), useUnmergedTree = true).performClick()
+        waitFor("Spree Mobility Berlin")
+        tap("Spree Mobility Berlin")
+        waitFor("Mitte")
+        tap("Mitte")
+        tap("Kreuzberg")
+        tap("Continue")
+        waitFor("Mitte, Kreuzberg")
+        compose.activity.onBackPressedDispatcher.onBackPressed()
+        compose.waitUntil(10_000) { visibleMarkers(compose.activity).orEmpty().size == 4 }
+    }
+
+    @Test
+    fun aChosenMapTypeReachesTheMap() {
+        // The second of the map's buttons opens the map type sheet
+        compose.onAllNodes(hasClickAction(), useUnmergedTree = true)[1].performClick()
+        waitFor("Satellite")
+        tap("Satellite")
+        compose.waitUntil(10_000) { mapType(compose.activity) == "satellite" }
+    }
+
+    private fun tap(text: String) = compose.onNodeWithText(text, useUnmergedTree = true).performClick()
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) {
+        Thread.sleep(50)
+        compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    }
+}
