@@ -216,7 +216,7 @@ public final class OperatorServer {
             case "GET accounts": return r.user.get("accounts");
             case "GET vehicles": {
                 Set<Long> sel = selected(r);
-                return map("vehicles", visible(r).stream().filter(v -> sel.contains(num(v.get("sub_account_id"))))
+                return map("vehicles", visible(r).stream().filter(v -> sel.contains(num(v.get("sub_account_id"))) && filtered(r, v))
                         .map(this::vehicleJson).toList());
             }
             case "GET vehicles/by-code": return byCode(r);
@@ -339,6 +339,42 @@ public final class OperatorServer {
             if (!p.isEmpty()) ids.add(parseLong(p, "sub_account_ids"));
         ids.retainAll(subAccountsOf(r.user));
         return ids;
+    }
+
+    /**
+     * Whether a vehicle passes the vehicles query's filter (a part left out passes): vehicle_statuses ("-"-joined),
+     * battery_range ("min-max"), vehicle_model_ids and task_types_ids (comma-joined), task_priorities and
+     * damage_statuses (comma-joined); "ALL" passes any status. Task types and priorities ask for an open task of
+     * the vehicle with one of them, damage statuses for a damage of the vehicle in one of them.
+     */
+    private boolean filtered(Req r, Map<String, Object> v) {
+        long id = num(v.get("id"));
+        Set<String> statuses = params(r, "vehicle_statuses", "-"), models = params(r, "vehicle_model_ids", ","),
+                types = params(r, "task_types_ids", ","), priorities = params(r, "task_priorities", ","),
+                damageStatuses = params(r, "damage_statuses", ",");
+        String range = r.query.get("battery_range");
+        if (range != null && !range.isEmpty()) {
+            String[] b = range.split("-");
+            long battery = num(v.get("battery"));
+            if (b.length != 2) throw bad("battery_range must be min-max.");
+            if (battery < parseLong(b[0], "battery_range") || battery > parseLong(b[1], "battery_range")) return false;
+        }
+        return (statuses.isEmpty() || statuses.contains("ALL") || statuses.contains(String.valueOf(v.get("vehicle_status"))))
+                && (models.isEmpty() || models.contains(String.valueOf(num(v.get("model_id")))))
+                && (types.isEmpty() || tasks.stream().anyMatch(t -> num(t.get("vehicle_id")) == id && !"DONE".equals(t.get("status"))
+                        && types.contains(String.valueOf(num(t.get("type_id"))))))
+                && (priorities.isEmpty() || priorities.contains("ALL") || tasks.stream().anyMatch(t -> num(t.get("vehicle_id")) == id
+                        && !"DONE".equals(t.get("status")) && priorities.contains(String.valueOf(t.get("priority")))))
+                && (damageStatuses.isEmpty() || damageStatuses.contains("ALL") || damages.stream().anyMatch(d ->
+                        num(d.get("vehicle_id")) == id && damageStatuses.contains(String.valueOf(d.get("status")))));
+    }
+
+    /** A list query parameter's items, split at sep; empty when the parameter is left out. */
+    private static Set<String> params(Req r, String name, String sep) {
+        Set<String> items = new LinkedHashSet<>();
+        String s = r.query.get(name);
+        if (s != null) for (String p : s.split(sep)) if (!p.isBlank()) items.add(p.trim());
+        return items;
     }
 
     private List<Map<String, Object>> forSubAccounts(Req r, String seedKey, String... keys) {

@@ -1,5 +1,9 @@
 package app.callbacks;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.map.MapState;
 import app.map.viewmodel.HomeCheckViewModel;
 
 import kotlin.Unit;
@@ -7,8 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The Check tab map's hand-over of each new vehicle marker to a marker clusterer (kind 13). The
- * Check tab does not cluster its vehicle markers, so the marker and vehicle are left as they are.
+ * The Check tab map's hand-over of each new vehicle marker (kind 13). The Check tab does not
+ * cluster its vehicle markers: the marker joins the map state's markers with its vehicle, which the
+ * next update reads back (so it moves or removes the marker rather than adding it again).
  */
 public final class SwitchingCallback extends Lambda implements Function2 {
     public final int kind;
@@ -22,6 +27,10 @@ public final class SwitchingCallback extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object marker, Object vehicle) {
+        MapState mapState = this.viewModel.mapSingleton;
+        Map markers = new LinkedHashMap(mapState.markers);
+        markers.put(marker, vehicle);
+        mapState.markers = markers;
         return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,16 @@ package app.filter
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.first
 
+/** The account settings fetcher's step before each fetch (UserProfileViewModel's ProfileUpdateHandler). */
 internal class LoadSummaryState(
-    private val owner: FilterStore,
-    private val result: Ref.ObjectRef<SelectionKey>,
-) {
-    suspend operator fun invoke() {
-        val settings = owner.appPreferences.data.first()
+    private val owner: UserProfileViewModel,
+    private val result: Ref.ObjectRef<AccountSettingsFetcherArgs?>,
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
+        val settings = owner.appPreferencesRepository.preferences.first()
         // Ids [3, 7] give the key "3,7", which is stored in both result and currentKey.
-        val key = SelectionKey(settings.selectedIds.joinToString(","))
+        val key = AccountSettingsFetcherArgs(settings.subAccountIds.joinToString(","))
         result.element = key
-        owner.currentKey = key
+        owner.profileJob = key
     }
 }

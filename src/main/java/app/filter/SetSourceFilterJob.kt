@@ -1,19 +1,20 @@
 package app.filter
 
+import app.filter.ui.SourceRef
 import kotlinx.coroutines.sync.withLock
 
-/** Job that sets the battery range from the given [source]; a missing filter is stored as null. */
+/** Job that sets the task types from the given [source] (the task types sheet); a missing filter is stored as null. */
 class SetSourceFilterJob(
-    private val store: FilterStore,
+    private val store: UserProfileViewModel,
     private val source: SourceRef,
 ) {
-    suspend fun run() = store.mutex.withLock {
-        val current = store.filterState.value
-        // Only batteryRange is replaced, with source.value taken as given; a null filter stays
+    suspend fun run() = store.job.withLock {
+        val current = store.filter
+        // Only taskTypesIds is replaced, with source.value taken as given; a null filter stays
         // null.
         val updated = current?.copy(
-            batteryRange = source.value,
+            taskTypesIds = source.value,
         )
-        store.mapHost.value = updated
+        store.userState.value = updated
     }
 }

@@ -1,18 +1,19 @@
 package app.filter
 
 import kotlinx.coroutines.sync.withLock
+import ui.filter.VehicleStatusSelected
 
 /** Job for toggling a single category (with mutual exclusivity via "ALL"). */
 class ToggleCategoryJob(
-    private val store: FilterStore,
+    private val store: UserProfileViewModel,
     private val selected: VehicleStatusSelected,
 ) {
     /**
      * Holding the lock keeps this read and write atomic against the other jobs that share
      * store.mutex.
      */
-    suspend fun run() = store.mutex.withLock {
-        val current = store.filterState.value
+    suspend fun run() = store.job.withLock {
+        val current = store.filter
         // Examples: [A,B] toggling A gives [B]; [ALL] toggling A gives [A]; [A] toggling A gives
         // [ALL].
         val updated = if (current != null) {
@@ -39,6 +40,6 @@ class ToggleCategoryJob(
             // There is no filter to toggle, so null is written back.
             null
         }
-        store.mapHost.value = updated
+        store.userState.value = updated
     }
 }

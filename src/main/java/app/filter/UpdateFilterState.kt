@@ -1,16 +1,16 @@
 package app.filter
 
-import app.actions.UseCase
+import app.tags.SelectVehicleModels
 import kotlinx.coroutines.sync.withLock
 
 internal class UpdateFilterState(
-    private val owner: FilterStore,
-    private val input: UseCase,
+    private val owner: UserProfileViewModel,
+    private val input: SelectVehicleModels,
 ) {
     suspend operator fun invoke() {
-        owner.mutex.withLock {
+        owner.job.withLock {
             // If filterHolder has no state, filterState becomes null rather than a default.
-            owner.filterState.value = owner.filterHolder.state.value?.copy(vehicleModelIds = input.vehicleModelIds)
+            owner.userState.value = owner.filter?.copy(vehicleModelIds = input.vehicleModelIds)
         }
     }
 }

@@ -9,6 +9,7 @@ import app.preferences.AppPreferencesRepository;
 import app.user.session.AccountSettingsFetchBlock;
 import app.user.session.UserRepository;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -35,7 +36,7 @@ public final class UserProfileViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(appPreferencesRepository, "appPreferencesRepository");
         this.appPreferencesRepository = appPreferencesRepository;
         job = MutexKt.Mutex(false);
-        // userState starts null; userFlow wraps it read-only.
+        // userState (the filter, a VehicleFilter2) starts null; userFlow wraps it read-only.
         userState = StateFlowKt.MutableStateFlow(null);
         userFlow = FlowKt.asStateFlow(userState);
         AccountSettingsRefresh onRefresh = new AccountSettingsRefresh(this);
@@ -43,8 +44,8 @@ public final class UserProfileViewModel extends ViewModel {
         // Both handlers get the same sharedFlag instance, so they act on one shared object rather
         // than separate copies.
         Ref.ObjectRef sharedFlag = new Ref.ObjectRef();
-        loader.setBeforeFetch(new ProfileUpdateHandler(this, sharedFlag, null));
-        loader.setInterceptor(new ProfileCompletionHandler(this, sharedFlag, null));
+        loader.setBeforeFetch(new LoadSummaryState(this, sharedFlag));
+        loader.setInterceptor((Function2) new ApplyAccountFilters(this, sharedFlag));
         // profileState reads the results only after both hooks have been assigned.
         profileState = FlowKt.stateIn(FlowKt.filterNotNull(loader.getResults()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
     }

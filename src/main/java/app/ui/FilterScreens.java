@@ -5,67 +5,49 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import callbacks.ScreenRestart;
-import chips.ChipRestart;
-import clicks.ClickAction;
-import composables.ComposableLambda;
-import composables.Lambdas;
-import content.SurfaceContent;
-import filter.FilterState;
-import filter.FilterViewModel;
-import app.functions.NoArgFunction;
-import app.functions.OneArgFunction;
-import graphics.Color;
-import graphics.Shapes;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowRowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.filter.UserProfileViewModel;
+import app.filter.VehicleFilter2;
+import app.filter.ui.FilterSurfaceContentKt;
+import app.filter.ui.FilterUiEventFunction;
 import app.localization.Localization;
-import indicators.IndicatorRestart;
-import lang.Checks;
-import lang.Utilities;
-import layout.Arrangement;
-import layout.Arrangements;
-import layout.BoxPolicies;
-import layout.ColumnPolicies;
-import layout.FlowMeasurePolicy;
-import layout.FlowPolicies;
-import layout.FlowScope;
-import lists.RowContent;
-import lists.RowRestart;
-import measure.Layouts;
-import measure.MeasurePolicy;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeUpdate;
-import node.UiNode;
 import tormevan.service.data.user.AccountSettings;
-import tormevan.service.data.user.FilterVehicleStatus;
-import runtime.Applier;
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.LocalMap;
-import runtime.RestartScope;
-import runtime.SkippableUpdater;
-import runtime.Slots;
-import runtime.State;
-import selection.SelectAction;
-import shapes.RoundedShapes;
-import shared.ComposableRestart;
-import shared.EventReference;
-import shared.Navigator;
-import surface.Surfaces;
-import systembars.SystemBars;
-import text.FontWeight;
+import tormevan.service.data.user.VehicleStatus;
 import app.theme.AppColors;
 import app.theme.AppColorScheme;
 import app.theme.AppTheme;
-import uicore.Alignment;
-import uicore.Alignments;
-import uicore.HorizontalAlignment;
-import uicore.Modifier;
-import uicore.ModifierRoot;
-import util.SharedHelpers;
-import widgets.Images;
-import widgets.LazyRows;
-import widgets.Painters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable building blocks of the filter screen. Each function opens a restart group. When the
@@ -78,27 +60,27 @@ public abstract class FilterScreens {
      * emission recomposes this function with fresh values. The bar colours are set after the
      * surface on every composition.
      */
-    public static final void filterScreen(final Navigator navController, final FilterViewModel viewModel, Composer composer, final int changed) {
-        composer.startRestartGroup(-1647530186);
-        State userStateFlow = UiHelpers.collectAsState(viewModel.userFlow, composer);
-        State profileStateFlow = UiHelpers.collectAsState(viewModel.profileState, composer);
+    public static final void filterScreen(final Function1 navController, final UserProfileViewModel viewModel, Composer composer, final int changed) {
+        composer = composer.startRestartGroup(-1647530186);
+        State userStateFlow = SnapshotStateKt.collectAsState(viewModel.userFlow, null, composer, 8, 1);
+        State profileStateFlow = SnapshotStateKt.collectAsState(viewModel.profileState, null, composer, 8, 1);
         // navController is the first parameter here and the second in filterSurface, so its flag
         // bits move up one 3-bit slot: (changed << 3) & 0x70 turns 0x4 into 0x20.
-        filterSurface(new EventReference(1, viewModel, FilterViewModel.class, "onUiEvent", "onUiEvent(Lrideatom/service/ui/screens/filter/FilterUiEvent;)V", 0, 12), navController, ((FilterState) userStateFlow.getValue()), ((AccountSettings) profileStateFlow.getValue()), composer, 0x1200 | ((changed << 3) & 0x70));
-        SystemBars.setBarColors(AppColors.transparent, true, false, null, composer, 54, 12);
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        filterSurface(new FilterUiEventFunction(viewModel, 12), navController, ((VehicleFilter2) userStateFlow.getValue()), ((AccountSettings) profileStateFlow.getValue()), composer, 0x1200 | ((changed << 3) & 0x70));
+        ComposeInterop.systemBarsColor(AppColors.transparent, true, composer, 0);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // A null scope means the group cannot be restarted, so no block is stored.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRestart(navController, viewModel, changed, 13);
+            endRestartGroup.updateScope((c, ch) -> { filterScreen(navController, viewModel, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void filterSurface(final EventReference onUiEvent, final Navigator navController, final FilterState userState, final AccountSettings profileState, Composer composer, final int changed) {
-        composer.startRestartGroup(-1213968697);
-        Surfaces.surface(androidx.compose.foundation.layout.d_2.c, null, AppColors.surface, 0L, null, 0.0f, Lambdas.composableLambda(composer, 1531352067, new SurfaceContent(navController, userState, profileState, onUiEvent, 3)), composer, 1573254, 58);
-        RestartScope endRestartGroup = composer.endRestartGroup();
+    public static final void filterSurface(final Function1 onUiEvent, final Function1 navController, final VehicleFilter2 userState, final AccountSettings profileState, Composer composer, final int changed) {
+        composer = composer.startRestartGroup(-1213968697);
+        ComposeInterop.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), AppColors.surface, (Function2) ComposableLambdaKt.composableLambda(composer, 1531352067, true, FilterSurfaceContentKt.filterSurfaceContent(navController, userState, profileState, onUiEvent)), composer, 0);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableRestart(onUiEvent, navController, userState, profileState, changed, 7);
+            endRestartGroup.updateScope((c, ch) -> { filterSurface(onUiEvent, navController, userState, profileState, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -108,16 +90,16 @@ public abstract class FilterScreens {
      * onSelected 0x380. A zero field means the caller did not say, so the composer compares the
      * value itself and writes 4 (changed) or 2 (same) into that field.
      */
-    public static final void filterChip(final String label, final boolean isSelected, final NoArgFunction onSelected, Composer composer, final int changed) {
+    public static final void filterChip(final String label, final boolean isSelected, final Function0 onSelected, Composer composer, final int changed) {
         int dirty;
-        composer.startRestartGroup(2075609337);
+        composer = composer.startRestartGroup(2075609337);
         if ((changed & 0xe) == 0) {
             dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changedBoolean(isSelected) ? 32 : 16;
+            dirty |= composer.changed(isSelected) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= composer.changedInstance(onSelected) ? 256 : 128;
@@ -126,8 +108,8 @@ public abstract class FilterScreens {
         // reported the same. The body is skipped only in that case, and only while the composer is
         // skipping.
         if ((dirty & 731) != 146 || !composer.getSkipping()) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier modifierTransformer = Clipping.clip(root, RoundedShapes.rounded(12));
+            Modifier.Companion root = Modifier.Companion;
+            Modifier modifierTransformer = ClipKt.clip(root, ComposeInterop.roundedCornerShape(12));
             // The theme is read in only one branch, so each branch sits in its own group. This
             // keeps the slot layout consistent when isSelected flips.
             composer.startReplaceableGroup(-1139884480);
@@ -135,84 +117,84 @@ public abstract class FilterScreens {
             if (isSelected) {
                 composer.startReplaceableGroup(-1555553176);
                 AppColorScheme colors = (AppColorScheme) composer.consume(AppTheme.LocalAppColors);
-                composer.end(false);
-                background = Color.withAlpha(0.2F, colors.primary());
+                composer.endReplaceableGroup();
+                background = ComposeInterop.copyColor(colors.primary(), 0.2F);
             } else {
                 background = AppColors.chipBackground;
             }
-            composer.end(false);
-            Modifier withBackground = androidx.compose.foundation.a_2.b(modifierTransformer, background, Shapes.RECTANGLE);
+            composer.endReplaceableGroup();
+            Modifier withBackground = ComposeInterop.background(modifierTransformer, background, RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(-1139884275);
             // The click wrapper is rebuilt only when onSelected was flagged changed (4 shifted to
             // 256) or nothing is stored yet. Otherwise the stored one is reused, so clickable gets
             // a stable callback.
             boolean callbackChanged = (dirty & 0x380) == 256;
             Object remembered = composer.rememberedValue();
-            if (callbackChanged || remembered == Slots.EMPTY) {
-                remembered = new ClickAction(onSelected, 27);
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new FilterChipClick(onSelected);
                 composer.updateRememberedValue(remembered);
             }
-            NoArgFunction onClick = (NoArgFunction) remembered;
-            composer.end(false);
-            Modifier modifierBuild = androidx.compose.foundation.layout.d_2.f(UiHelpers.clickable(withBackground, null, false, onClick, 15), 42, 0.0F, 2);
-            Alignment alignment = Alignments.BOX_DEFAULT;
+            Function0 onClick = (Function0) remembered;
+            composer.endReplaceableGroup();
+            Modifier modifierBuild = ComposeInterop.heightIn(ComposeInterop.clickable(withBackground, onClick), 42);
+            Alignment alignment = Alignment.Companion.getTopStart();
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(alignment, false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int compositionLocalMapHash = composer.compoundKeyHash;
-            LocalMap curDensity = composer.currentCompositionLocalMap();
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
-            ComposableLambda modifierMaterialize = Layouts.materializerOf(modifierBuild);
+            int compositionLocalMapHash = composer.getCompoundKeyHash();
+            CompositionLocalMap curDensity = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 modifierMaterialize = LayoutKt.modifierMaterializerOf(modifierBuild);
             // Nodes can only be emitted through an Applier; any other applier ends composition
             // here.
-            if (!(composer.applier instanceof Applier)) {
-                ComposeRuntime.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // A node is created on first insertion; on recomposition the node already at this slot
             // is reused and only updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(NodeOps.SET_MEASURE_POLICY, measurePolicy, composer);
-            ComposeRuntime.set(NodeOps.SET_LOCALS, curDensity, composer);
-            NodeUpdate blockApply = NodeOps.SET_KEY_HASH;
+            ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, curDensity, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 blockApply = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs, so an
             // unchanged node is left alone.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compositionLocalMapHash))) {
-                SharedHelpers.updateKeyHash(compositionLocalMapHash, composer, compositionLocalMapHash, blockApply);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositionLocalMapHash))) {
+                b0.a_2.v(compositionLocalMapHash, composer, compositionLocalMapHash, blockApply);
             }
-            SharedHelpers.materialize(0, modifierMaterialize, new SkippableUpdater(composer), composer, 2058660585);
-            FontWeight weight = FontWeight.STRONG;
-            long fontSize = TextUnits.sp(14);
+            b0.a_2.u(0, modifierMaterialize, composer, 2058660585);
+            FontWeight weight = FontWeight.Companion.getBold();
+            long fontSize = TextUnitKt.getSp(14);
             composer.startReplaceableGroup(-1450085080);
             long textColor;
             if (isSelected) {
                 composer.startReplaceableGroup(-1555553176);
                 AppColorScheme colors = (AppColorScheme) composer.consume(AppTheme.LocalAppColors);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 textColor = colors.primary();
             } else {
                 textColor = AppColors.textPrimary;
             }
-            composer.end(false);
-            long lineHeight = TextUnits.sp(18);
+            composer.endReplaceableGroup();
+            long lineHeight = TextUnitKt.getSp(18);
             float vertical = 8;
             float horizontal = 14;
             // (dirty & 14) passes the label's change bits straight through, since the label is
             // also the first argument of text.
-            Texts.text(label, androidx.compose.foundation.layout.a_2.m(root, horizontal, vertical, horizontal, vertical), textColor, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 1, null, null, composer, (dirty & 14) | 199680, 3078, 56272);
-            SharedHelpers.endNodeGroups(composer, false, true, false, false);
+            ComposeInterop.text(label, ComposeInterop.padding(root, horizontal, vertical, horizontal, vertical), textColor, fontSize, weight, lineHeight, 1, composer, (dirty & 14));
+            b0.a_2.C(composer, false, true, false, false);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChipRestart(label, isSelected, onSelected, changed, 1);
+            endRestartGroup.updateScope((c, ch) -> { filterChip(label, isSelected, onSelected, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -222,55 +204,55 @@ public abstract class FilterScreens {
      */
     public static final void percentageItem(final String percentage, final boolean isSelected, Composer composer, final int changed) {
         int dirty;
-        composer.startRestartGroup(-1688252758);
+        composer = composer.startRestartGroup(-1688252758);
         if ((changed & 0xe) == 0) {
             dirty = (composer.changed(percentage) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changedBoolean(isSelected) ? 32 : 16;
+            dirty |= composer.changed(isSelected) ? 32 : 16;
         }
         // 91 masks bit 0 and both fields, and 18 is 2|16, meaning both arguments were reported the
         // same.
         if ((dirty & 91) != 18 || !composer.getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.l(ModifierRoot.INSTANCE, 28, 0.0f, 2), 0.0f, 18, 0.0f, 4, 5);
-            HorizontalAlignment alignment = Alignments.COLUMN_DEFAULT;
+            Modifier modifier = ComposeInterop.padding(ComposeInterop.width(Modifier.Companion, 28), 0.0f, 18, 0.0f, 4);
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             composer.startReplaceableGroup(-483455358);
-            Arrangement verticalArrangement = Arrangements.DEFAULT_VERTICAL;
-            MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(verticalArrangement, alignment, composer);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int compositionLocalMapHash = composer.compoundKeyHash;
-            LocalMap curDensity = composer.currentCompositionLocalMap();
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
-            ComposableLambda modifierMaterialize = Layouts.materializerOf(modifier);
-            if (!(composer.applier instanceof Applier)) {
-                ComposeRuntime.invalidApplier();
+            int compositionLocalMapHash = composer.getCompoundKeyHash();
+            CompositionLocalMap curDensity = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 modifierMaterialize = LayoutKt.modifierMaterializerOf(modifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(NodeOps.SET_MEASURE_POLICY, measurePolicy, composer);
-            ComposeRuntime.set(NodeOps.SET_LOCALS, curDensity, composer);
-            NodeUpdate blockApply = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compositionLocalMapHash))) {
-                SharedHelpers.updateKeyHash(compositionLocalMapHash, composer, compositionLocalMapHash, blockApply);
+            ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, curDensity, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 blockApply = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositionLocalMapHash))) {
+                b0.a_2.v(compositionLocalMapHash, composer, compositionLocalMapHash, blockApply);
             }
-            SharedHelpers.materialize(0, modifierMaterialize, new SkippableUpdater(composer), composer, 2058660585);
-            Images.image(Painters.painterResource(isSelected ? 2131165351 : 2131165344, composer), null, null, null, 0.0f, null, composer, 56, 124);
-            Texts.text(Utilities.concat(percentage, "%"), null, AppColors.textPrimary, TextUnits.sp(10), null, FontWeight.NORMAL, null, 0L, null, null, TextUnits.sp(14), 0, false, 1, null, null, composer, 199680, 3078, 56274);
-            SharedHelpers.endNodeGroups(composer, false, true, false, false);
+            b0.a_2.u(0, modifierMaterialize, composer, 2058660585);
+            ImageKt.Image(PainterResources_androidKt.painterResource(isSelected ? 2131165351 : 2131165344, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+            ComposeInterop.text(percentage + "%", Modifier.Companion, AppColors.textPrimary, TextUnitKt.getSp(10), FontWeight.Companion.getNormal(), TextUnitKt.getSp(14), 1, composer, 0);
+            b0.a_2.C(composer, false, true, false, false);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IndicatorRestart(percentage, isSelected, changed, 1);
+            endRestartGroup.updateScope((c, ch) -> { percentageItem(percentage, isSelected, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -278,14 +260,14 @@ public abstract class FilterScreens {
      * There is no skip check, so the row is rebuilt every time this function runs, whatever
      * changed says.
      */
-    public static final void filterList(final List vehicleStatuses, final List selectedIds, final OneArgFunction onCheckedChanged, Composer composer, final int changed) {
-        composer.startRestartGroup(-2068749890);
-        Modifier modifier = androidx.compose.foundation.layout.a_2.n(ModifierRoot.INSTANCE, 0.0f, 12, 0.0f, 0.0f, 13);
+    public static final void filterList(final List vehicleStatuses, final List selectedIds, final Function1 onCheckedChanged, Composer composer, final int changed) {
+        composer = composer.startRestartGroup(-2068749890);
+        Modifier modifier = ComposeInterop.padding(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f);
         float horizontalPadding = 24;
-        LazyRows.lazyRow(modifier, null, androidx.compose.foundation.layout.a_2.b(horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10), false, Arrangements.spacedBy(8), null, null, false, new RowContent(vehicleStatuses, selectedIds, onCheckedChanged, 0), composer, 24966);
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        LazyDslKt.LazyRow(modifier, null, ComposeInterop.paddingValues(horizontalPadding, 0.0f, horizontalPadding, 0.0f), false, ComposeInterop.spacedBy(8), null, null, false, FilterRowsKt.filterChipRow(vehicleStatuses, selectedIds, onCheckedChanged), composer, 0, 234);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RowRestart(vehicleStatuses, selectedIds, onCheckedChanged, changed, 0);
+            endRestartGroup.updateScope((c, ch) -> { filterList(vehicleStatuses, selectedIds, onCheckedChanged, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -293,80 +275,80 @@ public abstract class FilterScreens {
      * Title followed by a lazy row of priorities. Like filterList, it has no skip check, so the
      * body runs on every call.
      */
-    public static final void prioritySection(final Localization ls, final List taskPriorities, final List selectedIds, final OneArgFunction onCheckedChanged, Composer composer, final int changed) {
-        composer.startRestartGroup(-611322870);
+    public static final void prioritySection(final Localization ls, final List taskPriorities, final List selectedIds, final Function1 onCheckedChanged, Composer composer, final int changed) {
+        composer = composer.startRestartGroup(-611322870);
         composer.startReplaceableGroup(1939286628);
         Object next = composer.rememberedValue();
-        if (next == Slots.EMPTY) {
+        if (next == Composer.Companion.getEmpty()) {
             // Translated only when the slot is empty, that is on first composition. Later runs
             // reuse the stored string even if ls differs.
             next = ls.get("filter.task.priority");
             composer.updateRememberedValue(next);
         }
         String title = (String) next;
-        composer.end(false);
-        FontWeight weight = FontWeight.STRONG;
-        long fontSize = TextUnits.sp(16);
-        long lineHeight = TextUnits.sp(22);
+        composer.endReplaceableGroup();
+        FontWeight weight = FontWeight.Companion.getBold();
+        long fontSize = TextUnitKt.getSp(16);
+        long lineHeight = TextUnitKt.getSp(22);
         long textColor = AppColors.textPrimary;
-        ModifierRoot root = ModifierRoot.INSTANCE;
+        Modifier.Companion root = Modifier.Companion;
         float horizontalPadding = 24;
-        Texts.text(title, androidx.compose.foundation.layout.a_2.n(root, horizontalPadding, 22, 0.0f, 0.0f, 12), textColor, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 1, null, null, composer, 199686, 3078, 56272);
+        ComposeInterop.text(title, ComposeInterop.padding(root, horizontalPadding, 22, 0.0f, 0.0f), textColor, fontSize, weight, lineHeight, 1, composer, 0);
         float spacing = 8;
-        LazyRows.lazyRow(androidx.compose.foundation.layout.a_2.n(root, 0.0f, spacing, 0.0f, 0.0f, 13), null, androidx.compose.foundation.layout.a_2.b(horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10), false, Arrangements.spacedBy(spacing), null, null, false, new RowContent(taskPriorities, selectedIds, onCheckedChanged, 1), composer, 24966);
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        LazyDslKt.LazyRow(ComposeInterop.padding(root, 0.0f, spacing, 0.0f, 0.0f), null, ComposeInterop.paddingValues(horizontalPadding, 0.0f, horizontalPadding, 0.0f), false, ComposeInterop.spacedBy(spacing), null, null, false, FilterRowsKt.filterChipRow(taskPriorities, selectedIds, onCheckedChanged), composer, 0, 234);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableRestart(ls, taskPriorities, selectedIds, onCheckedChanged, changed, 8);
+            endRestartGroup.updateScope((c, ch) -> { prioritySection(ls, taskPriorities, selectedIds, onCheckedChanged, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void statusChips(final List vehicleStatuses, final List selectedIds, final OneArgFunction onCheckedChanged, Composer composer, final int changed) {
-        composer.startRestartGroup(-2020616516);
-        ModifierRoot root = ModifierRoot.INSTANCE;
+    public static final void statusChips(final List vehicleStatuses, final List selectedIds, final Function1 onCheckedChanged, Composer composer, final int changed) {
+        composer = composer.startRestartGroup(-2020616516);
+        Modifier.Companion root = Modifier.Companion;
         float horizontalPadding = 24;
         float spacing = 12;
-        Modifier modifier = androidx.compose.foundation.layout.a_2.n(root, horizontalPadding, spacing, horizontalPadding, 0.0f, 8);
-        Arrangement horizontalArrangement = Arrangements.spacedBy(spacing);
-        Arrangement verticalArrangement = Arrangements.spacedBy(spacing);
+        Modifier modifier = ComposeInterop.padding(root, horizontalPadding, spacing, horizontalPadding, 0.0f);
+        Arrangement.Horizontal horizontalArrangement = ComposeInterop.spacedBy(spacing);
+        Arrangement.Vertical verticalArrangement = ComposeInterop.spacedBy(spacing);
         composer.startReplaceableGroup(1098475987);
-        FlowMeasurePolicy flowColumnMeasurePolicy = FlowPolicies.flowPolicy(horizontalArrangement, verticalArrangement, Integer.MAX_VALUE, composer);
+        MeasurePolicy flowColumnMeasurePolicy = FlowLayoutKt.rowMeasurementHelper(horizontalArrangement, verticalArrangement, Integer.MAX_VALUE, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        int compositionLocalMapHash = composer.compoundKeyHash;
-        LocalMap curDensity = composer.currentCompositionLocalMap();
-        UiNode.COMPANION.getClass();
-        NodeFactory factory = NodeOps.CONSTRUCTOR;
-        ComposableLambda modifierMaterialize = Layouts.materializerOf(modifier);
-        if (!(composer.applier instanceof Applier)) {
-            ComposeRuntime.invalidApplier();
+        int compositionLocalMapHash = composer.getCompoundKeyHash();
+        CompositionLocalMap curDensity = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        Function3 modifierMaterialize = LayoutKt.modifierMaterializerOf(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        ComposeRuntime.set(NodeOps.SET_MEASURE_POLICY, flowColumnMeasurePolicy, composer);
-        ComposeRuntime.set(NodeOps.SET_LOCALS, curDensity, composer);
-        NodeUpdate blockApply = NodeOps.SET_KEY_HASH;
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compositionLocalMapHash))) {
-            SharedHelpers.updateKeyHash(compositionLocalMapHash, composer, compositionLocalMapHash, blockApply);
+        ComposeInterop.updaterSet(composer, flowColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeInterop.updaterSet(composer, curDensity, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 blockApply = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositionLocalMapHash))) {
+            b0.a_2.v(compositionLocalMapHash, composer, compositionLocalMapHash, blockApply);
         }
-        SharedHelpers.materialize(0, modifierMaterialize, new SkippableUpdater(composer), composer, 2058660585);
-        FlowScope flowColumnScope = FlowScope.INSTANCE;
+        b0.a_2.u(0, modifierMaterialize, composer, 2058660585);
+        FlowRowScopeInstance flowColumnScope = FlowRowScopeInstance.INSTANCE;
         composer.startReplaceableGroup(808348588);
         // Every status gets a group with the same key, so slots are matched by position. After a
         // reorder, the stored selection is reused unless changed(vehicleStatus) reports a
         // difference.
         Iterator it = ((Iterable) vehicleStatuses).iterator();
         while (it.hasNext()) {
-            final FilterVehicleStatus vehicleStatus = (FilterVehicleStatus) it.next();
+            final VehicleStatus vehicleStatus = (VehicleStatus) it.next();
             composer.startReplaceableGroup(1188067741);
             // Uses | rather than || so both comparisons always run, even when the first already
             // reports a change.
             boolean inputsChanged = composer.changed(selectedIds) | composer.changed(vehicleStatus);
             Object next = composer.rememberedValue();
-            if (inputsChanged || next == Slots.EMPTY) {
+            if (inputsChanged || next == Composer.Companion.getEmpty()) {
                 // A status is selected when its id is among the selected ids
                 Object match = null;
                 Iterator ids = ((Iterable) selectedIds).iterator();
@@ -374,7 +356,7 @@ public abstract class FilterScreens {
                     Object id = ids.next();
                     // Each id is cast to String, so a non-String entry in selectedIds throws
                     // ClassCastException.
-                    if (Checks.areEqual((String) id, vehicleStatus.id)) {
+                    if (Intrinsics.areEqual((String) id, vehicleStatus.id)) {
                         match = id;
                         break;
                     }
@@ -383,15 +365,15 @@ public abstract class FilterScreens {
                 composer.updateRememberedValue(next);
             }
             boolean selected = ((Boolean) next).booleanValue();
-            composer.end(false);
+            composer.endReplaceableGroup();
             // Passing 0 for changed makes the chip compare all of its arguments itself.
-            filterChip(vehicleStatus.title, selected, new SelectAction(onCheckedChanged, 4, vehicleStatus), composer, 0);
+            filterChip(vehicleStatus.title, selected, new FilterChipClick(onCheckedChanged, vehicleStatus), composer, 0);
         }
-        SharedHelpers.endNodeGroups(composer, false, false, true, false);
-        composer.end(false);
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        b0.a_2.C(composer, false, false, true, false);
+        composer.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RowRestart(vehicleStatuses, selectedIds, onCheckedChanged, changed, 1);
+            endRestartGroup.updateScope((c, ch) -> { statusChips(vehicleStatuses, selectedIds, onCheckedChanged, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -457,5 +439,31 @@ public abstract class FilterScreens {
             builder.append(']');
         }
         return builder.toString();
+    }
+
+    /** A chip's click: calls onSelected, or hands the chip's item to onCheckedChanged. */
+    public static final class FilterChipClick extends kotlin.jvm.internal.Lambda implements Function0 {
+        public final Object onClick;
+        public final Object item;
+
+        public FilterChipClick(Function0 onSelected) {
+            this(onSelected, null);
+        }
+
+        public FilterChipClick(Object onClick, Object item) {
+            super(0);
+            this.onClick = onClick;
+            this.item = item;
+        }
+
+        @Override
+        public final Object invoke() {
+            if (this.onClick instanceof Function0) {
+                ((Function0) this.onClick).invoke();
+            } else {
+                ((Function1) this.onClick).invoke(this.item);
+            }
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -1,6 +1,6 @@
 package ui.filter;
 
-import app.vehicle.VehicleHelpers;
+import x.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,6 +38,6 @@ public final class TaskPrioritySelected implements FilterAction {
 
     @Override
     public final String toString() {
-        return VehicleHelpers.appendField(new StringBuilder("TaskPrioritySelected(id="), this.id, ")");
+        return ToStringHelper.appendAndBuild(new StringBuilder("TaskPrioritySelected(id="), this.id, ")");
     }
 }

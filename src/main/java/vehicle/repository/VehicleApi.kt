@@ -42,8 +42,17 @@ import tormevan.service.data.vehicle.VehiclesResponse
  * narrowed to the selected sub-accounts, given as comma-separated ids.
  */
 interface VehicleApi {
+    /** The vehicles of the sub-accounts, narrowed by the filter's parts that are given (null ones are left out). */
     @GET("vehicles")
-    suspend fun vehicles(@Query("sub_account_ids") subAccountIds: String): VehiclesResponse
+    suspend fun vehicles(
+        @Query("sub_account_ids") subAccountIds: String,
+        @Query("vehicle_statuses") vehicleStatuses: String?,
+        @Query("battery_range") batteryRange: String?,
+        @Query("vehicle_model_ids") vehicleModelIds: String?,
+        @Query("task_types_ids") taskTypesIds: String?,
+        @Query("task_priorities") taskPriorities: String?,
+        @Query("damage_statuses") damageStatuses: String?,
+    ): VehiclesResponse
 
     @GET("vehicles/by-code")
     suspend fun vehiclesByCode(@Query("code") code: String): VehiclesResponse

@@ -51,12 +51,24 @@ class VehicleRepository(
     suspend fun refreshToken(): Any? = sessionCoordinator.refreshToken()
 
     /**
-     * The vehicles the query asks for: those with its code, else those of its sub-accounts. The
-     * API narrows the list by sub-accounts only, so the query's filter is not sent.
+     * The vehicles the query asks for: those with its code, else those of its sub-accounts narrowed
+     * by its filter, sent as app.filter.BuildFilteredState words it: the statuses joined with "-"
+     * (e.g. "available-charging"), the battery range as is ("0-100"), the vehicle models' ids (the
+     * first of each pair) and the other lists joined with ",".
      */
-    suspend fun vehicles(query: VehiclesQuery): VehiclesResponse =
-        if (query.code != null) vehicleApi.vehiclesByCode(query.code)
-        else vehicleApi.vehicles(query.subAccountIds ?: sessionCoordinator.subAccountIds())
+    suspend fun vehicles(query: VehiclesQuery): VehiclesResponse {
+        if (query.code != null) return vehicleApi.vehiclesByCode(query.code)
+        val filter = query.filter
+        return vehicleApi.vehicles(
+            query.subAccountIds ?: sessionCoordinator.subAccountIds(),
+            filter?.vehicleStatuses?.joinToString("-"),
+            filter?.batteryRange,
+            filter?.vehicleModelIds?.joinToString(",") { ((it as Pair<*, *>).first as Number).toInt().toString() },
+            filter?.taskTypesIds?.joinToString(","),
+            filter?.taskPriorities?.joinToString(","),
+            filter?.damageStatuses?.joinToString(","),
+        )
+    }
 
     /** Makes the vehicle ring, so it can be found on the spot. */
     suspend fun ring(vehicleId: Int): RingVehicleResponse = vehicleApi.ring(vehicleId)

@@ -50,6 +50,30 @@ class FilterTest : StandInServer() {
     }
 
     @Test
+    fun aFilterNarrowsTheListAndClearingItBringsEveryVehicleBack() {
+        filterButton().performClick()
+        waitFor("Low battery")
+        tap("Low battery")
+        tap("Apply")
+        compose.waitUntil(10_000) { visibleMarkers(compose.activity).orEmpty().size == 1 }
+        tap("List")
+        waitFor("№ 1002 - Low battery")
+        compose.onNodeWithText("№ 1001 - Available", useUnmergedTree = true).assertDoesNotExist()
+        tap("Map")
+        filterButton().performClick()
+        waitFor("Clear")
+        tap("Clear")
+        tap("Apply")
+        compose.waitUntil(10_000) { visibleMarkers(compose.activity).orEmpty().size == 4 }
+        tap("List")
+        waitFor("№ 1001 - Available")
+        compose.onNodeWithText("№ 1003 - Maintenance", useUnmergedTree = true).assertExists()
+    }
+
+    /** The first of the map's buttons opens the filter. */
+    private fun filterButton() = compose.onAllNodes(hasClickAction(), useUnmergedTree = true)[0]
+
+    @Test
     fun aChosenMapTypeReachesTheMap() {
         // The second of the map's buttons opens the map type sheet
         compose.onAllNodes(hasClickAction(), useUnmergedTree = true)[1].performClick()
