@@ -37,7 +37,7 @@ import filtertasktypes.FilterTaskTypesEvent;
 import filtertasktypes.FilterTaskTypesNavOptions;
 
 import filtervehiclemodels.FilterVehicleModelsEvent;
-import filtervehiclemodels.FilterVehicleModelsNavOptions;
+import app.tags.NavOptionsConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -315,7 +315,7 @@ public final class NavigationEventHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(controller, "<this>");
                     controller.navigate("filterTaskTypesRoute", options);
                 } else if (filterEvent instanceof FilterVehicleModelsOpen) {
-                    NavOptions options = NavOptionsBuilderKt.navOptions(FilterVehicleModelsNavOptions.INSTANCE);
+                    NavOptions options = NavOptionsBuilderKt.navOptions(NavOptionsConfig.instance);
                     Intrinsics.checkNotNullParameter(controller, "<this>");
                     controller.navigate("filterVehicleModelsRoute", options);
                 }

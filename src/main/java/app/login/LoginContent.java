@@ -56,7 +56,7 @@ import app.dispatch.TitleTextLambda;
 import app.map.viewmodel.ReceiverLambda;
 import app.tasks.SemanticsAction;
 
-import app.ui.ButtonsKt;
+import app.ui.ComponentsKt;
 import app.ui.ComposeInterop;
 
 import common.FieldState;
@@ -401,7 +401,7 @@ public final class LoginContent extends Lambda implements Function3 {
             // The caller's flag (the view model's busy state) reaches the button as its indicator:
             // a progress indicator replaces the label while the log-in runs. The button stays
             // enabled; validation happens in LoginSubmitAction when it is pressed.
-            ButtonsKt.LabeledButton(submitAction, buttonModifier, false, null, null, null, buttonColorSet, null, false, buttonText, 0.0F, false, enabled, buttonTint, null, 0L, null, null,
+            ComponentsKt.LabeledButton(submitAction, buttonModifier, false, null, null, null, buttonColorSet, null, false, buttonText, 0.0F, false, enabled, buttonTint, null, 0L, null, null,
                     false, 0L, 0, composer, 0, 0, 0, 2084284);
             b0.a_2.C(composer, false, true, false, false);
         }

@@ -38,6 +38,8 @@ fun NavGraphBuilder.rootGraph() {
     bottomSheet("profileRoute") { app.ui.profile.ProfileRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     bottomSheet("chooseAccountRoute") { app.ui.accounts.ChooseAccountRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     composable("filterRoute") { app.filter.ui.FilterRouteContent.instance.invoke(this, it, currentComposer, 0) }
+    bottomSheet("filterVehicleModelsRoute") { app.tags.BottomSheetComposables.bottomSheetContent.invoke(this, it, currentComposer, 0) }
+    bottomSheet("filterTaskTypesRoute") { app.filter.ui.FilterTaskTypesRouteContent.instance.invoke(this, it, currentComposer, 0) }
     bottomSheet("mapTypeRoute") { app.ui.MapTypeUi.MapTypeScreen(null, currentComposer, 0) }
     bottomSheet("chooseSubAccountRoute/{argumentPlaceholder}") { subaccount.sheet.BottomSheetLambda.INSTANCE.invoke(this, it, currentComposer, 0) }
 }

@@ -1,14 +1,16 @@
 package app.tags;
 
-import D0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds the bottom-sheet composable that wraps the single HomeBottomSheetContent instance.
  */
 public abstract class BottomSheetComposables {
-   public static final a_2 bottomSheetContent;
+   public static final Function4 bottomSheetContent;
 
    static {
-      bottomSheetContent = new a_2(-1332322180, HomeBottomSheetContent.instance, false);
+      bottomSheetContent = new ComposableLambdaImpl(-1332322180, false, HomeBottomSheetContent.instance);
    }
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import z2.D_2;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
- * Navigation options callback. It sets flag b on the builder and leaves every other option at its
- * default.
+ * Navigation options of the filter's vehicle model picker: at most one copy on top (launchSingleTop);
+ * every other option keeps its default.
  */
 public final class NavOptionsConfig extends Lambda implements Function1 {
    public static final NavOptionsConfig instance = new NavOptionsConfig(1);
@@ -20,12 +20,12 @@ public final class NavOptionsConfig extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object builder) {
-      this.invoke((D_2)builder);
+      this.invoke((NavOptionsBuilder)builder);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(D_2 builder) {
+   public final void invoke(NavOptionsBuilder builder) {
       Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
-      builder.b = true;
+      builder.setLaunchSingleTop(true);
    }
 }

@@ -1,13 +1,14 @@
 package app.tags;
 
-import java.util.ArrayList;
-import java.util.List;
+import androidx.compose.runtime.MutableState;
 
-import tormevan.service.data.vehicle.VehicleModel;
-
-import app.dispatch.DispatchFunction;
 import app.filter.VehicleFilter2;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,16 +18,23 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import tormevan.service.data.vehicle.VehicleModel;
+
+
+
+
+
+
 /**
  * Coroutine body that narrows the source filter's entries to the given vehicle models and reports
  * them through onResult as SelectVehicleModels.
  */
-public final class VehicleModelFilter extends SuspendLambda implements Function2 {
+public final class VehicleModelFilter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List vehicleModelIds;
    public final Function1 onResult;
    public final VehicleFilter2 source;
 
-   public VehicleModelFilter(List vehicleModels, DispatchFunction onResult, VehicleFilter2 source, Continuation continuation) {
+   public VehicleModelFilter(List vehicleModels, Function1 onResult, VehicleFilter2 source, Continuation continuation) {
       super(2, continuation);
       this.vehicleModelIds = vehicleModels;
       this.source = source;
@@ -35,7 +43,7 @@ public final class VehicleModelFilter extends SuspendLambda implements Function2
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      return new VehicleModelFilter(this.vehicleModelIds, (DispatchFunction)this.onResult, this.source, continuation);
+      return new VehicleModelFilter(this.vehicleModelIds, (Function1)this.onResult, this.source, continuation);
    }
 
    @Override
@@ -57,11 +65,11 @@ public final class VehicleModelFilter extends SuspendLambda implements Function2
          ArrayList matching = new ArrayList<>();
          // Keep only the entries whose id belongs to one of the given vehicle models
          for (Object entry : entries) {
-            m8.f_2 pair = (m8.f_2)entry;
+            Pair pair = (Pair)entry;
             Object found = null;
             for (Object model : (Iterable)vehicleModels) {
                // The entry key U is read as an int and matched against the model id.
-               if (((VehicleModel)model).id == ((Number)pair.U).intValue()) {
+               if (((VehicleModel)model).id == ((Number)pair.getFirst()).intValue()) {
                   found = model;
                   break;
                }

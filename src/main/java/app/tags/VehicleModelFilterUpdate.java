@@ -1,30 +1,39 @@
 package app.tags;
 
+import androidx.compose.runtime.MutableState;
+
+import app.filter.VehicleFilter2;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import tormevan.service.data.vehicle.VehicleModel;
-
-import v0.T_2;
-
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+
+import tormevan.service.data.vehicle.VehicleModel;
+
+
+
+
+
 
 /**
  * Coroutine body that prunes the list held in state to the entries whose key matches a vehicle
  * model id.
  */
-public final class VehicleModelFilterUpdate extends SuspendLambda implements Function2 {
-   public final T_2 state;
+public final class VehicleModelFilterUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final MutableState state;
    public final List vehicleModelIds;
 
-   public VehicleModelFilterUpdate(T_2 state, List vehicleModels, Continuation continuation) {
+   public VehicleModelFilterUpdate(MutableState state, List vehicleModels, Continuation continuation) {
       super(2, continuation);
       this.state = state;
       this.vehicleModelIds = vehicleModels;
@@ -32,7 +41,7 @@ public final class VehicleModelFilterUpdate extends SuspendLambda implements Fun
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      T_2 currentState = this.state;
+      MutableState currentState = this.state;
       List vehicleModels = this.vehicleModelIds;
       VehicleModelFilterUpdate lambda = new VehicleModelFilterUpdate(currentState, vehicleModels, continuation);
       return lambda;
@@ -49,17 +58,17 @@ public final class VehicleModelFilterUpdate extends SuspendLambda implements Fun
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      T_2 currentState = this.state;
+      MutableState currentState = this.state;
       Iterable entries = (Iterable)((List)currentState.getValue());
       Collection matching = new ArrayList<>();
       // Drop the selected entries that no longer match any of the vehicle models
       for (Object entry : entries) {
-         m8.f_2 pair = (m8.f_2)entry;
+         Pair pair = (Pair)entry;
          Object found = null;
          // vehicleModelIds must be non-null here, whereas VehicleModelFilter skips a null list
          // instead.
          for (Object model : (Iterable)this.vehicleModelIds) {
-            if (((VehicleModel)model).id == ((Number)pair.U).intValue()) {
+            if (((VehicleModel)model).id == ((Number)pair.getFirst()).intValue()) {
                found = model;
                break;
             }

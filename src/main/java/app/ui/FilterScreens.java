@@ -264,7 +264,7 @@ public abstract class FilterScreens {
         composer = composer.startRestartGroup(-2068749890);
         Modifier modifier = ComposeInterop.padding(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f);
         float horizontalPadding = 24;
-        LazyDslKt.LazyRow(modifier, null, ComposeInterop.paddingValues(horizontalPadding, 0.0f, horizontalPadding, 0.0f), false, ComposeInterop.spacedBy(8), null, null, false, FilterRowsKt.filterChipRow(vehicleStatuses, selectedIds, onCheckedChanged), composer, 0, 234);
+        LazyDslKt.LazyRow(modifier, null, ComposeInterop.paddingValues(horizontalPadding, 0.0f, horizontalPadding, 0.0f), false, ComposeInterop.spacedBy(8), null, null, false, ComponentsContent.filterChipRow(vehicleStatuses, selectedIds, onCheckedChanged), composer, 0, 234);
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, ch) -> { filterList(vehicleStatuses, selectedIds, onCheckedChanged, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
@@ -295,7 +295,7 @@ public abstract class FilterScreens {
         float horizontalPadding = 24;
         ComposeInterop.text(title, ComposeInterop.padding(root, horizontalPadding, 22, 0.0f, 0.0f), textColor, fontSize, weight, lineHeight, 1, composer, 0);
         float spacing = 8;
-        LazyDslKt.LazyRow(ComposeInterop.padding(root, 0.0f, spacing, 0.0f, 0.0f), null, ComposeInterop.paddingValues(horizontalPadding, 0.0f, horizontalPadding, 0.0f), false, ComposeInterop.spacedBy(spacing), null, null, false, FilterRowsKt.filterChipRow(taskPriorities, selectedIds, onCheckedChanged), composer, 0, 234);
+        LazyDslKt.LazyRow(ComposeInterop.padding(root, 0.0f, spacing, 0.0f, 0.0f), null, ComposeInterop.paddingValues(horizontalPadding, 0.0f, horizontalPadding, 0.0f), false, ComposeInterop.spacedBy(spacing), null, null, false, ComponentsContent.filterChipRow(taskPriorities, selectedIds, onCheckedChanged), composer, 0, 234);
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, ch) -> { prioritySection(ls, taskPriorities, selectedIds, onCheckedChanged, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });

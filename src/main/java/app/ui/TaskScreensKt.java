@@ -307,7 +307,7 @@ public abstract class TaskScreensKt {
             // True only when at least one task index is selected. An empty set gives false.
             boolean z4 = !completingTaskIndices.isEmpty();
             RoundedCornerShape shape = ComposeInterop.roundedCornerShape(18);
-            ButtonsKt.LabeledButton(new MarkDoneAction(taskCallbacks, completingTaskIndices, 0), modifierF, z4, null,
+            ComponentsKt.LabeledButton(new MarkDoneAction(taskCallbacks, completingTaskIndices, 0), modifierF, z4, null,
                     null, null, null, null, false, s, 0.0F, false, isMarkingDone, null, null, 0L, null, shape, false, 0L, 0,
                     composer, 0, changed >> 6 & 0x380, 0, 1961464);
             b0.a_2.C(composer, false, true, false, false);

@@ -1,47 +1,58 @@
 package app.ui;
 
-import E9.ThemedSurfaceLambda;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material.CheckboxColors;
+import androidx.compose.material.CheckboxKt;
+import androidx.compose.material.ContentAlpha;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import app.theme.AppColorScheme;
 import app.theme.AppColors;
 import app.theme.AppTheme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ThemedSurfaceKt {
   /**
-   * Wraps r0.w_2.a and fills in a remembered interaction source and colors when defaults apply.
+   * Wraps material's Checkbox and fills in a remembered interaction source and colors when defaults apply.
    * Bit 8 of i2 makes enabled default to true.
    */
   public static final void ThemedSurface(
       boolean checked,
-      A8.c_2 onCheckedChange,
-      H0.l modifier,
+      Function1 onCheckedChange,
+      Modifier modifier,
       boolean enabled,
-      g0.m_2 interactionSource,
-      r0.D_2 colors,
-      v0.p_2 composer,
+      MutableInteractionSource interactionSource,
+      CheckboxColors colors,
+      Composer composer,
       int i,
       int i2) {
-    v0.O_2 empty = v0.m_2.a;
-    composer.c0(1085917163);
+    Object empty = Composer.Companion.getEmpty();
+    composer = composer.startRestartGroup(1085917163);
     int i3;
     // Each parameter gets a bit pair, higher if changed and lower if not, unless the caller filled
     // it: checked 4/2, onCheckedChange 32/16, modifier 256/128, enabled 2048/1024.
     if ((i & 14) == 0) {
-      i3 = (composer.h(checked) ? 4 : 2) | i;
+      i3 = (composer.changed(checked) ? 4 : 2) | i;
     } else {
       i3 = i;
     }
     if ((i & 112) == 0) {
-      i3 |= composer.i(onCheckedChange) ? 32 : 16;
+      i3 |= composer.changedInstance(onCheckedChange) ? 32 : 16;
     }
     if ((i & 896) == 0) {
-      i3 |= composer.g(modifier) ? 256 : 128;
+      i3 |= composer.changed(modifier) ? 256 : 128;
     }
     int enabledDefault = i2 & 8;
     if (enabledDefault != 0) {
       // A defaulted enabled sets both bits (3072).
       i3 |= 3072;
     } else if ((i & 7168) == 0) {
-      i3 |= composer.h(enabled) ? 2048 : 1024;
+      i3 |= composer.changed(enabled) ? 2048 : 1024;
     }
     // 24576 (0x6000) always marks the interactionSource slot. When the caller left the colors slot
     // clear, 0x10000 is added.
@@ -49,18 +60,18 @@ public abstract class ThemedSurfaceKt {
     if ((i & 458752) == 0) {
       i5 = 0x16000 | i3;
     }
-    g0.m_2 interactionSource2;
-    r0.D_2 colors2;
+    MutableInteractionSource interactionSource2;
+    CheckboxColors colors2;
     // The body is skipped only when the masked flags equal 74898 and composer.G() agrees.
-    if ((374491 & i5) == 74898 && composer.G()) {
-      composer.U();
+    if ((374491 & i5) == 74898 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
       interactionSource2 = interactionSource;
       colors2 = colors;
     } else {
-      composer.W();
+      composer.startDefaults();
       int i4;
-      if ((i & 1) != 0 && !composer.E()) {
-        composer.U();
+      if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+        composer.skipToGroupEnd();
         // -458753 clears the colors slot (mask 0x70000) before the flags are forwarded.
         i4 = i5 & -458753;
         interactionSource2 = interactionSource;
@@ -69,60 +80,59 @@ public abstract class ThemedSurfaceKt {
         if (enabledDefault != 0) {
           enabled = true;
         }
-        composer.b0(-1269246684);
-        Object rememberedValue = composer.P();
+        composer.startReplaceableGroup(-1269246684);
+        Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == empty) {
-          rememberedValue = new g0.m_2();
-          composer.m0(rememberedValue);
+          rememberedValue = InteractionSourceKt.MutableInteractionSource();
+          composer.updateRememberedValue(rememberedValue);
         }
-        interactionSource2 = (g0.m_2) rememberedValue;
-        composer.t(false);
-        composer.b0(-1555553176);
-        AppColorScheme defaultColorScheme = (AppColorScheme) composer.m(AppTheme.LocalAppColors);
-        composer.t(false);
+        interactionSource2 = (MutableInteractionSource) rememberedValue;
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-1555553176);
+        AppColorScheme defaultColorScheme = (AppColorScheme) composer.consume(AppTheme.LocalAppColors);
+        composer.endReplaceableGroup();
         long primaryColor = defaultColorScheme.primary();
         long uncheckedDefault = AppColors.unchecked;
-        long checkmarkDefault = N0.q_2.c;
+        long checkmarkDefault = ColorKt.Color(0xFFFFFFFF);
         long disabledColor = AppColors.disabled;
-        composer.b0(469524104);
-        // 0x10 & 1, 2, 4 and 8 are all zero, so the scheme primary and the DefaultColors and
-        // N0.q_2.c defaults always win. The r0.z_2.a lookups never run.
-        long checkedColor = (0x10 & 1) != 0 ? ((r0.x_2) composer.m(r0.z_2.a)).e() : primaryColor;
-        long uncheckedColor = (0x10 & 2) != 0 ? N0.q_2.b(0.6F, ((r0.x_2) composer.m(r0.z_2.a)).c()) : uncheckedDefault;
-        long checkmarkColor = (0x10 & 4) != 0 ? ((r0.x_2) composer.m(r0.z_2.a)).f() : checkmarkDefault;
-        if ((0x10 & 8) != 0) {
-          long schemeColor = ((r0.x_2) composer.m(r0.z_2.a)).c();
-          disabledColor = N0.q_2.b(r0.F_2.n(6, composer), schemeColor);
-        }
-        long disabledCheckedColor = N0.q_2.b(r0.F_2.n(6, composer), checkedColor);
+        composer.startReplaceableGroup(469524104);
+        // The scheme primary, the app's unchecked and disabled colours and white for the check
+        // mark are used (material's defaults are not consulted).
+        long checkedColor = primaryColor;
+        long uncheckedColor = uncheckedDefault;
+        long checkmarkColor = checkmarkDefault;
+        long disabledCheckedColor = ComposeInterop.copyColor(checkedColor, ContentAlpha.INSTANCE.getDisabled(composer, 6));
         long checkmark;
-        Object[] objArr = {new N0.q_2(checkedColor), new N0.q_2(uncheckedColor), new N0.q_2(checkmark = checkmarkColor), new N0.q_2(disabledColor), new N0.q_2(disabledCheckedColor)};
-        composer.b0(-568225417);
+        Object[] objArr = {ComposeInterop.boxColor(checkedColor), ComposeInterop.boxColor(uncheckedColor), ComposeInterop.boxColor(checkmark = checkmarkColor), ComposeInterop.boxColor(disabledColor), ComposeInterop.boxColor(disabledCheckedColor)};
+        composer.startReplaceableGroup(-568225417);
         boolean changed = false;
         // The colors object is rebuilt only when one of the five input colors changes.
         for (int i12 = 0; i12 < 5; i12++) {
-          changed |= composer.g(objArr[i12]);
+          changed |= composer.changed(objArr[i12]);
         }
-        Object rememberedValue2 = composer.P();
+        Object rememberedValue2 = composer.rememberedValue();
         if (changed || rememberedValue2 == empty) {
-          long transparentCheckmark = N0.q_2.b(0.0F, checkmark);
-          long transparentChecked = N0.q_2.b(0.0F, checkedColor);
-          long transparentDisabled = N0.q_2.b(0.0F, disabledColor);
-          rememberedValue2 = new r0.D_2(checkmark, transparentCheckmark, checkedColor, transparentChecked, disabledColor, transparentDisabled, disabledCheckedColor, checkedColor, uncheckedColor, disabledColor, disabledCheckedColor);
-          composer.m0(rememberedValue2);
+          long transparentCheckmark = ComposeInterop.copyColor(checkmark, 0.0F);
+          long transparentChecked = ComposeInterop.copyColor(checkedColor, 0.0F);
+          long transparentDisabled = ComposeInterop.copyColor(disabledColor, 0.0F);
+          rememberedValue2 = new CheckboxColorSet(checkmark, transparentCheckmark, checkedColor, transparentChecked, disabledColor, transparentDisabled, disabledCheckedColor, checkedColor, uncheckedColor, disabledColor, disabledCheckedColor);
+          composer.updateRememberedValue(rememberedValue2);
         }
-        composer.t(false);
-        colors2 = (r0.D_2) rememberedValue2;
-        composer.t(false);
+        composer.endReplaceableGroup();
+        colors2 = (CheckboxColors) rememberedValue2;
+        composer.endReplaceableGroup();
         i4 = i5 & -458753;
       }
-      composer.u();
+      composer.endDefaults();
       // 0x7fffe drops bit 0 and keeps the slots of the six forwarded parameters.
-      r0.w_2.a(checked, onCheckedChange, modifier, enabled, interactionSource2, colors2, composer, i4 & 0x7fffe);
+      CheckboxKt.Checkbox(checked, onCheckedChange, modifier, enabled, interactionSource2, colors2, composer, i4 & 0x7fffe, 0);
     }
-    v0.i0_2 endRestartGroup = composer.x();
+    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.d = new ThemedSurfaceLambda(checked, onCheckedChange, modifier, enabled, interactionSource2, colors2, i, i2);
+      boolean enabled2 = enabled;
+      MutableInteractionSource interactionSource3 = interactionSource2;
+      CheckboxColors colors3 = colors2;
+      endRestartGroup.updateScope((c, ch) -> { ThemedSurface(checked, onCheckedChange, modifier, enabled2, interactionSource3, colors3, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return Unit.INSTANCE; });
     }
   }
 }

@@ -1,38 +1,36 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import app.dispatch.ActionDispatchLambda;
-import app.dispatch.DispatchFunction;
-import app.dispatch.NavigationEventHandler;
 import app.filter.UserProfileViewModel;
 import app.filter.VehicleFilter2;
 import app.filter.ui.FilterSheetContent;
-import app.filter.ui.FlagToggleContent;
+import app.filter.ui.FilterUiEventFunction;
 import app.filter.ui.NegatedFlagAction;
-import app.filter.ui.SearchBarUpdate;
-import app.filter.ui.ShowFilterUpdate;
-import app.functions.NoArgFunction;
-import app.functions.OneArgFunction;
-import app.lambda.CompositionLocals;
 import app.navigation.NavErrors;
 import app.tags.ContentComposables;
 import app.tags.VehicleModelFilter;
 import app.tags.VehicleModelsViewModel;
-import app.ui.content.ScreenContentLambda;
 import java.util.List;
-import lambdas.ComposableLambdas;
-import layoutkit.ModelHolder;
-import layoutkit.ModelHolderProvider;
-import layoutkit.Spacer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import tormevan.service.data.vehicle.VehicleModelsResponse;
-import runtime.ComposeSupport;
-import runtime.Composer;
-import runtime.Empty;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.State;
 import app.localization.Localization;
-import uimodifier.Modifiers;
-import units.DensityScope;
 
 public abstract class VehicleModelFilterScreen {
 
@@ -41,73 +39,74 @@ public abstract class VehicleModelFilterScreen {
      * filter effect runs only when vehicleFilter2 is present.
      */
     public static final void showFilterVehicleModels(
-            NavigationEventHandler navigationEventHandler,
+            Function1 navigationEventHandler,
             Localization localization,
             VehicleFilter2 vehicleFilter2,
             List vehicleModels,
-            DispatchFunction dispatchFunction,
+            Function1 dispatchFunction,
             Composer composer,
             int i) {
 
         // Every exit path must close this group with endRestartGroup, including the early return
         // below.
-        composer.startGroup(-269513484);
+        composer = composer.startRestartGroup(-269513484);
 
-        composer.startReplaceGroup(313281398);
+        composer.startReplaceableGroup(313281398);
 
         if (vehicleFilter2 != null) {
             // vehicleModels is also passed as the effect's key. It may be null while the models
             // response has not arrived.
-            ComposeSupport.runEffect(
-                    new VehicleModelFilter(vehicleModels, dispatchFunction, vehicleFilter2, null),
+            EffectsKt.LaunchedEffect(
                     vehicleModels,
-                    composer);
+                    new VehicleModelFilter(vehicleModels, dispatchFunction, vehicleFilter2, null),
+                    composer, 0);
         }
 
         // This replace group closes whether or not the effect ran, so both branches leave the same
         // group structure.
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
 
-        composer.startReplaceGroup(313281867);
+        composer.startReplaceableGroup(313281867);
 
         // The early return has to close the open replace group and the restart group, and still
         // register a restart block. Otherwise the group nesting would not match on the next pass.
         if (localization == null) {
 
-            Spacer.draw(
-                    androidx.compose.foundation.layout.d_2.i(
-                            Modifiers.Companion, 10),
+            SpacerKt.Spacer(
+                    ComposeInterop.size(
+                            Modifier.Companion, 10),
                     composer,
                     6);
 
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
 
-            RecomposeScope endRestartGroup = composer.endRestartGroup();
+            ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 
             if (endRestartGroup != null) {
-                endRestartGroup.block =
-                        new ShowFilterUpdate(
+                endRestartGroup.updateScope((c, ch) -> {
+                        showFilterVehicleModels(
                                 navigationEventHandler,
                                 localization,
                                 vehicleFilter2,
                                 vehicleModels,
                                 dispatchFunction,
-                                i,
-                                2);
+                                (Composer) c,
+                                RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                        return Unit.INSTANCE; });
             }
 
             return;
         }
 
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
 
-        composer.startReplaceGroup(313281973);
+        composer.startReplaceableGroup(313281973);
 
         boolean changed = composer.changed(localization);
 
         Object rememberedValue = composer.rememberedValue();
 
-        Object empty = Empty.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
 
         // Empty.INSTANCE means nothing is remembered yet, as on first composition. The title text
         // is looked up again only then or when localization changes.
@@ -119,9 +118,9 @@ public abstract class VehicleModelFilterScreen {
 
         String title = (String) rememberedValue;
 
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
 
-        composer.startReplaceGroup(313282107);
+        composer.startReplaceableGroup(313282107);
 
         // Bits 1 to 3 of i describe navigationEventHandler, and the composer is asked only when
         // they are 0. For i & 14 = 0, 6 ^ 0 = 6 > 4, so changed() is called. For 4, (i & 6) == 4
@@ -141,12 +140,12 @@ public abstract class VehicleModelFilterScreen {
             composer.updateRememberedValue(rememberedValue2);
         }
 
-        NoArgFunction noArgFunction =
-                (NoArgFunction) rememberedValue2;
+        Function0 noArgFunction =
+                (Function0) rememberedValue2;
 
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
 
-        SearchBarHost.show(
+        ModalBottomSheetContentKt.ModalBottomSheetContent(
                 noArgFunction,
                 null,
                 title,
@@ -155,9 +154,10 @@ public abstract class VehicleModelFilterScreen {
                 null,
                 null,
                 null,
-                ComposableLambdas.composableLambda(
+                (Function4) ComposableLambdaKt.composableLambda(
                         composer,
                         -2044595185,
+                        true,
                         new FilterSheetContent(
                                 vehicleModels,
                                 vehicleFilter2,
@@ -170,18 +170,19 @@ public abstract class VehicleModelFilterScreen {
                 234);
 
         // The restart block recomposes with the same arguments and the caller's original i.
-        RecomposeScope endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
 
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block =
-                    new ShowFilterUpdate(
+            endRestartGroup2.updateScope((c, ch) -> {
+                    showFilterVehicleModels(
                             navigationEventHandler,
                             localization,
                             vehicleFilter2,
                             vehicleModels,
                             dispatchFunction,
-                            i,
-                            3);
+                            (Composer) c,
+                            RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    return Unit.INSTANCE; });
         }
     }
 
@@ -192,23 +193,23 @@ public abstract class VehicleModelFilterScreen {
     public static final void showFilterVehicleModelsScreen(
             VehicleModelsViewModel vehicleModelsViewModel,
             UserProfileViewModel userProfileViewModel,
-            NavigationEventHandler navigationEventHandler,
+            Function1 navigationEventHandler,
             Composer composer,
             int i) {
-        composer.startGroup(-150061760);
+        composer = composer.startRestartGroup(-150061760);
 
         Localization localization =
                 (Localization) composer.consume(NavErrors.appPreferencesError);
 
         State state2 =
-                StateObservers.observe(
+                SnapshotStateKt.collectAsState(
                         userProfileViewModel.userFlow,
-                        composer);
+                        null, composer, 8, 1);
 
         State state3 =
-                StateObservers.observe(
+                SnapshotStateKt.collectAsState(
                         vehicleModelsViewModel.vehicleModelsState,
-                        composer);
+                        null, composer, 8, 1);
 
         VehicleFilter2 vehicleFilter2 =
                 (VehicleFilter2) state2.getValue();
@@ -216,14 +217,9 @@ public abstract class VehicleModelFilterScreen {
         VehicleModelsResponse vehicleModelsResponse =
                 (VehicleModelsResponse) state3.getValue();
 
-        DispatchFunction dispatchFunction =
-                new DispatchFunction(
-                        1,
+        FilterUiEventFunction dispatchFunction =
+                new FilterUiEventFunction(
                         userProfileViewModel,
-                        UserProfileViewModel.class,
-                        "onFilterVehicleModelUiEvent",
-                        "onFilterVehicleModelUiEvent(Lrideatom/service/ui/screens/filter/vehiclemodels/FilterVehicleModelsUiEvent;)V",
-                        0,
                         14);
 
         // Moves bits 6 to 8 of i into bits 1 to 3 and adds the fixed bits 64, 512 and 4096. For
@@ -241,16 +237,17 @@ public abstract class VehicleModelFilterScreen {
                 composer,
                 compositionState);
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.block =
-                    new ScreenContentLambda(
+            endRestartGroup.updateScope((c, ch) -> {
+                    showFilterVehicleModelsScreen(
                             vehicleModelsViewModel,
                             userProfileViewModel,
                             navigationEventHandler,
-                            i,
-                            18);
+                            (Composer) c,
+                            RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    return Unit.INSTANCE; });
         }
     }
 
@@ -261,11 +258,11 @@ public abstract class VehicleModelFilterScreen {
     public static final void showSearchBar(
             String searchQuery,
             boolean showVehiclesWithoutModelName,
-            OneArgFunction oneArgFunction,
+            Function1 oneArgFunction,
             Composer composer,
             int i // flag
     ) {
-        composer.startGroup(709687034);
+        composer = composer.startRestartGroup(709687034);
 
         int dirty = i;
 
@@ -296,11 +293,11 @@ public abstract class VehicleModelFilterScreen {
         // 146 is 2 | 16 | 128, meaning all three parameters are unchanged. Only then, and only if
         // the composer allows it, is the body skipped.
         if ((dirty & 731) == 146
-            && composer.skipping()) {
+            && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         else {
-            composer.startReplaceGroup(-2125857423);
+            composer.startReplaceableGroup(-2125857423);
 
             // The toggle action depends on the callback and the flag only. A new searchQuery does
             // not rebuild it.
@@ -316,7 +313,7 @@ public abstract class VehicleModelFilterScreen {
 
             if (changed
                 || rememberedValue
-                   == Empty.INSTANCE) {
+                   == Composer.Companion.getEmpty()) {
 
                 rememberedValue =
                         new NegatedFlagAction(
@@ -328,13 +325,10 @@ public abstract class VehicleModelFilterScreen {
                         rememberedValue);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
 
-            NoArgFunction noArgFunction =
-                    (NoArgFunction)
-                            rememberedValue;
-
-            TextFieldHost.show(
+            Function0 noArgFunction = (Function0) rememberedValue;
+            ListItemsKt.ListItem(
                     searchQuery,
                     0L,
                     noArgFunction,
@@ -345,67 +339,43 @@ public abstract class VehicleModelFilterScreen {
                     0L,
                     null,
                     0L,
-                    ComposableLambdas.composableLambda(
+                    (Function2) ComposableLambdaKt.composableLambda(
                             composer,
                             -475760941,
-                            new FlagToggleContent(
-                                    1,
+                            true,
+                            ComponentsContent.toggleContent(
                                     oneArgFunction,
                                     showVehiclesWithoutModelName)),
                     composer,
-                    dirty & 14
-                    | 12779520,
+                    dirty & 14,
                     48,
-                    1882);
+                    922);
         }
 
-        RecomposeScope endRestartGroup =
-                composer.endRestartGroup();
-
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-
             // The restart block gets the original i, not dirty, so the change checks are made
             // again.
-            endRestartGroup.block =
-                    new SearchBarUpdate(
-                            searchQuery,
-                            showVehiclesWithoutModelName,
-                            oneArgFunction,
-                            i,
-                            1);
+            endRestartGroup.updateScope((c, ch) -> { showSearchBar(searchQuery, showVehiclesWithoutModelName, oneArgFunction,
+                    (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
     /**
-     * Reads the current holder's store snapshot. A count of 0 gives false and any positive count
-     * gives true.
+     * Whether the keyboard shows: the IME inset's bottom in pixels, 0 gives false and any positive
+     * height true.
      */
-    public static final MutableState rememberHasModels(
+    public static final State rememberHasModels(
             Composer composer) {
-        composer.startReplaceGroup(1335684912);
+        composer.startReplaceableGroup(1335684912);
+        composer.startReplaceableGroup(-1466917860);
+        WindowInsets modelHolder = WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 8);
+        composer.endReplaceableGroup();
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        boolean hasModels = modelHolder.getBottom(density) > 0;
+        State mutableState = SnapshotStateKt.rememberUpdatedState(hasModels, composer, 0);
 
-        composer.startReplaceGroup(-1466917860);
-
-        ModelHolder modelHolder =
-                ModelHolderProvider.current(
-                        composer);
-
-        composer.endGroup(false);
-
-        DensityScope density =
-                (DensityScope) composer.consume(
-                        CompositionLocals.density);
-
-        boolean hasModels =
-                modelHolder.store.snapshot().count
-                        > 0;
-
-        MutableState mutableState =
-                ComposeSupport.rememberState(
-                        hasModels,
-                        composer);
-
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
 
         return mutableState;
     }

@@ -4,7 +4,7 @@ import app.localization.Localization;
 import app.preferences.AppPreferences;
 import app.selection.SubAccountCheckContent;
 import localization.LocalizationKt;
-import app.ui.ButtonsKt;
+import app.ui.ComponentsKt;
 import app.ui.ComposeInterop;
 import app.ui.ContextUtilsKt;
 import app.ui.ListItemsKt;
@@ -320,7 +320,7 @@ public final class SubAccountSheetContent extends Lambda implements Function4 {
             Modifier buttonModifier = SizeKt.fillMaxWidth(OnRemeasuredModifierKt.onSizeChanged(modifier, onPositioned), 1.0F);
             float padding = 24;
             // The button is enabled only while at least one sub account is selected.
-            ButtonsKt.LabeledButton(onClick,
+            ComponentsKt.LabeledButton(onClick,
                     ComposeInterop.heightIn(ComposeInterop.padding(buttonModifier, padding,
                     padding, padding, 12), 60), !((Collection) (Set) selectedIds.getValue()).isEmpty(), null, null,
                     null, null, null, false, buttonText, 0.0F, false, false, null, null, 0L, null, RoundedCornerShapeKt.RoundedCornerShape(18), false, 0L,

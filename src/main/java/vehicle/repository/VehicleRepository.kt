@@ -21,6 +21,7 @@ import tormevan.service.data.vehicle.TasksBody
 import tormevan.service.data.vehicle.UpdateTasksBody
 import tormevan.service.data.vehicle.UpdateTasksResponse
 import tormevan.service.data.vehicle.VehicleModelsResponse
+import tormevan.service.data.vehicle.VehicleTaskTypesResponse
 import tormevan.service.data.vehicle.VehiclesResponse
 
 /**
@@ -46,6 +47,9 @@ class VehicleRepository(
 
     /** The vehicle models of the selected sub-accounts. */
     suspend fun vehicleModels(): VehicleModelsResponse = vehicleApi.vehicleModels(sessionCoordinator.subAccountIds())
+
+    /** The task types of the selected sub-accounts. */
+    suspend fun taskTypes(): VehicleTaskTypesResponse = vehicleApi.taskTypes(sessionCoordinator.subAccountIds())
 
     /** Renews the session's access token, for a request that was refused as unauthorized. */
     suspend fun refreshToken(): Any? = sessionCoordinator.refreshToken()

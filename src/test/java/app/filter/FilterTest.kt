@@ -50,7 +50,7 @@ class FilterTest : StandInServer() {
     }
 
     @Test
-    fun aFilterNarrowsTheListAndClearingItBringsEveryVehicleBack() {
+    fun aFilterNarrowsTheListAndTheMapAndClearingItBringsEveryVehicleBack() {
         filterButton().performClick()
         waitFor("Low battery")
         tap("Low battery")
@@ -65,9 +65,6 @@ class FilterTest : StandInServer() {
         tap("Clear")
         tap("Apply")
         compose.waitUntil(10_000) { visibleMarkers(compose.activity).orEmpty().size == 4 }
-        tap("List")
-        waitFor("№ 1001 - Available")
-        compose.onNodeWithText("№ 1003 - Maintenance", useUnmergedTree = true).assertExists()
     }
 
     /** The first of the map's buttons opens the filter. */

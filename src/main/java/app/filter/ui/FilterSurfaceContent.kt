@@ -36,7 +36,7 @@ import app.localization.Localization
 import app.navigation.NavErrors
 import app.theme.AppColors
 import app.ui.actionButton
-import app.ui.ButtonsKt
+import app.ui.ComponentsKt
 import filter.FilterResult
 import filter.FilterVehicleModelsOpen
 import tormevan.service.data.user.AccountSettings
@@ -83,7 +83,7 @@ fun filterSurfaceContent(
                 item { BatteryRange(filter.batteryRange, onUiEvent) }
                 item { DamageStatusFilterItem(localization, settings, filter, onUiEvent, 0).invoke(this, currentComposer, 0) }
             }
-            ButtonsKt.LabeledButton({ navController(FilterResult(filter)) }, Modifier.fillMaxWidth().padding(24.dp, 24.dp, 24.dp, 12.dp).heightIn(min = 60.dp),
+            ComponentsKt.LabeledButton({ navController(FilterResult(filter)) }, Modifier.fillMaxWidth().padding(24.dp, 24.dp, 24.dp, 12.dp).heightIn(min = 60.dp),
                 true, null, null, null, null, null, false, localization["apply"], 0f, false, false, null, null, 0L, null,
                 RoundedCornerShape(18.dp), false, 0L, 0, currentComposer, 0, 0, 0, 1965560)
         }

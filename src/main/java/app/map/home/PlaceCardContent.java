@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.filter.NavigationEventHandler;
 import app.localization.Localization;
 import app.theme.AppColors;
-import app.ui.ButtonsKt;
+import app.ui.ComponentsKt;
 import app.ui.ComposeInterop;
 import app.ui.modifiers.ModifierExtensions;
 
@@ -239,7 +239,7 @@ public final class PlaceCardContent extends Lambda implements Function3 {
         Modifier lVarF = ComposeInterop.heightIn(ComposeInterop.padding(SizeKt.fillMaxWidth(lVar, 1.0F), 0.0F, f, 0.0F, 0.0F), 60);
         Shape e_2VarB = ComposeInterop.roundedCornerShape(18);
         // The action captures the place read at the top of this call, which may be null.
-        ButtonsKt.LabeledButton(new PlaceNavigateAction(place2, (NavigationEventHandler) this.onNavigate, 18), lVarF, false, null, null, null, null, null, false, str15, 0.0F, false, false,
+        ComponentsKt.LabeledButton(new PlaceNavigateAction(place2, (NavigationEventHandler) this.onNavigate, 18), lVarF, false, null, null, null, null, null, false, str15, 0.0F, false, false,
                 null, HomeComposables.placeIconContent, 0L, null, e_2VarB, false, 0L, 0, composer, 48, 24576, 0, 1949180);
         // Closes the outer group.
         b0.a_2.C(composer, false, true, false, false);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Content of the app's button (ButtonsKt.LabeledButton), in the button's row: the label drawn by
+ * Content of the app's button (ComponentsKt.LabeledButton), in the button's row: the label drawn by
  * ButtonLabel in the content colour, or in a fixed colour when the button is disabled.
  */
 public final class AtomButtonLambda extends Lambda implements Function3 {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import app.ui.ButtonsKt;
+import app.ui.ComponentsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart block of ButtonsKt.BaseButton: calls it again with the resolved arguments; changed gets
+ * Restart block of ComponentsKt.BaseButton: calls it again with the resolved arguments; changed gets
  * its lowest bit set, and the flag words go through updateChangedFlags.
  */
 public final class ButtonFilledLambda extends Lambda implements Function2 {
@@ -75,7 +75,7 @@ public final class ButtonFilledLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        ButtonsKt.BaseButton(this.onClick, this.modifier, this.enabled, this.interactionState, this.elevation, this.border,
+        ComponentsKt.BaseButton(this.onClick, this.modifier, this.enabled, this.interactionState, this.elevation, this.border,
                 this.colors, this.contentPadding, this.rippleEnabled, this.stretch, this.indicator, this.shape, this.rippleColor,
                 this.contentColor, this.fitContent, this.debounceMillis, this.content, composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1),

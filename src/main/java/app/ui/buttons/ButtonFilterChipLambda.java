@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
 
-import app.ui.ButtonsKt;
+import app.ui.ComponentsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart block of ButtonsKt.LabeledButton: calls it again with the resolved arguments; changed
+ * Restart block of ComponentsKt.LabeledButton: calls it again with the resolved arguments; changed
  * gets its lowest bit set, and the flag words go through updateChangedFlags.
  */
 public final class ButtonFilterChipLambda extends Lambda implements Function2 {
@@ -88,7 +88,7 @@ public final class ButtonFilterChipLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        ButtonsKt.LabeledButton(this.onClick, this.modifier, this.enabled, this.interactionState, this.elevation, this.border,
+        ComponentsKt.LabeledButton(this.onClick, this.modifier, this.enabled, this.interactionState, this.elevation, this.border,
                 this.colors, this.contentPadding, this.rippleEnabled, this.text, this.height, this.stretch, this.indicator,
                 this.contentColor, this.leadingIcon, this.fontSize, this.fontWeight, this.shape, this.outlined, this.borderColor,
                 this.debounceMillis, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Body of ButtonsKt.BaseButton, drawn under its ripple configuration: a material Button with the
+ * Body of ComponentsKt.BaseButton, drawn under its ripple configuration: a material Button with the
  * resolved colours, shape, border, elevation and padding. While indicator is set the button shows
  * a progress indicator in contentColor instead of its content and ignores clicks; a click within
  * debounceMillis of the last one it passed on is dropped too. (fitContent and stretch are kept for

@@ -48,7 +48,7 @@ import androidx.paging.compose.LazyPagingItems;
 
 import app.tasks.TaskSelectAction;
 import app.ui.AlignedRowContent;
-import app.ui.ButtonsKt;
+import app.ui.ComponentsKt;
 import app.ui.ComposeInterop;
 import app.ui.ContextUtilsKt;
 import app.ui.modifiers.ModifierExtensions;
@@ -428,7 +428,7 @@ public final class TaskSheetContent extends Lambda implements Function4 {
                         RoundedCornerShape rounded = ComposeInterop.roundedCornerShape(18);
                         // callback is cast to Function0 here. In this mode it must hold the
                         // reloadVehicle action from the vehicle constructor.
-                        ButtonsKt.LabeledButton((Function0) this.callback, buttonModifier, isEnabled, null, null, null, null, null, false, stringFor, 0.0F, false, this.editable,
+                        ComponentsKt.LabeledButton((Function0) this.callback, buttonModifier, isEnabled, null, null, null, null, null, false, stringFor, 0.0F, false, this.editable,
                                 null, null, 0L, null, rounded, false, 0L, 0, $composer, 0, 0, 0, 1961464);
                         b0.a_2.C($composer, false, true, false, false);
                         b0.a_2.C($composer, false, true, false, false);
