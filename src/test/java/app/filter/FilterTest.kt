@@ -13,6 +13,7 @@ import app.host.StandInServer
 import app.host.mapType
 import app.host.visibleMarkers
 import org.junit.Before
+import tormevan.core.map.MarkerTag
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +66,20 @@ class FilterTest : StandInServer() {
         tap("Clear")
         tap("Apply")
         compose.waitUntil(10_000) { visibleMarkers(compose.activity).orEmpty().size == 4 }
+    }
+
+    @Test
+    fun aVehicleModelPickedOnItsSheetLeavesOnlyThatModel() {
+        filterButton().performClick()
+        waitFor("Select models")
+        // The second "All": the vehicle models row (the first is the task types row)
+        compose.onAllNodes(hasText("All"), useUnmergedTree = true)[1].performClick()
+        waitFor("Cowboy 4")
+        tap("Cowboy 4")
+        tap("Select")
+        waitFor("1 selected")
+        tap("Apply")
+        compose.waitUntil(10_000) { visibleMarkers(compose.activity).orEmpty().map { (it.tag as MarkerTag).data } == listOf(103) }
     }
 
     /** The first of the map's buttons opens the filter. */
