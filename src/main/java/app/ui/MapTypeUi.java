@@ -146,7 +146,7 @@ public abstract class MapTypeUi {
         } else {
             // The label and onClick slots are forwarded unchanged because they hold the first and
             // third positions here too.
-            ListItemsKt.ListItem(label, 0L, onClick, false, false, ContentComposables.emptyContent, null, 0L, null, 0L, (Function2) ComposableLambdaKt.composableLambda(composer, 147456598, true, new SelectionIndicator(selected, onClick)), composer, (dirty & 14) | 196608 | (dirty & 896), 48, 2010);
+            ListItemsKt.ListItem(label, 0L, onClick, false, false, ContentComposables.emptyContent, null, 0L, null, 0L, (Function2) ComposableLambdaKt.composableLambda(composer, 147456598, true, new SelectionIndicator(selected, onClick)), composer, (dirty & 14) | 196608 | (dirty & 896), 48, 986);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
