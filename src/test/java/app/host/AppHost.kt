@@ -169,6 +169,7 @@ class AppHost : StandInServer() {
             out.append('\n')
         }
         composeMaps(compose.activity).forEach { out.append(describeMap(it)).append('\n') }
+        mapType(compose.activity)?.let { out.append("  [map] type $it\n") }
         return out.toString()
     }
 
