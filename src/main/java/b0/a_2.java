@@ -86,4 +86,11 @@ public final class a_2 {
             composer.endReplaceableGroup();
         }
     }
+
+    /** Outlined toString of a one-property data class: the prefix, the value, the closing text. */
+    public static String r(StringBuilder prefix, String value, String suffix) {
+        prefix.append(value);
+        prefix.append(suffix);
+        return prefix.toString();
+    }
 }

@@ -447,7 +447,7 @@ public final class VehicleCardContent extends Lambda implements Function3 {
         Vehicle imageVehicle = (Vehicle) vehicleState.element;
         // With no vehicle, imageUrl is null and that null is passed straight to the image.
         String imageUrl = imageVehicle != null ? imageVehicle.imageUrl : null;
-        Modifier imageModifier = ComposeInterop.heightIn(ComposeInterop.padding(SizeKt.fillMaxWidth(ComposeInterop.padding(companion, largeDp, 0.0F, largeDp, 0.0F), 0.5F), 0.0F, 0.0F, largeDp, 0.0F), 0.0F);
+        Modifier imageModifier = ComposeInterop.heightIn(ComposeInterop.padding(SizeKt.fillMaxWidth(ComposeInterop.padding(companion, largeDp, 0.0F, largeDp, 0.0F), 0.5F), 0.0F, 0.0F, largeDp, 0.0F), 0.0F, 110);
         composer.startReplaceableGroup(730922375);
         // The image handler follows the same rebuild rule as the card gesture handler: a new one
         // only when composer.changed(onReset) is true or none is remembered.

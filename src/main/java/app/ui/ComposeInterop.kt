@@ -249,6 +249,9 @@ fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
 /** Modifier.heightIn with only a minimum height, in dp. */
 fun heightIn(modifier: Modifier, min: Float): Modifier = modifier.heightIn(min = min.dp)
 
+/** Modifier.heightIn with a minimum and a maximum height, in dp. */
+fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min = min.dp, max = max.dp)
+
 /** foundation Modifier.clickable with its defaults (enabled, no label, no role). */
 fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier =
     modifier.then(Modifier.clickable(onClick = onClick))

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import tormevan.service.data.vehicle.AddTaskFormBody
 import tormevan.service.data.vehicle.AddTaskFormResponse
+import tormevan.service.data.vehicle.ChangeVehicleStatusResponse
 import tormevan.service.data.vehicle.DamageReportFormBody
 import tormevan.service.data.vehicle.DamageReportFormResponse
 import tormevan.service.data.vehicle.NotesResponse
@@ -57,6 +58,10 @@ class VehicleRepository(
     suspend fun vehicles(query: VehiclesQuery): VehiclesResponse =
         if (query.code != null) vehicleApi.vehiclesByCode(query.code)
         else vehicleApi.vehicles(query.subAccountIds ?: sessionCoordinator.subAccountIds())
+
+    /** Sets the status of one vehicle by id, or of the vehicles with the given QR codes. */
+    suspend fun changeStatus(vehicleId: Int?, qrCodes: List<String>?, statusId: String): ChangeVehicleStatusResponse =
+        vehicleApi.changeStatus(vehicleId, qrCodes?.joinToString(","), statusId)
 
     /** Makes the vehicle ring, so it can be found on the spot. */
     suspend fun ring(vehicleId: Int): RingVehicleResponse = vehicleApi.ring(vehicleId)

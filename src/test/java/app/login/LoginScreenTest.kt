@@ -94,6 +94,9 @@ class LoginScreenTest {
 
     @After
     fun stop() {
+        // Leaves no composition running (the focused field's blinking cursor keeps later tests' Compose from idling)
+        activity.setContent {}
+        shadowOf(Looper.getMainLooper()).idle()
         database.close()
         server.stop()
     }

@@ -1,6 +1,6 @@
 package app.ui.tasks;
 
-import B8.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import viewmodel.StatusViewModelBase;
  * Handles a status change response. A non-empty message pops back with a multi-vehicle result;
  * otherwise POP_UP_TO_EXCLUSIVE sets loading to false.
  */
-public final class ChangeVehicleStatusEffect extends SuspendLambda implements Function2 {
+public final class ChangeVehicleStatusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SetVehicleStatusViewModel viewModel;
     public Object response;
@@ -59,7 +59,7 @@ public final class ChangeVehicleStatusEffect extends SuspendLambda implements Fu
             Navigator navigator = base.navigator;
             if (navigator != null) {
                 String resultMessage = statusResponse.message;
-                l.c(resultMessage);
+                Intrinsics.checkNotNull(resultMessage);
 
                 SetMultipleVehicleStatusResult statusResultObject = new SetMultipleVehicleStatusResult(resultMessage);
 
@@ -77,7 +77,7 @@ public final class ChangeVehicleStatusEffect extends SuspendLambda implements Fu
             } else {
                 // With no navigator the method ends in a NullPointerException, so no navigation
                 // and no flag reset happen.
-                l.k("navigator");
+                Intrinsics.throwUninitializedPropertyAccessException("navigator");
                 throw null;
             }
         } else {

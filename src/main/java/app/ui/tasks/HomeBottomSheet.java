@@ -1,14 +1,14 @@
 package app.ui.tasks;
 
-import B8.l;
+import kotlin.jvm.internal.Intrinsics;
 
-import D4.i5_2;
-import D4.m4_2;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 
-import h0.u_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -19,16 +19,17 @@ import app.filter.UserProfileViewModel;
 
 import app.ui.StatusPickerScreens;
 
-import v0.p_2;
-
-import z2.k_2;
-import z2.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 /**
  * Content for the home bottom sheet. It takes four arguments: the sheet scope, the back stack
  * entry, the composer and an int mask.
  */
-public final class HomeBottomSheet extends Lambda implements A8.g_2 {
+public final class HomeBottomSheet extends Lambda implements kotlin.jvm.functions.Function4 {
     public static final HomeBottomSheet INSTANCE = new HomeBottomSheet(4);
 
     public HomeBottomSheet(int arity) {
@@ -36,49 +37,49 @@ public final class HomeBottomSheet extends Lambda implements A8.g_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
-        u_2 bottomSheetScope = (u_2) obj;
-        k_2 navBackStackEntry = (k_2) obj2;
-        p_2 composer = (p_2) obj3;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ColumnScope bottomSheetScope = (ColumnScope) obj;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        l.f(bottomSheetScope, "$this$bottomSheet");
-        l.f(navBackStackEntry, "navBackStackEntry");
+        Intrinsics.checkNotNullParameter(bottomSheetScope, "$this$bottomSheet");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
 
-        z_2 navController = (z_2) composer.m(NavErrors.navControllerError);
+        NavController navController = (NavController) composer.consume(NavErrors.navControllerError);
 
         // the view model is scoped to the home route's back stack entry
-        composer.b0(-1630958794);
+        composer.startReplaceableGroup(-1630958794);
         // The "homeRoute" entry is looked up again only when the back stack entry changes;
         // otherwise the remembered one is reused.
-        boolean changed = composer.g(navBackStackEntry);
-        Object rememberedValue = composer.P();
-        if (changed || rememberedValue == v0.m_2.a) {
-            rememberedValue = navController.g("homeRoute");
-            composer.m0(rememberedValue);
+        boolean changed = composer.changed(navBackStackEntry);
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = navController.getBackStackEntry("homeRoute");
+            composer.updateRememberedValue(rememberedValue);
         }
-        k_2 parentNavBackStackEntry = (k_2) rememberedValue;
-        composer.t(false);
+        NavBackStackEntry parentNavBackStackEntry = (NavBackStackEntry) rememberedValue;
+        composer.endReplaceableGroup();
 
-        composer.b0(1890788296);
-        g8.g_2 hiltViewModelFactory = m4_2.b(parentNavBackStackEntry, composer);
-        composer.b0(1729797275);
+        composer.startReplaceableGroup(1890788296);
+        ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(parentNavBackStackEntry, composer, 8);
+        composer.startReplaceableGroup(1729797275);
 
-        v2.b_2 creationExtras;
+        CreationExtras creationExtras;
         // Entries that provide default creation extras pass them on, and all others get a fixed
         // default.
         if (parentNavBackStackEntry instanceof HasDefaultViewModelProviderFactory) {
-            creationExtras = parentNavBackStackEntry.f();
+            creationExtras = parentNavBackStackEntry.getDefaultViewModelCreationExtras();
         } else {
-            creationExtras = v2.a_2.b;
+            creationExtras = CreationExtras.Empty.INSTANCE;
         }
         // The owner is the home entry, not this sheet's entry, so the model lives as long as that
         // entry does.
-        ViewModel viewModel = i5_2.e(UserProfileViewModel.class, parentNavBackStackEntry, hiltViewModelFactory, creationExtras, composer);
+        ViewModel viewModel = ViewModelKt.viewModel(UserProfileViewModel.class, parentNavBackStackEntry, null, hiltViewModelFactory, creationExtras, composer, 0, 0);
 
         // These two closing calls pair with the two groups opened before the factory lookup, so
         // add or remove them together.
-        composer.t(false);
-        composer.t(false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
 
         StatusPickerScreens.StatusPickerScreen((UserProfileViewModel) viewModel, null, composer, 8);
         return Unit.INSTANCE;

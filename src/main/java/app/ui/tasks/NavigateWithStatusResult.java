@@ -1,6 +1,6 @@
 package app.ui.tasks;
 
-import B8.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import tormevan.service.data.vehicle.ChangeVehicleStatusResponse;
 /**
  * On a response, pops back to the set-status route carrying a single-vehicle result.
  */
-public final class NavigateWithStatusResult extends SuspendLambda implements Function2 {
+public final class NavigateWithStatusResult extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SetVehicleStatusViewModel viewModel;
     public Object response;
@@ -65,7 +65,7 @@ public final class NavigateWithStatusResult extends SuspendLambda implements Fun
         } else {
             // With no navigator the method ends in a NullPointerException and nothing is
             // delivered.
-            l.k("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
             throw null;
         }
 

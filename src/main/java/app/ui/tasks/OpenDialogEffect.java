@@ -11,7 +11,7 @@ import viewmodel.StatusViewModelBase;
 /**
  * One-shot action that sends POP_UP_TO_INCLUSIVE, which maps the view state to loading = true.
  */
-public final class OpenDialogEffect extends SuspendLambda implements Function1 {
+public final class OpenDialogEffect extends SuspendLambda implements Function1<Object, Object> {
     public final SetVehicleStatusViewModel viewModel;
 
     public OpenDialogEffect(SetVehicleStatusViewModel viewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import viewmodel.StatusViewModelBase;
 /**
  * One-shot action that sends CLEAR_BACK_STACK, which maps the view state to loading = true.
  */
-public final class OpenSuccessEffect extends SuspendLambda implements Function1 {
+public final class OpenSuccessEffect extends SuspendLambda implements Function1<Object, Object> {
     public final SetVehicleStatusViewModel viewModel;
 
     public OpenSuccessEffect(SetVehicleStatusViewModel viewModel, Continuation continuation) {

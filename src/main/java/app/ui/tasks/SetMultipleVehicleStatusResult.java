@@ -1,6 +1,6 @@
 package app.ui.tasks;
 
-import B8.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ public final class SetMultipleVehicleStatusResult implements Serializable {
     public final String message;
 
     public SetMultipleVehicleStatusResult(String message) {
-        l.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -26,7 +26,7 @@ public final class SetMultipleVehicleStatusResult implements Serializable {
 
         SetMultipleVehicleStatusResult that = (SetMultipleVehicleStatusResult) other;
 
-        if (!l.a(message, that.message)) return false;
+        if (!Intrinsics.areEqual(message, that.message)) return false;
 
         return true;
     }

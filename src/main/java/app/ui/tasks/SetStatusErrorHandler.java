@@ -12,7 +12,7 @@ import viewmodel.StatusViewModelBase;
  * Error callback for the status request. It ignores the Throwable, sends LAUNCH_SINGLE_TOP
  * (loading = false) and returns false.
  */
-public final class SetStatusErrorHandler extends SuspendLambda implements Function2 {
+public final class SetStatusErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SetVehicleStatusViewModel viewModel;
 

@@ -44,8 +44,7 @@ public final class SetVehicleStatusViewModel extends StatusViewModelBase {
     public static final KProperty[] propertyDelegates;
 
     public final ReadWriteProperty selectedStatusDelegate;
-    public final StateFlow uiState;
-    public final DialogStateHolder dialogState;
+    public final StateFlow selectedStatus;
 
     static {
         // Index 0 of propertyDelegates is the _selectedStatus property, and getSelectedStatus
@@ -83,12 +82,12 @@ public final class SetVehicleStatusViewModel extends StatusViewModelBase {
                 // selectedStatusDelegate.
                 StateFlow mutableStateFlow = FlowKt.stateIn(SnapshotStateKt.snapshotFlow(selectedStatus), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
 
-                this.uiState = mutableStateFlow;
+                this.selectedStatus = mutableStateFlow;
 
                 SetVehicleStatusViewState state = new SetVehicleStatusViewState(false);
 
                 // The dialog state starts with the button not loading.
-                this.dialogState = new DialogStateHolder(ViewModelKt.getViewModelScope(this), state);
+                this.uiStateWrapper = new DialogStateHolder(ViewModelKt.getViewModelScope(this), state);
 
             } else {
                 throw new Throwable("argumentPlaceholder not set");

@@ -12,7 +12,7 @@ import viewmodel.StatusViewModelBase;
  * Error callback that ignores the Throwable, sends RESTORE_STATE (which falls to the default case,
  * loading = false) and returns false.
  */
-public final class ShowStatusErrorEffect extends SuspendLambda implements Function2 {
+public final class ShowStatusErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SetVehicleStatusViewModel viewModel;
 

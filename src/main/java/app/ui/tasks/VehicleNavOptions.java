@@ -1,12 +1,12 @@
 package app.ui.tasks;
 
-import B8.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import z2.D_2;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Six behaviours are chosen by id. Only id 0 edits navigation options; ids 1 to 5 map a view state
@@ -33,36 +33,36 @@ public final class VehicleNavOptions extends Lambda implements Function1 {
         // into default and sets it false, so a new id needs its own case.
         switch (id) {
             case 0: {
-                D_2 navOptions = (D_2) p;
-                l.f(navOptions, "$this$navOptions");
-                navOptions.b = true;
+                NavOptionsBuilder navOptions = (NavOptionsBuilder) p;
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
+                navOptions.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 1: {
                 SetVehicleStatusViewState state = (SetVehicleStatusViewState) p;
-                l.f(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 // The result depends only on the flag passed here; nothing from the old state is
                 // carried over.
                 return SetVehicleStatusViewState.copy(state, true);
             }
             case 2: {
                 SetVehicleStatusViewState state = (SetVehicleStatusViewState) p;
-                l.f(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 return SetVehicleStatusViewState.copy(state, false);
             }
             case 3: {
                 SetVehicleStatusViewState state = (SetVehicleStatusViewState) p;
-                l.f(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 return SetVehicleStatusViewState.copy(state, false);
             }
             case 4: {
                 SetVehicleStatusViewState state = (SetVehicleStatusViewState) p;
-                l.f(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 return SetVehicleStatusViewState.copy(state, true);
             }
             default: {
                 SetVehicleStatusViewState state = (SetVehicleStatusViewState) p;
-                l.f(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 return SetVehicleStatusViewState.copy(state, false);
             }
         }
