@@ -1,16 +1,16 @@
 package app.filter
 
 import app.scan.ScanCodeResult
-import kotlinx.coroutines.flow.first
+import tormevan.service.data.vehicle.VehiclesResponse
+import vehicle.repository.VehiclesQuery
 
-internal class CollectSettingsFlow(
+/** The scanned-code request's call: the vehicles with the code (the query VehicleDataMapper builds). */
+class CollectSettingsFlow(
     private val service: VehicleViewModel,
     private val flow: ScanCodeResult
-) {
-    /**
-     * Only the first emitted result is taken; an empty flow throws NoSuchElementException.
-     */
-    suspend operator fun invoke() = service.vehicleRepository.fetch {
-        fetchAll(flow.code)
-    }.results.first()
+) : suspend () -> VehiclesResponse {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() = service.vehicleRepository.vehicles(
+        (VehicleDataMapper(flow, null) as suspend () -> Any?)() as VehiclesQuery
+    )
 }

@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.flow.MutableFlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sets the owner's loading flag to true. VehicleStateReset with kind 1 sets it back to false.
  */
-public final class ResetTimeState extends SuspendLambda implements Function1 {
+public final class ResetTimeState extends SuspendLambda implements Function1<Object, Object> {
 
     public final VehicleViewModel owner;
 
@@ -35,13 +35,12 @@ public final class ResetTimeState extends SuspendLambda implements Function1 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MutableFlowState loadingState;
+        MutableStateFlow loadingState;
         ResultKt.throwOnFailure(obj);
         loadingState = this.owner.loadingState;
         Boolean bool = Boolean.TRUE;
         loadingState.getClass();
-        // Unlike setValue, updateState is passed a null first argument.
-        loadingState.updateState(null, bool);
+        loadingState.setValue(bool);
         return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import vehicle.repository.VehicleModel;
+import vehicle.repository.VehiclesQuery;
 
 /**
- * Builds a VehicleModel that carries only the scanned code. Every other field is left null.
+ * Builds a VehiclesQuery that carries only the scanned code. Every other field is left null.
  */
-public final class VehicleDataMapper extends SuspendLambda implements Function1 {
+public final class VehicleDataMapper extends SuspendLambda implements Function1<Object, Object> {
 
     public final ScanCodeResult source;
 
@@ -36,6 +36,6 @@ public final class VehicleDataMapper extends SuspendLambda implements Function1 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return new VehicleModel(this.source.code, null, null, null, null, null, null, null, 254);
+        return new VehiclesQuery(this.source.code, null, null);
     }
 }

@@ -1,9 +1,9 @@
 package app.filter;
 
 import app.fetch2.RemoteFetcher;
-import app.flow.MutableFlowState;
-import app.lambda.SwitchLambda;
-import app.lifecycle.LifecycleHandle;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,13 +18,13 @@ import tormevan.service.data.vehicle.VehiclesResponse;
 /**
  * Takes the first vehicle of a response, selects it, and queues an update for it.
  */
-public final class VehicleResponseHandler extends SuspendLambda implements Function2 {
+public final class VehicleResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object response;
     public final VehicleViewModel owner;
-    public final LifecycleHandle lifecycleOwner;
+    public final SavedStateHandle lifecycleOwner;
 
-    public VehicleResponseHandler(VehicleViewModel viewModel, LifecycleHandle lifecycleOwner, Continuation continuation) {
+    public VehicleResponseHandler(VehicleViewModel viewModel, SavedStateHandle lifecycleOwner, Continuation continuation) {
         super(2, continuation);
         this.owner = viewModel;
         this.lifecycleOwner = lifecycleOwner;
@@ -50,13 +50,13 @@ public final class VehicleResponseHandler extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         // first throws NoSuchElementException if the response lists no vehicles.
         Vehicle vehicle = (Vehicle) CollectionsKt.first(((VehiclesResponse) this.response).vehicles);
-        MutableFlowState vehicleIdState = this.owner.vehicleIdState;
-        Integer firstVehicleId = new Integer(vehicle.vehicleId);
+        MutableStateFlow vehicleIdState = this.owner.vehicleIdState;
+        Integer firstVehicleId = Integer.valueOf(vehicle.id);
         vehicleIdState.getClass();
         // The id is selected before the update is queued, so the update runs with the new
         // selection already in place.
-        vehicleIdState.updateState(null, firstVehicleId);
-        SwitchLambda action = new SwitchLambda(this.lifecycleOwner, this.owner, vehicle);
+        vehicleIdState.setValue(firstVehicleId);
+        ScanCodeResultActions action = new ScanCodeResultActions(this.lifecycleOwner, this.owner, vehicle);
         RemoteFetcher remoteFetcher = this.owner.vehicleUpdater;
         remoteFetcher.update(action);
         return Unit.INSTANCE;

@@ -7,5 +7,6 @@ package app.navigation;
 public enum NavigationResultKey {
     ScanCodeMarkVehiclesAsOutDatedResult,
     SetVehicleStatusNavigationResultKey,
-    FilterResult
+    FilterResult,
+    ScanCodeNavigationResult
 }

@@ -2,6 +2,8 @@ package app.scan;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries a scanned code as a navigation result. It is Serializable because it is passed through
  * navigation.
@@ -10,7 +12,7 @@ public final class ScanCodeResult implements Serializable {
     public final String code;
 
     public ScanCodeResult(String code) {
-        B8.l.f(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
     }
 
@@ -25,7 +27,7 @@ public final class ScanCodeResult implements Serializable {
             return false;
         }
         ScanCodeResult scanCodeResult = (ScanCodeResult) obj;
-        return B8.l.a(this.code, scanCodeResult.code);
+        return Intrinsics.areEqual(this.code, scanCodeResult.code);
     }
 
     public final int hashCode() {

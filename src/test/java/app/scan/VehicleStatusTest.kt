@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performTextInput
 import app.di.AppComponent
 import app.host.StandInServer
 import app.host.visibleMarkers
+import app.navigation.Navigator
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -65,9 +66,21 @@ class VehicleStatusTest : StandInServer() {
         assertEquals("charging", vehicle("SPM-1001").status)
     }
 
+    @Test
+    fun aScannedCodeSelectsItsVehicle() {
+        // What the scan screen leaves on home as it closes (ScanCodeCallback); home takes it when its entry shows again
+        compose.runOnUiThread { (component().navigator.get() as Navigator).setResult("ScanCodeNavigationResult", "homeRoute", ScanCodeResult("spm-1003")) }
+        tap("Profile")
+        waitFor("Log out")
+        compose.activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("№ 1003")
+        waitFor("Now: Maintenance")
+    }
+
+    private fun component() = (compose.activity.application as OperatorApplication).generatedComponent() as AppComponent
+
     private fun vehicle(code: String) = runBlocking {
-        val component = (compose.activity.application as OperatorApplication).generatedComponent() as AppComponent
-        (component.vehicleRepository.get() as VehicleRepository).vehicles(VehiclesQuery(code, null, null)).vehicles.single()
+        (component().vehicleRepository.get() as VehicleRepository).vehicles(VehiclesQuery(code, null, null)).vehicles.single()
     }
 
     private fun tap(text: String) = compose.onNodeWithText(text, useUnmergedTree = true).performClick()
