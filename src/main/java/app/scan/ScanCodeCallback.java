@@ -1,5 +1,11 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.navigation.NavigationResultItem;
 import app.navigation.Navigator;
 import app.navigation.PopBackStackUpTo;
@@ -8,20 +14,20 @@ import app.navigation.PopBackStackUpTo;
  * Bound callback whose receiver is a ScanCodeViewModel. It takes a scanned code and an action to
  * run before leaving the screen.
  */
-public final class ScanCodeCallback extends B8.i_2 implements A8.e_2 {
+public final class ScanCodeCallback extends FunctionReferenceImpl implements Function2 {
     public ScanCodeCallback(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         String code = (String) obj;
-        A8.a_2 beforeNavigate = (A8.a_2) obj2;
-        B8.l.f(code, "p0");
-        B8.l.f(beforeNavigate, "p1");
-        ScanCodeViewModel scanCodeViewModel = (ScanCodeViewModel) V;
+        Function0 beforeNavigate = (Function0) obj2;
+        Intrinsics.checkNotNullParameter(code, "p0");
+        Intrinsics.checkNotNullParameter(beforeNavigate, "p1");
+        ScanCodeViewModel scanCodeViewModel = (ScanCodeViewModel) this.receiver;
         scanCodeViewModel.getClass();
-        boolean errorVisible = (Boolean) scanCodeViewModel.errorVisibleState.U.getValue();
+        boolean errorVisible = (Boolean) scanCodeViewModel.errorVisibleState.getValue();
         Navigator navigator = scanCodeViewModel.navigator;
         // While the flag is set the code is collected; otherwise it is returned as the navigation result.
         if (errorVisible) {
@@ -34,6 +40,6 @@ public final class ScanCodeCallback extends B8.i_2 implements A8.e_2 {
             // same key.
             navigator.navigate(new PopBackStackUpTo("scanCodeRoute", new NavigationResultItem(new ScanCodeResult(code), "ScanCodeNavigationResult"), 8));
         }
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,26 @@
 package app.session;
 
-public final class SaveNeverAskCameraAction extends t8.i_2 implements A8.e_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SaveNeverAskCameraAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
 
     public final boolean neverAskCamera;
 
-    public SaveNeverAskCameraAction(final boolean neverAskCamera, r8.d_2 continuation) {
+    public SaveNeverAskCameraAction(final boolean neverAskCamera, Continuation continuation) {
         super(2, continuation);
         this.neverAskCamera = neverAskCamera;
     }
 
     @Override
-    public final r8.d_2 create(Object obj, r8.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveNeverAskCameraAction saveNeverAskCameraAction = new SaveNeverAskCameraAction(neverAskCamera, continuation);
         saveNeverAskCameraAction.result = obj;
         return saveNeverAskCameraAction;
@@ -20,8 +28,8 @@ public final class SaveNeverAskCameraAction extends t8.i_2 implements A8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveNeverAskCameraAction saveNeverAskCameraAction = (SaveNeverAskCameraAction) create((k2.b_2) obj, (r8.d_2) obj2);
-        m8.l unit = m8.l.a;
+        SaveNeverAskCameraAction saveNeverAskCameraAction = (SaveNeverAskCameraAction) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         saveNeverAskCameraAction.invokeSuspend(unit);
         return unit;
     }
@@ -32,8 +40,8 @@ public final class SaveNeverAskCameraAction extends t8.i_2 implements A8.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        h6.a_2.b(obj);
-        ((k2.b_2) result).e(PreferenceKeys.neverAskCameraPermission, neverAskCamera);
-        return m8.l.a;
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) result).set(PreferenceKeys.neverAskCameraPermission, neverAskCamera);
+        return Unit.INSTANCE;
     }
 }

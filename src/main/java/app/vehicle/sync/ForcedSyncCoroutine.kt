@@ -1,12 +1,15 @@
 package app.vehicle.sync
 
-import E4.y4_2
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import app.session.SaveNeverAskCameraAction
+import kotlinx.coroutines.CoroutineScope
 
-class ForcedSyncCoroutine(private val owner: CameraViewModel) {
+class ForcedSyncCoroutine(private val owner: CameraViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
         // Same call as SyncCoroutine, except that the action carries true.
-        y4_2.a(owner.preferences.preferencesFlow(), SaveNeverAskCameraAction(true))
+        owner.appPreferencesRepository.dataStore.edit(SaveNeverAskCameraAction(true, null) as suspend (MutablePreferences) -> Unit)
     }
 }

@@ -1,12 +1,15 @@
 package app.vehicle.sync
 
-import E4.y4_2
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import app.session.SaveNeverAskCameraAction
+import kotlinx.coroutines.CoroutineScope
 
-class SyncCoroutine(private val owner: CameraViewModel) {
+class SyncCoroutine(private val owner: CameraViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
         // Passes false to the save action; ForcedSyncCoroutine differs only by passing true.
-        y4_2.a(owner.preferences.preferencesFlow(), SaveNeverAskCameraAction(false))
+        owner.appPreferencesRepository.dataStore.edit(SaveNeverAskCameraAction(false, null) as suspend (MutablePreferences) -> Unit)
     }
 }
