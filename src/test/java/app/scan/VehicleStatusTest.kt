@@ -14,6 +14,7 @@ import app.di.AppComponent
 import app.host.StandInServer
 import app.host.visibleMarkers
 import app.navigation.Navigator
+import app.ui.SetVehicleStatusRoutes
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import tormevan.service.OperatorApplication
 import tormevan.service.features.MainActivity
+import tormevan.service.ui.screens.setvehiclestatus.SetVehicleStatusArgs
 import vehicle.repository.VehicleRepository
 import vehicle.repository.VehiclesQuery
 
@@ -75,6 +77,18 @@ class VehicleStatusTest : StandInServer() {
         compose.activity.onBackPressedDispatcher.onBackPressed()
         waitFor("№ 1003")
         waitFor("Now: Maintenance")
+    }
+
+    @Test
+    fun aBatchSetsTheStatusOfTheVehiclesWithKnownCodes() {
+        // The status sheet as the scan screen's confirm opens it, with the codes scanned (one unknown)
+        val args = SetVehicleStatusArgs(vehicleQrCodes = listOf("SPM-1002", "XX-404"))
+        compose.runOnUiThread { (component().navigator.get() as Navigator).navigate(SetVehicleStatusRoutes.setVehicleStatusDestination(args)) }
+        waitFor("Charging")
+        tap("Charging")
+        compose.onAllNodesWithText("Set status", useUnmergedTree = true)[1].performClick()
+        compose.waitUntil(10_000) { !exists("Set status") }
+        assertEquals("charging", vehicle("SPM-1002").status)
     }
 
     private fun component() = (compose.activity.application as OperatorApplication).generatedComponent() as AppComponent
