@@ -65,6 +65,7 @@ fun NavGraphBuilder.rootGraph() {
     dialog("locationRationaleRoute") { app.ui.TextUtils2.ShowLocationAlert(null, currentComposer, 0) }
     composable("lastRideRoute/{argumentPlaceholder}", enterTransition = app.mapui.MapSlotLambdas.titleLambda as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?, popExitTransition = app.mapui.MapSlotLambdas.subtitleLambda as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?) { app.mapui.MapComposableLambdas.mapComposableLambda.invoke(this, it, currentComposer, 0) }
     composable("notesRoute/{argumentPlaceholder}", enterTransition = app.notes.NoteActionLambda.Leading as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?, popExitTransition = app.notes.NoteActionLambda.Trailing as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?) { app.notes.NoteScreenComposables.composableLambda.invoke(this, it, currentComposer, 0) }
+    bottomSheet("setVehicleStatusRoute/{argumentPlaceholder}") { app.ui.tasks.HomeBottomSheet.INSTANCE.invoke(this, it, currentComposer, 0) }
 }
 
 /** A destination's screen transition, as the Java transition lambdas (NavRouteLambda) are typed here. */

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import tormevan.service.data.vehicle.AddTaskFormBody
 import tormevan.service.data.vehicle.AddTaskFormResponse
+import tormevan.service.data.vehicle.ChangeVehicleStatusResponse
 import tormevan.service.data.vehicle.DamageReportFormBody
 import tormevan.service.data.vehicle.DamageReportFormResponse
 import tormevan.service.data.vehicle.NotesResponse
@@ -81,6 +82,10 @@ class VehicleRepository(
             filter?.damageStatuses?.joinToString(","),
         )
     }
+
+    /** Sets the status of one vehicle by id, or of the vehicles with the given QR codes. */
+    suspend fun changeStatus(vehicleId: Int?, qrCodes: List<String>?, statusId: String): ChangeVehicleStatusResponse =
+        vehicleApi.changeStatus(vehicleId, qrCodes?.joinToString(","), statusId)
 
     /** Makes the vehicle ring, so it can be found on the spot. */
     suspend fun ring(vehicleId: Int): RingVehicleResponse = vehicleApi.ring(vehicleId)
