@@ -38,4 +38,5 @@ fun NavGraphBuilder.rootGraph() {
     bottomSheet("profileRoute") { app.ui.profile.ProfileRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     bottomSheet("chooseAccountRoute") { app.ui.accounts.ChooseAccountRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     bottomSheet("chooseSubAccountRoute/{argumentPlaceholder}") { subaccount.sheet.BottomSheetLambda.INSTANCE.invoke(this, it, currentComposer, 0) }
+    composable("tasksRoute/{argumentPlaceholder}") { app.tasks.HomeRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
 }

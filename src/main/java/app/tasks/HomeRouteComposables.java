@@ -1,13 +1,15 @@
 package app.tasks;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class HomeRouteComposables {
 
-    public static final D0.a_2 homeRoute;
+    public static final ComposableLambdaImpl homeRoute;
 
     static {
         HomeRouteContent homeRouteContent = HomeRouteContent.INSTANCE;
         // This is built once at class load around the shared HomeRouteContent.INSTANCE.
-        D0.a_2 composableLambda = new D0.a_2(1239726716, homeRouteContent, false);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1239726716, false, homeRouteContent);
         homeRoute = composableLambda;
     }
 }

@@ -1,48 +1,59 @@
 package app.tasks;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import app.dispatch.NavigationEventHandler;
 import app.filter.VehicleViewModel;
 import app.navigation.NavErrors;
-import app.ui.SingletonAccessors;
 import app.ui.TaskScreensKt;
-import app.ui.ViewModelFactoryProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeRouteContent extends B8.m_2 implements A8.g_2 {
+public final class HomeRouteContent extends Lambda implements Function4 {
     public static final HomeRouteContent INSTANCE = new HomeRouteContent(4);
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
-        b0.h_2 scope = (b0.h_2) obj;
-        z2.k_2 navBackStackEntry = (z2.k_2) obj2;
-        v0.p_2 composer = (v0.p_2) obj3;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        B8.l.f(scope, "$this$composable");
-        B8.l.f(navBackStackEntry, "navBackStackEntry");
-        z2.z_2 navController = (z2.z_2) composer.m(NavErrors.navControllerError);
-        composer.b0(-126145122);
-        boolean changed = composer.g(navBackStackEntry);
-        Object remembered = composer.P();
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
+        NavController navController = (NavController) composer.consume(NavErrors.navControllerError);
+        composer.startReplaceableGroup(-126145122);
+        boolean changed = composer.changed(navBackStackEntry);
+        Object remembered = composer.rememberedValue();
         // The homeRoute entry is looked up again only when changed is true or nothing has been
         // remembered yet.
-        if (changed || remembered == v0.m_2.a) {
-            remembered = navController.g("homeRoute");
-            composer.m0(remembered);
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            remembered = navController.getBackStackEntry("homeRoute");
+            composer.updateRememberedValue(remembered);
         }
-        z2.k_2 navBackStackEntry2 = (z2.k_2) remembered;
-        composer.t(false);
-        composer.b0(1890788296);
-        g8.g_2 factory = ViewModelFactoryProvider.factoryFor(navBackStackEntry2, composer);
-        composer.b0(1729797275);
-        v2.b_2 extras = navBackStackEntry2 instanceof androidx.lifecycle.n_2 ? navBackStackEntry2.f() : v2.a_2.b;
+        NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) remembered;
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(1890788296);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(navBackStackEntry2, composer, 8);
+        composer.startReplaceableGroup(1729797275);
+        CreationExtras extras = navBackStackEntry2 instanceof HasDefaultViewModelProviderFactory ? navBackStackEntry2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         // The VehicleViewModel is created against the homeRoute entry rather than the current
         // navBackStackEntry, which is passed on separately below.
-        ViewModel createViewModel = SingletonAccessors.createViewModel(VehicleViewModel.class, navBackStackEntry2, factory, extras, composer);
-        composer.t(false);
-        composer.t(false);
+        ViewModel createViewModel = ViewModelKt.viewModel(VehicleViewModel.class, navBackStackEntry2, null, factory, extras, composer, 0, 0);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         VehicleViewModel vehicleViewModel = (VehicleViewModel) createViewModel;
         TaskScreensKt.TasksNavHost(null, new NavigationEventHandler(navController, 1), vehicleViewModel, navController, navBackStackEntry, composer, 37376);
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 
     public HomeRouteContent(int i) {

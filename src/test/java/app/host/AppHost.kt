@@ -32,7 +32,7 @@ import tormevan.service.features.MainActivity
  * pointed at it, and prints what the screen shows (texts, fields, buttons) after the start and after each user step
  * of the file named by the system property host.steps. Steps, one a line ('#' starts a note):
  * `tap TEXT`, `tap #N` (the button printed as [button N]), `type FIELD = TEXT` (FIELD is the text the field shows, e.g.
- * its placeholder, or a text beside it), `back`, `wait SECONDS`.
+ * its placeholder, or a text beside it), `back`, `wait SECONDS`, `open ROUTE ARGS-JSON` (see openRoute).
  */
 /* A phone-sized screen (Robolectric's default, 320x470 dp, leaves the log-in button below the fold). */
 @Config(qualifiers = "w411dp-h891dp")
@@ -80,6 +80,7 @@ class AppHost : StandInServer() {
             }
             "back" -> compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
             "wait" -> compose.mainClock.advanceTimeBy((rest.toDouble() * 1000).toLong())
+            "open" -> openRoute(compose.activity, rest.substringBefore(" "), rest.substringAfter(" "))
             else -> throw IllegalArgumentException("Unknown step: $line")
         }
     }
