@@ -1,6 +1,6 @@
 package app.addtask;
 
-import o0.M_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddTaskKey {
     public final int typeId;
@@ -8,11 +8,11 @@ public final class AddTaskKey {
     public final String description;
 
     /**
-     * description goes through B8.l.f. hashCode also calls description.hashCode() directly, so a
+     * description goes through a null check. hashCode also calls description.hashCode() directly, so a
      * null description would throw NullPointerException there.
      */
     public AddTaskKey(int typeId, String priority, String description) {
-        B8.l.f(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.typeId = typeId;
         this.priority = priority;
         this.description = description;
@@ -30,10 +30,10 @@ public final class AddTaskKey {
         if (this.typeId != addTaskKey.typeId) {
             return false;
         }
-        if (!B8.l.a(this.priority, addTaskKey.priority)) {
+        if (!Intrinsics.areEqual(this.priority, addTaskKey.priority)) {
             return false;
         }
-        if (!B8.l.a(this.description, addTaskKey.description)) {
+        if (!Intrinsics.areEqual(this.description, addTaskKey.description)) {
             return false;
         }
         return true;
@@ -42,13 +42,13 @@ public final class AddTaskKey {
     @Override
     public final int hashCode() {
         // All three fields feed the hash, matching equals. For typeId 3 the first argument is 93.
-        return M_2.k(this.typeId * 31, this.priority, 31) + this.description.hashCode();
+        return ((this.typeId * 31 + (this.priority == null ? 0 : this.priority.hashCode())) * 31) + this.description.hashCode();
     }
 
     @Override
     public final String toString() {
         // Prints the label AddTask, not the class name.
-        return b0.a_2.r(new StringBuilder("AddTask(typeId=").append(this.typeId).append(", priority=")
-                .append(this.priority).append(", description="), this.description, ")");
+        return new StringBuilder("AddTask(typeId=").append(this.typeId).append(", priority=")
+                .append(this.priority).append(", description=").append(this.description).append(")").toString();
     }
 }

@@ -1,17 +1,19 @@
 package app.addtask;
 
-import B8.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
-import app.dispatch.DispatchFunction;
 import app.dispatch.NavigationEventHandler;
 
 import app.ui.TaskFormComposables;
 
-import v0.O0_2;
-import v0.T_2;
-import v0.p_2;
+import java.time.LocalDateTime;
 
-import j$.time.LocalDateTime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import tormevan.service.data.user.AccountSettings;
 import tormevan.service.data.vehicle.AddTaskFormResponse;
@@ -20,13 +22,13 @@ import tormevan.service.data.vehicle.TaskType;
 /**
  * Two-argument composable body that reads every state holder and passes the values to AddTaskForm.
  */
-public final class AddTaskScreenContent extends m_2 implements A8.e_2 {
+public final class AddTaskScreenContent extends Lambda implements Function2 {
     public final app.localization.Localization navigator;
     public final AddTaskViewModel viewModel;
-    public final A8.c_2 onDismiss;
-    public final O0_2 formResponse, taskType, isSubmitting, startTime, endTime, accountSettings;
+    public final Function1 onDismiss;
+    public final State formResponse, taskType, isSubmitting, startTime, endTime, accountSettings;
 
-    public AddTaskScreenContent(app.localization.Localization navigator, AddTaskViewModel addTaskViewModel, NavigationEventHandler navigationEventHandler, T_2 formResponse, T_2 taskType, T_2 isSubmitting, T_2 startTime, T_2 endTime, T_2 accountSettings) {
+    public AddTaskScreenContent(app.localization.Localization navigator, AddTaskViewModel addTaskViewModel, NavigationEventHandler navigationEventHandler, State formResponse, State taskType, State isSubmitting, State startTime, State endTime, State accountSettings) {
         super(2);
         this.navigator = navigator;
         this.viewModel = addTaskViewModel;
@@ -42,23 +44,23 @@ public final class AddTaskScreenContent extends m_2 implements A8.e_2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        p_2 composer = (p_2) first;
+        Composer composer = (Composer) first;
         int intValue = ((Number) second).intValue();
-        // Rendering is skipped only when flags & 0b1011 equals 2 and composer.G() holds. For
+        // Rendering is skipped only when flags & 0b1011 equals 2 and composer.getSkipping() holds. For
         // example, flags 2 or 6 qualify, but 3 does not.
-        if ((intValue & 11) == 2 && composer.G()) {
-            composer.U();
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AddTaskFormResponse form = (AddTaskFormResponse) formResponse.getValue();
             TaskType type = (TaskType) taskType.getValue();
             boolean submitting = (Boolean) isSubmitting.getValue();
             // Binds viewModel.onUiEvent as the event sink. The name and descriptor strings must
             // match the method on AddTaskViewModel.
-            DispatchFunction dispatchFunction = new DispatchFunction(1, viewModel, AddTaskViewModel.class, "onUiEvent", "onUiEvent(Lrideatom/service/ui/screens/tasks/add/AddTaskUiEvent;)V", 0, 5);
+            AddTaskUiEventFunction dispatchFunction = new AddTaskUiEventFunction(1, viewModel, AddTaskViewModel.class, "onUiEvent", "onUiEvent(Lrideatom/service/ui/screens/tasks/add/AddTaskUiEvent;)V", 0, 5);
 
             LocalDateTime start = (LocalDateTime) startTime.getValue();
             // Only start is checked for non-null. end and settings are passed on without a check.
-            B8.l.e(start, "access$AddTaskScreen$lambda$3(...)");
+            Intrinsics.checkNotNullExpressionValue(start, "access$AddTaskScreen$lambda$3(...)");
             LocalDateTime end = (LocalDateTime) endTime.getValue();
             AccountSettings settings = (AccountSettings) accountSettings.getValue();
             // onDismiss is always set from a NavigationEventHandler by the constructor, so this
@@ -76,6 +78,6 @@ public final class AddTaskScreenContent extends m_2 implements A8.e_2 {
                     end,
                     settings, composer, 153092680);
         }
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,14 +38,14 @@ public final class AddTaskViewModel extends ViewModel {
     }
     public final Navigator navigator;
     public final VehicleRepository vehicleRepository;
-    public final DispatcherWrapper sessionStore;
+    public final DispatcherWrapper requestExecutor;
     public final AddTaskArgs args;
     public final StateFlow taskTypes;
     public final MutableStateFlow selectedTask;
     public final MutableStateFlow loadingFlow;
     public final StateFlow isLoading;
     public final MutableStateFlow dueTime;
-    public final MutableStateFlow errorMessage;
+    public final MutableStateFlow endTime;
 
     /**
      * Construction fails if the navigation argument is missing or does not parse. The catch
@@ -59,7 +59,7 @@ public final class AddTaskViewModel extends ViewModel {
         try {
             this.navigator = navigator;
             this.vehicleRepository = vehicleRepository;
-            this.sessionStore = sessionStore;
+            this.requestExecutor = sessionStore;
             Moshi.Builder parserBuilder = new Moshi.Builder();
             Moshi jsonParser = parserBuilder.build();
             // A missing value throws a plain Throwable, not an Exception.
@@ -86,7 +86,7 @@ public final class AddTaskViewModel extends ViewModel {
             this.isLoading = FlowKt.asStateFlow(this.loadingFlow);
             // Seconds and smaller units are dropped, so 14:37:52.4 starts as 14:37.
             this.dueTime = StateFlowKt.MutableStateFlow(LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES));
-            this.errorMessage = StateFlowKt.MutableStateFlow(null);
+            this.endTime = StateFlowKt.MutableStateFlow(null);
         } catch (Throwable thrown) {
             throw AddTaskViewModel.sneakyRethrow(thrown);
         }

@@ -1,15 +1,22 @@
 package app.addtask;
 
 import app.navigation.Navigator;
+import app.dispatch.PlaceholderSerializable;
 import app.navigation.PopBackStackUpTo;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import tormevan.service.data.vehicle.AddTaskResponse;
 
-public final class NavigateBackSuspend extends t8.i_2 implements A8.e_2 {
+public final class NavigateBackSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AddTaskViewModel viewModel;
 
-    public NavigateBackSuspend(AddTaskViewModel viewModel, r8.d_2 continuation) {
+    public NavigateBackSuspend(AddTaskViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -18,27 +25,27 @@ public final class NavigateBackSuspend extends t8.i_2 implements A8.e_2 {
      * The response value is dropped; only the view model is carried into the new instance.
      */
     @Override
-    public final r8.d_2 create(Object value, r8.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NavigateBackSuspend(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object response, Object continuation) {
-        NavigateBackSuspend lambda = (NavigateBackSuspend) create((AddTaskResponse) response, (r8.d_2) continuation);
-        m8.l unit = m8.l.a;
+        NavigateBackSuspend lambda = (NavigateBackSuspend) create((AddTaskResponse) response, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h6.a_2.b(result);
+        ResultKt.throwOnFailure(result);
         AddTaskViewModel addTaskViewModel = viewModel;
         Navigator navigator = addTaskViewModel.navigator;
         // The result for the tasks route is set before the pop up to the add task route is
         // requested.
-        navigator.setResult("AddTaskSuccessNavigationResult", "tasksRoute/{argumentPlaceholder}", VehicleMapCallback.INSTANCE);
+        navigator.setResult("AddTaskSuccessNavigationResult", "tasksRoute/{argumentPlaceholder}", PlaceholderSerializable.INSTANCE);
         addTaskViewModel.navigator.navigate(new PopBackStackUpTo("addTaskRoute/{argumentPlaceholder}", null, 12));
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 }

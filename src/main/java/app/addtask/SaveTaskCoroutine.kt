@@ -1,14 +1,10 @@
 package app.addtask
 
-import O8.o
-import app.fetch2.RemoteFetcher
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
-import vehicle.repository.AddTaskSuspend
-import vehicle.repository.ClearSuspend
 
 /**
- * Runs AddTaskSuspend on the repository dispatcher and ClearSuspend only on success.
+ * Sends the new task (VehicleRepository.addTask) with the form's times.
  */
 class SaveTaskCoroutine(
     val viewModel: AddTaskViewModel,
@@ -16,21 +12,16 @@ class SaveTaskCoroutine(
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
-        val repository = viewModel.repository
-        val vehicleId = viewModel.vehicle.id
-        val taskId = newTask.id
-        val commentText = newTask.comment
+        val repository = viewModel.vehicleRepository
+        val vehicleId = viewModel.args.vehicleId
+        val taskId = newTask.typeId
+        val commentText = newTask.description
         // An empty comment is sent as null
         val comment: String? = if (commentText.length == 0) null else commentText
         // Times are cut to whole minutes, so 10:15:42 becomes 10:15. A null endTime stays null.
-        val startTime = (viewModel.startTime.value as LocalDateTime).truncatedTo(ChronoUnit.MINUTES)
+        val startTime = (viewModel.dueTime.value as LocalDateTime).truncatedTo(ChronoUnit.MINUTES)
         val endTime = (viewModel.endTime.value as LocalDateTime?)?.truncatedTo(ChronoUnit.MINUTES)
-        val name = newTask.name
-        val fetcher = RemoteFetcher(
-            AddTaskSuspend(repository, vehicleId, taskId, name, comment, startTime, endTime),
-            repository.dispatcher,
-            onSuccess = ClearSuspend(repository),
-        )
-        return fetcher.results.o()
+        val name = newTask.priority
+        return repository.addTask(vehicleId, taskId, name, comment, startTime, endTime)
     }
 }

@@ -1,18 +1,24 @@
 package app.addtask;
 
-import O8.s0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class SetLoadingFalseSuspend extends t8.i_2 implements A8.e_2 {
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class SetLoadingFalseSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AddTaskViewModel viewModel;
 
-    public SetLoadingFalseSuspend(AddTaskViewModel viewModel, r8.d_2 continuation) {
+    public SetLoadingFalseSuspend(AddTaskViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final r8.d_2 create(Object value, r8.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SetLoadingFalseSuspend(this.viewModel, continuation);
     }
 
@@ -22,17 +28,17 @@ public final class SetLoadingFalseSuspend extends t8.i_2 implements A8.e_2 {
      */
     @Override
     public final Object invoke(Object error, Object continuation) {
-        ((SetLoadingFalseSuspend) create((Throwable) error, (r8.d_2) continuation)).invokeSuspend(m8.l.a);
+        ((SetLoadingFalseSuspend) create((Throwable) error, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Boolean.FALSE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h6.a_2.b(result);
+        ResultKt.throwOnFailure(result);
         // Writes FALSE the same way SetLoadingTrueSuspend writes TRUE, and returns it.
-        s0_2 loadingFlow = this.viewModel.loadingFlow;
+        MutableStateFlow loadingFlow = this.viewModel.loadingFlow;
         Boolean loading = Boolean.FALSE;
-        loadingFlow.m(null, loading);
+        loadingFlow.setValue(loading);
         return loading;
     }
 }

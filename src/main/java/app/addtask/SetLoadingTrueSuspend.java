@@ -1,40 +1,46 @@
 package app.addtask;
 
-import O8.s0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
-public final class SetLoadingTrueSuspend extends t8.i_2 implements A8.c_2 {
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class SetLoadingTrueSuspend extends SuspendLambda implements Function1<Object, Object> {
 
     public final AddTaskViewModel viewModel;
 
-    public SetLoadingTrueSuspend(AddTaskViewModel viewModel, r8.d_2 continuation) {
+    public SetLoadingTrueSuspend(AddTaskViewModel viewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final r8.d_2 create(r8.d_2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new SetLoadingTrueSuspend(this.viewModel, continuation);
     }
 
     /**
-     * Runs the body directly with m8.l.a and always returns m8.l.a, whatever the body returns.
+     * Runs the body directly with Unit and always returns Unit, whatever the body returns.
      */
     @Override
     public final Object invoke(Object continuation) {
-        SetLoadingTrueSuspend lambda = (SetLoadingTrueSuspend) create((r8.d_2) continuation);
-        m8.l unit = m8.l.a;
+        SetLoadingTrueSuspend lambda = (SetLoadingTrueSuspend) create((Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h6.a_2.b(result);
-        // Writes TRUE through m with a null first argument. isLoading in AddTaskViewModel is built
+        ResultKt.throwOnFailure(result);
+        // Writes TRUE. isLoading in AddTaskViewModel is built
         // from this flow.
-        s0_2 loadingFlow = this.viewModel.loadingFlow;
+        MutableStateFlow loadingFlow = this.viewModel.loadingFlow;
         Boolean loading = Boolean.TRUE;
-        loadingFlow.m(null, loading);
-        return m8.l.a;
+        loadingFlow.setValue(loading);
+        return Unit.INSTANCE;
     }
 }

@@ -39,4 +39,6 @@ fun NavGraphBuilder.rootGraph() {
     bottomSheet("chooseAccountRoute") { app.ui.accounts.ChooseAccountRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     bottomSheet("chooseSubAccountRoute/{argumentPlaceholder}") { subaccount.sheet.BottomSheetLambda.INSTANCE.invoke(this, it, currentComposer, 0) }
     composable("tasksRoute/{argumentPlaceholder}") { app.tasks.HomeRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
+    composable("addTaskRoute/{argumentPlaceholder}") { app.ui.routes.RouteComposableContent.INSTANCE.invoke(this, it, currentComposer, 0) }
+    bottomSheet("addTaskTypesRoute") { app.addtask.AddTaskTypesRoute(it) }
 }

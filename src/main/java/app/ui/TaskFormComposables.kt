@@ -1,6 +1,9 @@
+@file:JvmName("TaskFormComposables")
+
 package app.ui
 
 import android.content.Context
+import android.text.format.DateFormat
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -11,6 +14,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -20,6 +24,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.OutlinedTextField
@@ -27,10 +32,14 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalRippleConfiguration
+import androidx.compose.material.RippleConfiguration
+import androidx.compose.material.ripple.RippleAlpha
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -41,6 +50,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.font.FontWeight
@@ -49,27 +59,25 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import addtask.AddTaskBack
+import addtask.OpenAddTaskTypes
+import app.addtask.AddTaskKey
+import app.addtask.AddTaskScreenContent
 import app.addtask.AddTaskViewModel
-import app.common.SystemBarColor
-import app.common.rememberTranslation
-import app.components.AppTopBar
-import app.core.ButtonBottomPadding
+import app.addtask.OpenCalendarState
+import app.ui.system.systemBarsColor
+import components.TopBar
+import localization.LocalizationKt
 import app.navigation.NavErrors
-import app.dispatch.AddTaskHandler
 import app.dispatch.NavigationEventHandler
 import app.filter.UserProfileViewModel
 import app.localization.Localization
-import app.lambda.TaskRepository
-import app.lambda.TaskRequest
-import app.theme.AppRippleTheme
 import app.theme.AppTheme
 import app.theme.AppColors
 import java.time.LocalDateTime
-import kotlinx.coroutines.withContext
 import tormevan.service.data.user.AccountSettings
 import tormevan.service.data.vehicle.AddTaskFormResponse
 import tormevan.service.data.vehicle.TaskType
-import java.util.ArrayList
 
 @Composable
 fun TaskDetailScreen(
@@ -81,14 +89,14 @@ fun TaskDetailScreen(
     val taskViewModel: AddTaskViewModel = hiltViewModel()
     val localization = NavErrors.appPreferencesError.current as Localization
     // Each collected flow recomposes the screen whenever it emits.
-    val taskTypes by taskViewModel.taskTypes.collectAsState()
-    val selectedTask by taskViewModel.selectedTask.collectAsState()
-    val isLoading by taskViewModel.isLoading.collectAsState()
-    val dueTime by taskViewModel.dueTime.collectAsState()
-    val error by taskViewModel.errorMessage.collectAsState()
+    val taskTypes = taskViewModel.taskTypes.collectAsState()
+    val selectedTask = taskViewModel.selectedTask.collectAsState()
+    val isLoading = taskViewModel.isLoading.collectAsState()
+    val dueTime = taskViewModel.dueTime.collectAsState()
+    val endTime = taskViewModel.endTime.collectAsState()
     // The profile comes from a separate view model, so its updates recompose this screen
     // independently of the task state.
-    val userProfile by userProfileViewModel.profileState.collectAsState()
+    val userProfile = userProfileViewModel.profileState.collectAsState()
 
     Surface(
         modifier = Modifier.fillMaxSize(),
@@ -96,10 +104,10 @@ fun TaskDetailScreen(
     ) {
         AddTaskScreenContent(
             localization, taskViewModel, navigationEventHandler, taskTypes, selectedTask, isLoading,
-            dueTime, error, userProfile
-        )
+            dueTime, endTime, userProfile
+        ).invoke(currentComposer, 0)
     }
-    SystemBarColor(Color.Transparent, true)
+    systemBarsColor(Color.Transparent, true)
 }
 
 @Composable
@@ -108,7 +116,7 @@ fun AddTaskForm(
     formData: AddTaskFormResponse?,
     selectedTaskType: TaskType?,
     isLoading: Boolean,
-    addTaskHandler: AddTaskHandler,
+    addTaskHandler: (AddTaskKey) -> Unit,
     navigationEventHandler: NavigationEventHandler,
     startTime: LocalDateTime?,
     endTime: LocalDateTime?,
@@ -117,11 +125,10 @@ fun AddTaskForm(
     val context: Context = LocalContext.current
     val keyboardController = LocalSoftwareKeyboardController.current
     Column {
-        val title = rememberTranslation(localization, "add.task")
-        AppTopBar(
+        val title = LocalizationKt.localizedString(localization, "add.task", currentComposer)
+        TopBar(
             title = title,
-            onBackClick = { navigationEventHandler.navigateBack() },
-            showAction = false
+            onBackClick = { navigationEventHandler(AddTaskBack.INSTANCE) },
         )
         // Both survive configuration changes through rememberSaveable. A null priority means none
         // chosen yet, which keeps the add button disabled.
@@ -140,7 +147,7 @@ fun AddTaskForm(
                 // Until form data arrives, only a loading indicator shows here, and the button
                 // panel further down is not drawn.
                 if (formData == null) {
-                    LoadingIndicator()
+                    CircularProgressIndicator(Modifier.padding(top = 24.dp))
                 } else {
                     // Keyed on localization, so the label follows a language change.
                     val typeLabel = remember(localization) { localization.get("type") }
@@ -150,7 +157,7 @@ fun AddTaskForm(
                         value = selectedTaskType?.title ?: "",
                         onChanged = {
                             keyboardController?.hide()
-                            navigationEventHandler.openTaskTypes()
+                            navigationEventHandler(OpenAddTaskTypes.INSTANCE)
                         },
                         content = { Icon(Icons.Filled.KeyboardArrowDown, contentDescription = null) }
                     )
@@ -168,8 +175,9 @@ fun AddTaskForm(
                     )
                     // Priority chips use a ripple in the primary color at 0.17 alpha instead of
                     // the default theme ripple.
+                    @OptIn(ExperimentalMaterialApi::class)
                     CompositionLocalProvider(
-                        LocalRippleTheme provides AppRippleTheme(0.17f, AppTheme.colors.primary)
+                        LocalRippleConfiguration provides RippleConfiguration(AppTheme.colors.primary, RippleAlpha(0.17f, 0.17f, 0.17f, 0.17f))
                     ) {
                         Row(
                             modifier = Modifier
@@ -181,11 +189,11 @@ fun AddTaskForm(
                             // strings would highlight together. An empty list leaves
                             // selectedPriority null and the add button disabled.
                             formData.priorities.forEach { priority ->
-                                SectionHeader(priority, selectedPriority == priority) {
+                                SectionHeader(priority.title, selectedPriority == priority.key) {
                                     keyboardController?.hide()
                                     // Tapping the selected chip again keeps it selected; nothing
                                     // here clears the choice.
-                                    selectedPriority = priority
+                                    selectedPriority = priority.key
                                 }
                             }
                         }
@@ -215,26 +223,26 @@ fun AddTaskForm(
                         // The time pickers need the account timezone, so the whole time row is
                         // hidden until settings are loaded.
                         settings?.let {
-                            val is24Hour = rememberIs24HourFormat()
+                            val is24Hour = remember(context) { DateFormat.is24HourFormat(context) }
                             Column(modifier = Modifier.weight(1f)) {
-                                val startLabel = rememberTranslation(localization, "start.time")
+                                val startLabel = LocalizationKt.localizedString(localization, "start.time", currentComposer)
                                 // Keyed on the time, the 24-hour setting and the account timezone,
                                 // so changing any of them reformats the value.
                                 val startValue = remember(startTime, is24Hour, it.timezone) {
-                                    formatTimestamp(startTime, localization, is24Hour, it.timezone)
+                                    formatTimestamp(startTime!!, localization, is24Hour, it.timezone)
                                 }
                                 LabeledValueRow(
                                     label = startLabel,
                                     value = startValue,
                                     onChanged = {
                                         keyboardController?.hide()
-                                        navigationEventHandler.openStartTimePicker()
+                                        navigationEventHandler(OpenCalendarState(true))
                                     }
                                 )
                             }
                             Spacer(Modifier.width(8.dp))
                             Column(modifier = Modifier.weight(1f)) {
-                                val endLabel = rememberTranslation(localization, "end.time")
+                                val endLabel = LocalizationKt.localizedString(localization, "end.time", currentComposer)
                                 // A null end time maps to "" so the row shows only its label. The
                                 // block reruns when the time, the 24-hour setting or the timezone
                                 // changes.
@@ -253,13 +261,13 @@ fun AddTaskForm(
                                     value = endValue,
                                     onChanged = {
                                         keyboardController?.hide()
-                                        navigationEventHandler.openEndTimePicker()
+                                        navigationEventHandler(OpenCalendarState(false))
                                     }
                                 )
                             }
                         }
                     }
-                    formData.notes?.let {
+                    formData.timezoneInfo?.let {
                         Text(
                             it,
                             modifier = Modifier
@@ -294,19 +302,18 @@ fun AddTaskForm(
                 val buttonText = remember(localization) { localization.get("add.task") }
                 // Only the type and the priority are required. The description is sent as typed
                 // and may be empty.
-                AppButton(
-                    onClick = {
+                ButtonsKt.LabeledButton(
+                    {
                         keyboardController?.hide()
-                        addTaskHandler.addTask(selectedTaskType, selectedPriority, description)
+                        addTaskHandler(AddTaskKey(selectedTaskType!!.id, selectedPriority, description))
                     },
-                    modifier = Modifier
+                    Modifier
                         .fillMaxWidth()
-                        .padding(start = 24.dp, top = 12.dp, end = 24.dp, bottom = ButtonBottomPadding)
+                        .padding(start = 24.dp, top = 12.dp, end = 24.dp, bottom = 12.dp)
                         .heightIn(min = 60.dp),
-                    enabled = selectedTaskType != null && selectedPriority != null,
-                    text = buttonText,
-                    isLoading = isLoading,
-                    shape = RoundedCornerShape(18.dp)
+                    selectedTaskType != null && selectedPriority != null,
+                    null, null, null, null, null, false, buttonText, 0f, false, isLoading, null, null, 0L, null,
+                    RoundedCornerShape(18.dp), false, 0L, 0, currentComposer, 0, 0, 0, 1961464
                 )
             }
         }
@@ -328,7 +335,7 @@ fun RowScope.SectionHeader(title: String, isExpanded: Boolean, onToggle: () -> U
             .weight(1f)
             .clip(RoundedCornerShape(12.dp))
             .background(bg)
-            .safeClickable { onToggle() }
+            .clickable { onToggle() }
             .heightIn(min = 42.dp),
         contentAlignment = Alignment.Center
     ) {
@@ -419,10 +426,13 @@ fun LabeledValueRow(
     }
 }
 
-// Replaces the stored entries: clears them, then inserts the given list
-suspend fun TaskRepository.submit(submitTasks: ArrayList<TaskRequest>) {
-    // The clear and the insert run as two separate dispatches. If insertAll throws, the earlier
-    // deleteAll has already run. An empty list leaves the store with no entries.
-    withContext(dispatcher) { deleteAll() }
-    withContext(dispatcher) { insertAll(submitTasks) }
+/** The form's top shadow, shown once its content has scrolled away from the start. */
+@Composable
+private fun ScrollShadow(visible: Boolean) {
+    if (visible) Box(Modifier.fillMaxWidth().height(1.dp).shadow(4.dp))
+}
+
+/** Swallows every touch on the area, so nothing under it reacts while the task is saved. */
+private fun Modifier.blockTouches(): Modifier = pointerInput(Unit) {
+    awaitPointerEventScope { while (true) awaitPointerEvent().changes.forEach { it.consume() } }
 }

@@ -10,8 +10,11 @@ import androidx.paging.PagingState
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import java.time.LocalDateTime
+import tormevan.service.data.vehicle.AddTaskBody
 import tormevan.service.data.vehicle.AddTaskFormBody
 import tormevan.service.data.vehicle.AddTaskFormResponse
+import tormevan.service.data.vehicle.AddTaskResponse
 import tormevan.service.data.vehicle.DamageReportFormBody
 import tormevan.service.data.vehicle.DamageReportFormResponse
 import tormevan.service.data.vehicle.NotesResponse
@@ -21,6 +24,7 @@ import tormevan.service.data.vehicle.TasksBody
 import tormevan.service.data.vehicle.UpdateTasksBody
 import tormevan.service.data.vehicle.UpdateTasksResponse
 import tormevan.service.data.vehicle.VehicleModelsResponse
+import tormevan.service.data.vehicle.VehicleTaskTypesResponse
 import tormevan.service.data.vehicle.VehiclesResponse
 
 /**
@@ -70,6 +74,13 @@ class VehicleRepository(
         Pager(PagingConfig(pageSize = TASKS_PAGE_SIZE)) {
             TasksPagingSource(vehicleApi, vehicleId, if (done) TASK_STATUS_DONE else TASK_STATUS_TODO)
         }.flow
+
+    /** Adds a task to the vehicle, its times sent as local date-times (2025-03-10T08:00). */
+    suspend fun addTask(vehicleId: Int, typeId: Int, priority: String, description: String?, start: LocalDateTime, end: LocalDateTime?): AddTaskResponse =
+        vehicleApi.addTask(AddTaskBody(vehicleId, typeId, priority, description, start.toString(), end?.toString()))
+
+    /** The task types of the selected sub-accounts. */
+    suspend fun taskTypes(): VehicleTaskTypesResponse = vehicleApi.taskTypes(sessionCoordinator.subAccountIds())
 
     /** Marks the tasks with the given ids as done. */
     suspend fun updateTasks(taskIds: Set<Int>): UpdateTasksResponse = vehicleApi.updateTasks(UpdateTasksBody(taskIds))

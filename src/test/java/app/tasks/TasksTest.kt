@@ -1,23 +1,36 @@
 package app.tasks
 
 import android.provider.Settings
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.edit
+import app.di.AppComponent
+import app.preferences.AppPreferencesRepository
+import app.preferences.SaveSubAccountIds
 import app.host.StandInServer
 import app.host.openRoute
+import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import tormevan.service.OperatorApplication
 import tormevan.service.features.MainActivity
 
-/** A vehicle's tasks (tasksRoute, opened as the vehicle's more-actions sheet opens it): listed, marked done. */
+/**
+ * A vehicle's tasks (tasksRoute, opened as the vehicle's more-actions sheet opens it): listed, marked done, and a task
+ * added on addTaskRoute (its type from addTaskTypesRoute) is listed.
+ */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class TasksTest : StandInServer() {
@@ -25,13 +38,16 @@ class TasksTest : StandInServer() {
     val compose = createAndroidComposeRule<MainActivity>()
 
     @Before
-    fun logInAndOpenTheTasksOfVehicle1001() {
+    fun logInChooseMitteAndKreuzbergAndOpenTheTasksOfVehicle1001() {
         waitFor("Sign in")
         Settings.Secure.putString(compose.activity.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput("anna@fleet.test")
         compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("secret1")
         tap("Log in")
         waitFor("Profile")
+        // The task types are those of the chosen sub-accounts
+        val component = (compose.activity.application as OperatorApplication).generatedComponent() as AppComponent
+        runBlocking { (component.preferencesRepository.get() as AppPreferencesRepository).dataStore.edit(SaveSubAccountIds(listOf(11, 12))) }
         openRoute(compose.activity, "tasksRoute", """{"vehicleId":101}""")
         waitFor("To do")
     }
@@ -49,6 +65,39 @@ class TasksTest : StandInServer() {
         waitFor(tyre)
         waitFor(battery)
     }
+
+    @Test
+    fun aTaskAddedIsListed() {
+        openTheForm()
+        tap("High")
+        compose.onNode(hasSetTextAction(), useUnmergedTree = true).performTextInput("Mirror is loose")
+        tap("Type")
+        waitFor("Cleaning")
+        tap("Cleaning")
+        addTaskButton().assertIsEnabled().performClick()
+        // Back on the tasks screen, the new task is listed in To do
+        compose.waitUntil(10_000) { exists("Tasks") && exists("Mirror is loose") }
+    }
+
+    @Test
+    fun theFormIsNotSavedWithoutAType() {
+        openTheForm()
+        compose.onNode(hasSetTextAction(), useUnmergedTree = true).performTextInput("Mirror is loose")
+        tap("High")
+        addTaskButton().assertIsNotEnabled()
+        tap("Type")
+        waitFor("Cleaning")
+        tap("Cleaning")
+        addTaskButton().assertIsEnabled()
+    }
+
+    /** The tasks screen's add button (the top bar's second, after back), then the form's priorities. */
+    private fun openTheForm() {
+        compose.onAllNodes(hasClickAction(), useUnmergedTree = true)[1].performClick()
+        waitFor("High")
+    }
+
+    private fun addTaskButton() = compose.onNode(hasClickAction() and hasAnyDescendant(hasText("Add task")), useUnmergedTree = true)
 
     private fun tap(text: String) = compose.onNodeWithText(text, useUnmergedTree = true).performClick()
 

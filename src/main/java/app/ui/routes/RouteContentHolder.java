@@ -1,13 +1,15 @@
 package app.ui.routes;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * The shared lambda is wrapped once here, so every use gets the same content instance.
  */
 public abstract class RouteContentHolder {
-    public static final composables.ComposableContent routeContent;
+    public static final ComposableLambdaImpl routeContent;
 
     static {
         RouteComposableContent content = RouteComposableContent.INSTANCE;
-        routeContent = new composables.ComposableContent(596533579, content, false);
+        routeContent = new ComposableLambdaImpl(596533579, false, content);
     }
 }
