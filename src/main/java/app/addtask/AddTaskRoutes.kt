@@ -7,7 +7,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.dispatch.NavigationEventHandler
+import app.filter.UserProfileViewModel
 import app.navigation.NavErrors
+import app.ui.CalendarViews
 import app.ui.VehicleTaskTypeScreens
 import app.vehicle.tasks.VehicleTaskTypesViewModel
 
@@ -22,4 +24,19 @@ fun AddTaskTypesRoute(entry: NavBackStackEntry) {
     val typesViewModel: VehicleTaskTypesViewModel = hiltViewModel()
     val addTaskViewModel: AddTaskViewModel = hiltViewModel(addTaskEntry)
     VehicleTaskTypeScreens.VehicleTaskTypes(typesViewModel, NavigationEventHandler(navController, 4), addTaskViewModel, currentComposer, 0)
+}
+
+/**
+ * The add-task form's calendar (addTaskCalendarRoute): the picked start or end goes to the form's
+ * view model (addTaskRoute's entry); the last bookable day and the time zone come from the home
+ * screen's account settings.
+ */
+@Composable
+fun AddTaskCalendarRoute(entry: NavBackStackEntry) {
+    val navController = NavErrors.navControllerError.current as NavController
+    val addTaskEntry = remember(entry) { navController.getBackStackEntry("addTaskRoute/{argumentPlaceholder}") }
+    val homeEntry = remember(entry) { navController.getBackStackEntry("homeRoute") }
+    val addTaskViewModel: AddTaskViewModel = hiltViewModel(addTaskEntry)
+    val userProfileViewModel: UserProfileViewModel = hiltViewModel(homeEntry)
+    CalendarViews.AddTaskCalendar(null, addTaskViewModel, NavigationEventHandler(navController, 3), userProfileViewModel, currentComposer, 0)
 }

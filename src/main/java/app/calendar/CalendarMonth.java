@@ -1,17 +1,16 @@
 package app.calendar;
 
-import B8.l;
-
 import app.initializers.WeeksInitializer;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m8.i_2;
-
-import n8.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One calendar month. days holds the grid labels in order, and weeks is built from this month by
@@ -24,10 +23,10 @@ public final class CalendarMonth {
     public final int monthNumber;
     public final DayOfWeek startDayOfWeek;
     public final List days;
-    public final i_2 weeks;
+    public final Lazy weeks;
 
     public CalendarMonth(String name, int year, int numDays, int monthNumber, DayOfWeek startDayOfWeek) {
-        l.f(startDayOfWeek, "startDayOfWeek");
+        Intrinsics.checkNotNullParameter(startDayOfWeek, "startDayOfWeek");
         this.name = name;
         this.year = year;
         this.numDays = numDays;
@@ -62,8 +61,8 @@ public final class CalendarMonth {
                 }
             }
         }
-        this.days = m_2.P(arrayList);
-        this.weeks = d9.l.b(new WeeksInitializer(16, this));
+        this.days = CollectionsKt.toList(arrayList);
+        this.weeks = LazyKt.lazy(new WeeksInitializer(this));
     }
 
     /**
@@ -78,7 +77,7 @@ public final class CalendarMonth {
             return false;
         }
         CalendarMonth calendarMonth = (CalendarMonth) obj;
-        if (!l.a(this.name, calendarMonth.name)) {
+        if (!Intrinsics.areEqual(this.name, calendarMonth.name)) {
             return false;
         }
         if (this.year != calendarMonth.year) {

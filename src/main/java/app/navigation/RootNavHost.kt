@@ -41,4 +41,5 @@ fun NavGraphBuilder.rootGraph() {
     composable("tasksRoute/{argumentPlaceholder}") { app.tasks.HomeRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     composable("addTaskRoute/{argumentPlaceholder}") { app.ui.routes.RouteComposableContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     bottomSheet("addTaskTypesRoute") { app.addtask.AddTaskTypesRoute(it) }
+    composable("addTaskCalendarRoute/{argumentPlaceholder}") { app.addtask.AddTaskCalendarRoute(it) }
 }

@@ -1,42 +1,82 @@
 package app.ui;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.Month;
-import j$.time.Year;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
-import j$.time.temporal.ChronoUnit;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.Month;
+import java.time.Year;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.addtask.AddTaskViewModel;
 import app.calendar.CalendarMonth;
 import app.session.PreferenceKeys;
 import app.dispatch.ActionDispatchLambda;
-import app.dispatch.DamageScreenLambda;
 import app.dispatch.NavigationEventHandler;
-import app.dispatch.ReportDamageActionLambda;
 import app.filter.UserProfileViewModel;
 import app.navigation.NavErrors;
 import app.preferences.AppPreferences;
-import app.settings.SettingsLocals;
+import app.settings.ui.SettingsScreenKt;
 import app.localization.Localization;
 import app.tasks.AddTaskContentLambda;
-import app.tasks.ScreenContentLambda;
-import app.ui.components.TopBars;
-import app.ui.content.ActionContent;
 import app.ui.content.CalendarListLambda;
 import app.ui.routes.AddTaskCalendarViewModel;
 import app.ui.routes.BooleanStateFactory;
 import app.ui.routes.CalendarEffect;
-import app.ui.routes.CalendarPickerRestartLambda;
-import app.ui.system.SystemBars;
 import app.theme.AppColors;
+import components.TopBarKt;
 import tormevan.service.data.app.OperatorSettings;
 import tormevan.service.data.user.AccountSettings;
 import tormevan.service.ui.screens.tasks.add.calendar.AddTaskCalendarArgs;
@@ -54,41 +94,41 @@ public abstract class CalendarViews {
                                              AddTaskViewModel addTaskViewModel,
                                              NavigationEventHandler navigationHandler,
                                              UserProfileViewModel userProfile,
-                                             v0.p_2 composer,
+                                             Composer composer,
                                              int changed) {
-        composer.c0(-1949254443);
-        composer.b0(1890788296);
-        androidx.lifecycle.o0_2 owner = w2.b_2.a(composer);
+        composer = composer.startRestartGroup(-1949254443);
+        composer.startReplaceableGroup(1890788296);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         // Without an owner there is nowhere to keep the view model, so composition stops here.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        g8.g_2 factory = D4.m4_2.b(owner, composer);
-        composer.b0(1729797275);
-        // Owners of type n_2 supply their own extras; any other owner gets v2.a_2.b.
-        v2.b_2 extras = owner instanceof androidx.lifecycle.n_2
-                ? ((androidx.lifecycle.n_2) owner).f()
-                : v2.a_2.b;
-        androidx.lifecycle.j0_2 viewModelBase = D4.i5_2.e(AddTaskCalendarViewModel.class, owner, factory, extras,
-                composer);
-        composer.t(false);
-        composer.t(false);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+        composer.startReplaceableGroup(1729797275);
+        // Owners with default extras supply them; any other owner gets the empty extras.
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+        ViewModel viewModelBase = ViewModelKt.viewModel(AddTaskCalendarViewModel.class, owner, null, factory, extras,
+                composer, 0, 0);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         AddTaskCalendarViewModel viewModel = (AddTaskCalendarViewModel) viewModelBase;
 
-        AppPreferences age = (AppPreferences) composer.m(NavErrors.stringsError);
-        composer.b0(-1770744444);
-        Object timeValue = composer.P();
+        AppPreferences age = (AppPreferences) composer.consume(NavErrors.stringsError);
+        composer.startReplaceableGroup(-1770744444);
+        Object timeValue = composer.rememberedValue();
         AddTaskCalendarArgs args = viewModel.args;
-        O8.s0_2 dueTimeState = addTaskViewModel.dueTime;
-        // Runs only while the slot still holds v0.m_2.a. The seeded time is stored with m0 and
+        kotlinx.coroutines.flow.MutableStateFlow dueTimeState = addTaskViewModel.dueTime;
+        // Runs only while the slot still holds the empty marker. The seeded time is remembered and
         // reused, so later changes to dueTime or endTime do not reseed it.
-        if (timeValue == v0.m_2.a) {
+        if (timeValue == Composer.Companion.getEmpty()) {
             // Start picker opens on the due time; end picker on the end time, then the due time, then now
             LocalDateTime value;
             // The start picker falls back to now. The end picker tries endTime, then dueTime, then
             // now.
-            if (args.isStart) {
+            if (args.start) {
                 value = (LocalDateTime) dueTimeState.getValue();
                 if (value == null) {
                     value = LocalDateTime.now();
@@ -102,58 +142,59 @@ public abstract class CalendarViews {
                     }
                 }
             }
-            timeValue = v0.q_2.O(value, v0.O_2.Y);
-            composer.m0(timeValue);
+            timeValue = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(timeValue);
         }
-        v0.T_2 timeState = (v0.T_2) timeValue;
-        composer.t(false);
-        boolean isStart = args.isStart;
-        composer.b0(-1770744062);
-        boolean prefsChanged = composer.g(age);
+        MutableState timeState = (MutableState) timeValue;
+        composer.endReplaceableGroup();
+        boolean isStart = args.start;
+        composer.startReplaceableGroup(-1770744062);
+        boolean prefsChanged = composer.changed(age);
         // Uses | rather than || so that every h/g comparison runs on every pass, whatever the
         // earlier results were.
-        boolean keysChanged = composer.h(isStart) | prefsChanged | composer.g(dueTimeState);
-        Object dayValue = composer.P();
-        if (keysChanged || dayValue == v0.m_2.a) {
+        boolean keysChanged = composer.changed(isStart) | prefsChanged | composer.changed(dueTimeState);
+        Object dayValue = composer.rememberedValue();
+        if (keysChanged || dayValue == Composer.Companion.getEmpty()) {
             // Without preferences there is no selected day, and the picker below builds no month
             // list.
             if (age == null) {
                 dayValue = null;
-            } else if (args.isStart) {
+            } else if (args.start) {
                 // The start picker highlights today's date, taken from PreferenceKeys.now in the
                 // system default zone.
-                LocalDate date = PreferenceKeys.now(age).atZone(ZoneId.systemDefault()).c();
-                B8.l.e(date, "toLocalDate(...)");
+                LocalDate date = PreferenceKeys.toCalibratedInstant(age).atZone(ZoneId.systemDefault()).toLocalDate();
+                Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
                 dayValue = toCalendarDay(date);
             } else {
                 // The end picker highlights the due date, so dueTime must already hold a value; it
                 // is dereferenced without a null check.
-                LocalDate date = ((LocalDateTime) dueTimeState.getValue()).c();
-                B8.l.e(date, "toLocalDate(...)");
+                LocalDate date = ((LocalDateTime) dueTimeState.getValue()).toLocalDate();
+                Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
                 dayValue = toCalendarDay(date);
             }
-            composer.m0(dayValue);
+            composer.updateRememberedValue(dayValue);
         }
-        m8.f_2 selectedDay = (m8.f_2) dayValue;
-        composer.t(false);
-        v0.T_2 taskTypes = D4.D4_2.e(userProfile.taskTypes, composer);
+        Pair selectedDay = (Pair) dayValue;
+        composer.endReplaceableGroup();
+        State taskTypes = SnapshotStateKt.collectAsState(userProfile.profileState, null, composer, 8, 1);
         AddTaskContentLambda contentLambda = new AddTaskContentLambda(
                 viewModel, navigationHandler, selectedDay, timeState, taskTypes, addTaskViewModel
         );
-        r0.F_2.d(
-                androidx.compose.foundation.layout.d_2.c, null, N0.q_2.c, 0L, null, 0.0F,
-                D0.f_2.b(composer, -649165287, contentLambda),
-                composer, 1573254, 58
+        ComposeInterop.surface(
+                SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorKt.Color(0xFFFFFFFFL),
+                (Function2) ComposableLambdaKt.composableLambda(composer, -649165287, true, contentLambda),
+                composer, 0
         );
-        SystemBars.statusBarColor(N0.q_2.g, true, false, null, composer, 54, 12);
+        ComposeInterop.statusBarColor(ColorKt.Color(0x00000000L), true, composer, 54);
         // A null scope means nothing is registered. Otherwise the lambda keeps the same arguments
         // and changed flags for the next call.
-        v0.i0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            DamageScreenLambda damageLambda = new DamageScreenLambda(
-                    viewModel, addTaskViewModel, navigationHandler, userProfile, changed, 4
-            );
-            scope.d = damageLambda;
+            scope.updateScope((restartComposer, restartChanged) -> {
+                AddTaskCalendar(routeViewModel, addTaskViewModel, navigationHandler, userProfile,
+                        (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -164,99 +205,97 @@ public abstract class CalendarViews {
     public static final void CalendarPicker(AddTaskCalendarArgs args,
                                             NavigationEventHandler navigationHandler,
                                             LocalDateTime time,
-                                            A8.e_2 onDateSelected,
-                                            A8.c_2 onClear,
-                                            A8.c_2 onClose,
-                                            ActionContent selectContent,
-                                            ReportDamageActionLambda dispatch,
-                                            m8.f_2 selectedDay,
+                                            Function2 onDateSelected,
+                                            Function1 onClear,
+                                            Function1 onClose,
+                                            Function0 selectContent,
+                                            Function0 dispatch,
+                                            Pair selectedDay,
                                             AccountSettings settings,
-                                            v0.p_2 composer,
+                                            Composer composer,
                                             int changed) {
-        composer.c0(608669038);
-        composer.b0(-483455358);
-        H0.i_2 modifier = H0.i_2.U;
-        app.ui.layout.H_2 columnMeasurePolicy = h0.t_2.a(h0.h_2.c, H0.a_2.g0, composer);
-        composer.b0(-1323940314);
-        int keySeed = composer.P;
-        v0.e0_2 localeKey = composer.p();
-        c1.j_2.M.getClass();
-        c1.n_2 modifiedKey = c1.i_2.b;
-        D0.a_2 contentLambda = app.ui.layout.W_2.i(modifier);
+        composer = composer.startRestartGroup(608669038);
+        composer.startReplaceableGroup(-483455358);
+        Modifier.Companion modifier = Modifier.Companion;
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int keySeed = composer.getCompoundKeyHash();
+        CompositionLocalMap localeKey = composer.getCurrentCompositionLocalMap();
+        Function0 modifiedKey = ComposeUiNode.Companion.getConstructor();
+        Function3 contentLambda = LayoutKt.modifierMaterializerOf(modifier);
         // If J() returns normally, throw null raises a NullPointerException, so nothing below runs
-        // when composer.a is not a v0.e_2.
-        if (!(composer.a instanceof v0.e_2)) {
-            v0.q_2.J();
+        // when the composer has no Applier.
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         } else {
-            composer.e0();
-            if (composer.O) {
-                composer.o(modifiedKey);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(modifiedKey);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            v0.q_2.V(c1.i_2.e, columnMeasurePolicy, composer);
-            v0.q_2.V(c1.i_2.d, localeKey, composer);
-            c1.h_2 compareFunc = c1.i_2.f;
+            ComposeInterop.updaterSet(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, localeKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 compareFunc = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // keySeed is written again only when O is set or the stored value differs from it.
-            if (composer.O || !B8.l.a(composer.P(), keySeed)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keySeed)) {
                 b0.a_2.v(keySeed, composer, keySeed, compareFunc);
             }
-            v0.v0_2 contentState = new v0.v0_2(composer);
-            b0.a_2.u(0, contentLambda, contentState, composer, 2058660585);
-            Localization localization = (Localization) composer.m(NavErrors.appPreferencesError);
-            AppPreferences appPrefs = (AppPreferences) composer.m(NavErrors.stringsError);
-            OperatorSettings currentSettings = (OperatorSettings) composer.m(SettingsLocals.SETTINGS_LOCAL);
-            composer.b0(1983570079);
-            boolean localeChanged = composer.g(localization);
-            boolean changedFlag = composer.h(args.isStart) | localeChanged;
-            Object labelState = composer.P();
-            if (changedFlag || labelState == v0.m_2.a) {
+            b0.a_2.u(0, contentLambda, composer, 2058660585);
+            Localization localization = (Localization) composer.consume(NavErrors.appPreferencesError);
+            AppPreferences appPrefs = (AppPreferences) composer.consume(NavErrors.stringsError);
+            OperatorSettings currentSettings = (OperatorSettings) composer.consume(SettingsScreenKt.SETTINGS_LOCAL);
+            composer.startReplaceableGroup(1983570079);
+            boolean localeChanged = composer.changed(localization);
+            boolean changedFlag = composer.changed(args.start) | localeChanged;
+            Object labelState = composer.rememberedValue();
+            if (changedFlag || labelState == Composer.Companion.getEmpty()) {
                 String key;
                 // The title key depends on isStart, which is why isStart is one of the keys above.
-                if (args.isStart) {
+                if (args.start) {
                     key = "start.time";
                 } else {
                     key = "end.time";
                 }
                 labelState = localization.get(key);
-                composer.m0(labelState);
+                composer.updateRememberedValue(labelState);
             }
-            composer.t(false);
+            composer.endReplaceableGroup();
             String label = (String) labelState;
-            composer.b0(1983570394);
+            composer.startReplaceableGroup(1983570394);
             // Bits 0x70 of changed describe navigationHandler. For 0x20 the lambda is rebuilt
             // without calling g; 0x10 and 0x30 count as unchanged; 0x00 falls back to
             // g(navigationHandler).
-            boolean settingsChanged1 = (changed & 0x70 ^ 0x30) > 32 && composer.g(navigationHandler)
+            boolean settingsChanged1 = (changed & 0x70 ^ 0x30) > 32 && composer.changed(navigationHandler)
                     || (changed & 0x30) == 32;
-            Object dismissState = composer.P();
-            if (settingsChanged1 || dismissState == v0.m_2.a) {
+            Object dismissState = composer.rememberedValue();
+            if (settingsChanged1 || dismissState == Composer.Companion.getEmpty()) {
                 dismissState = new ActionDispatchLambda(4, navigationHandler);
-                composer.m0(dismissState);
+                composer.updateRememberedValue(dismissState);
             }
-            A8.a_2 onDismiss = (A8.a_2) dismissState;
-            composer.t(false);
-            TopBars.topBar(null, label, null, onDismiss, false, null, composer, 0, 53);
-            composer.b0(1983570514);
-            boolean settingsChanged2_1 = composer.g(localization) | composer.g(appPrefs);
+            Function0 onDismiss = (Function0) dismissState;
+            composer.endReplaceableGroup();
+            TopBarKt.TopBar(null, label, null, onDismiss, false, null, composer, 0, 53);
+            composer.startReplaceableGroup(1983570514);
+            boolean settingsChanged2_1 = composer.changed(localization) | composer.changed(appPrefs);
             // Same test on bits 0xE000000 for selectedDay. 0x4000000 forces a rebuild, 0x2000000
             // and 0x6000000 skip it, and 0 asks g(selectedDay).
-            boolean selectedDayChanged = (changed & 0xE000000 ^ 0x6000000) > 67108864 && composer.g(selectedDay);
+            boolean selectedDayChanged = (changed & 0xE000000 ^ 0x6000000) > 67108864 && composer.changed(selectedDay);
             boolean mayHaveSettingsChanged = (changed & 0x6000000) == 67108864;
-            Object monthsState = composer.P();
+            Object monthsState = composer.rememberedValue();
             // | keeps all three flags evaluated before the sentinel check.
-            if ((settingsChanged2_1 | selectedDayChanged | mayHaveSettingsChanged) || monthsState == v0.m_2.a) {
+            if ((settingsChanged2_1 | selectedDayChanged | mayHaveSettingsChanged) || monthsState == Composer.Companion.getEmpty()) {
                 // If any of preferences, settings or selected day is null, the list is null and
                 // nothing is built.
                 if (appPrefs != null && currentSettings != null && selectedDay != null) {
                     // One entry per month, from the selected month to the last bookable day
-                    CalendarMonth currentMonth = (CalendarMonth) selectedDay.V;
+                    CalendarMonth currentMonth = (CalendarMonth) selectedDay.getSecond();
                     // Counting starts from day 1 of the selected month, not from the selected day.
-                    LocalDate daySelected = LocalDate.of(currentMonth.year, currentMonth.month, 1);
+                    LocalDate daySelected = LocalDate.of(currentMonth.year, currentMonth.monthNumber, 1);
                     // The last bookable date is the UTC date of now plus maxDaysAhead.
-                    LocalDate maxDate = PreferenceKeys.now(appPrefs).atOffset(ZoneOffset.UTC).toLocalDate()
-                            .plusDays(currentSettings.maxDaysAhead);
+                    LocalDate maxDate = PreferenceKeys.toCalibratedInstant(appPrefs).atOffset(ZoneOffset.UTC).toLocalDate()
+                            .plusDays(currentSettings.addTaskDaysUntilMaxDay);
                     // Counts whole months, both ends included. Selected March 2024 with maxDate 10
                     // May 2024 gives between(Mar 1, May 1) = 2, plus 1 = 3 months. When maxDate
                     // falls in an earlier month, the count is 0 or less and the list stays empty.
@@ -268,14 +307,14 @@ public abstract class CalendarViews {
                         Month month = date.getMonth();
                         Locale englishLocale = new Locale("en");
                         String monthName = month.name().toLowerCase(englishLocale);
-                        B8.l.e(monthName, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(monthName, "toLowerCase(...)");
                         boolean isLeap = Year.isLeap(date.getYear());
                         String monthLabel = localization.get("month." + monthName);
                         // The display name is uppercased by the app's language rather than the
                         // device's.
-                        Locale appLocale = new Locale(appPrefs.language);
+                        Locale appLocale = new Locale(appPrefs.languageCode == null ? "" : appPrefs.languageCode);
                         String monthUpper = monthLabel.toUpperCase(appLocale);
-                        B8.l.e(monthUpper, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(monthUpper, "toUpperCase(...)");
 
                         int year = date.getYear();
                         // Leap years are taken into account: February gives 29 days in 2024 and 28
@@ -287,7 +326,7 @@ public abstract class CalendarViews {
                         // plusMonths keeps the day, so this subtracts zero days.
                         LocalDate firstDay = date.minusDays(date.getDayOfMonth() - (long) 1);
                         DayOfWeek firstDayOfWeek = firstDay.getDayOfWeek();
-                        B8.l.e(firstDayOfWeek, "getDayOfWeek(...)");
+                        Intrinsics.checkNotNullExpressionValue(firstDayOfWeek, "getDayOfWeek(...)");
 
                         CalendarMonth calendarMonth = new CalendarMonth(
                                 monthUpper, year, daysInMonth, monthNumber, firstDayOfWeek
@@ -298,262 +337,261 @@ public abstract class CalendarViews {
                 } else {
                     monthsState = null;
                 }
-                composer.m0(monthsState);
+                composer.updateRememberedValue(monthsState);
             }
-            composer.t(false);
+            composer.endReplaceableGroup();
             List<CalendarMonth> months = (List<CalendarMonth>) monthsState;
-            composer.b0(1983572221);
-            boolean dayKeysChanged = composer.g(currentSettings) | composer.g(appPrefs);
-            Object dayState = composer.P();
-            if (dayKeysChanged || dayState == v0.m_2.a) {
-                m8.f_2 today;
+            composer.startReplaceableGroup(1983572221);
+            boolean dayKeysChanged = composer.changed(currentSettings) | composer.changed(appPrefs);
+            Object dayState = composer.rememberedValue();
+            if (dayKeysChanged || dayState == Composer.Companion.getEmpty()) {
+                Pair today;
                 if (currentSettings != null && appPrefs != null) {
                     // The upper limit is worked out in the system default zone, while the month
                     // list above uses UTC. Only the day, year and month carry data; the name is
                     // empty, the length 0 and the weekday MONDAY.
-                    ZonedDateTime maxDate = PreferenceKeys.now(appPrefs)
+                    ZonedDateTime maxDate = PreferenceKeys.toCalibratedInstant(appPrefs)
                             .atZone(ZoneId.systemDefault())
-                            .plusDays(currentSettings.maxDaysAhead);
-                    B8.l.e(maxDate, "plusDays(...)");
+                            .plusDays(currentSettings.addTaskDaysUntilMaxDay);
+                    Intrinsics.checkNotNullExpressionValue(maxDate, "plusDays(...)");
 
                     CalendarMonth maxCalendarMonth = new CalendarMonth(
                             "", maxDate.getYear(), 0, maxDate.getMonthValue(), DayOfWeek.MONDAY
                     );
 
-                    today = new m8.f_2(String.valueOf(maxDate.getDayOfMonth()), maxCalendarMonth);
+                    today = new Pair(String.valueOf(maxDate.getDayOfMonth()), maxCalendarMonth);
                 } else {
                     today = null;
                 }
                 dayState = today;
-                composer.m0(dayState);
+                composer.updateRememberedValue(dayState);
             }
-            composer.t(false);
-            m8.f_2 todayDay = (m8.f_2) dayState;
-            composer.b0(1983572547);
+            composer.endReplaceableGroup();
+            Pair todayDay = (Pair) dayState;
+            composer.startReplaceableGroup(1983572547);
             // The lower limit follows the time argument and is keyed on it alone.
-            boolean dayChanged = composer.g(time);
-            Object todayState = composer.P();
-            if (dayChanged || todayState == v0.m_2.a) {
+            boolean dayChanged = composer.changed(time);
+            Object todayState = composer.rememberedValue();
+            if (dayChanged || todayState == Composer.Companion.getEmpty()) {
                 // Same shape as toCalendarDay: the day number as a string plus a year and month.
-                LocalDate date = time.c();
-                B8.l.e(date, "toLocalDate(...)");
+                LocalDate date = time.toLocalDate();
+                Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
                 CalendarMonth dayMonth = new CalendarMonth(
                         "" , date.getYear(), 0, date.getMonthValue(), DayOfWeek.MONDAY
                 );
-                todayState = new m8.f_2(String.valueOf(date.getDayOfMonth()), dayMonth);
-                composer.m0(todayState);
+                todayState = new Pair(String.valueOf(date.getDayOfMonth()), dayMonth);
+                composer.updateRememberedValue(todayState);
             }
-            composer.t(false);
-            m8.f_2 minDay = (m8.f_2) todayState;
-            H0.l boxModifier = b0.a_2.E(modifier);
-            composer.b0(733328855);
-            app.ui.layout.H_2 boxMeasurePolicy = h0.n_2.c(H0.a_2.U, false, composer);
-            composer.b0(-1323940314);
-            int boxKeySeed = composer.P;
-            v0.e0_2 boxLocaleKey = composer.p();
-            c1.j_2.M.getClass();
-            c1.n_2 boxModifiedKey = c1.i_2.b;
-            D0.a_2 boxContentLambda = app.ui.layout.W_2.i(boxModifier);
-            if (!(composer.a instanceof v0.e_2)) {
-                v0.q_2.J();
+            composer.endReplaceableGroup();
+            Pair minDay = (Pair) todayState;
+            Modifier boxModifier = b0.a_2.E(modifier);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int boxKeySeed = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocaleKey = composer.getCurrentCompositionLocalMap();
+            Function0 boxModifiedKey = ComposeUiNode.Companion.getConstructor();
+            Function3 boxContentLambda = LayoutKt.modifierMaterializerOf(boxModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.o(boxModifiedKey);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxModifiedKey);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            v0.q_2.V(c1.i_2.e, boxMeasurePolicy, composer);
-            v0.q_2.V(c1.i_2.d, boxLocaleKey, composer);
-            c1.h_2 boxCompareFunc = c1.i_2.f;
-            if (composer.O || !B8.l.a(composer.P(), boxKeySeed)) {
+            ComposeInterop.updaterSet(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, boxLocaleKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 boxCompareFunc = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeySeed)) {
                 b0.a_2.v(boxKeySeed, composer, boxKeySeed, boxCompareFunc);
             }
-            v0.v0_2 boxContentState = new v0.v0_2(composer);
-            b0.a_2.u(0, boxContentLambda, boxContentState, composer, 2058660585);
-            i0.w_2 calendarState = i0.z_2.a(composer);
-            E4.M3_2.a(
+            b0.a_2.u(0, boxContentLambda, composer, 2058660585);
+            LazyListState calendarState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            LazyDslKt.LazyColumn(
                     null, calendarState, null, false, null, null, null, false,
-                    new CalendarListLambda(months, todayDay, onDateSelected, minDay, selectedDay, 2),
+                    new CalendarListLambda(months, todayDay, onDateSelected, minDay, selectedDay),
                     composer, 0, 253
             );
-            v0.T_2 isLoading = (v0.T_2) D4.Z3_2.a(
-                    new Object[0], null, null, BooleanStateFactory.INSTANCE, composer, 6
+            MutableState isLoading = ComposeInterop.rememberSaveableState(
+                    BooleanStateFactory.INSTANCE, composer, 6
             );
             // The effect is handed the same calendarState as the list and is keyed on selectedDay.
             CalendarEffect effect = new CalendarEffect(
-                    selectedDay, minDay, calendarState, isLoading, null
+                    selectedDay, minDay, calendarState, isLoading
             );
-            v0.q_2.f(effect, selectedDay, composer);
-            D4.y4_2.b(0, composer, calendarState.b());
+            EffectsKt.LaunchedEffect(selectedDay, effect, composer, 0);
             // Each t(...) here closes a group opened by a b0 above, in reverse order. Changing
             // their count or order would break the pairing.
-            composer.t(false);
-            composer.t(true);
-            composer.t(false);
-            composer.t(false);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
             long faintColor = AppColors.mutedText;
-            D4.t4_2.c(0.0F, 0, 3, faintColor, null, composer);
-            composer.b0(1983574807);
-            boolean localeChanged2 = composer.g(localization);
-            Object headerSubtextState = composer.P();
-            if (localeChanged2 || headerSubtextState == v0.m_2.a) {
+            ComposeInterop.horizontalDivider(modifier, faintColor, composer, 6);
+            composer.startReplaceableGroup(1983574807);
+            boolean localeChanged2 = composer.changed(localization);
+            Object headerSubtextState = composer.rememberedValue();
+            if (localeChanged2 || headerSubtextState == Composer.Companion.getEmpty()) {
                 headerSubtextState = localization.get("select.a.time");
-                composer.m0(headerSubtextState);
+                composer.updateRememberedValue(headerSubtextState);
             }
-            composer.t(false);
+            composer.endReplaceableGroup();
             String headerSubtext = (String) headerSubtextState;
-            H0.l headerModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.d_2.b(modifier, 1.0F), 16
+            Modifier headerModifier = ComposeInterop.padding(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), 16
             );
-            H0.b_2 headerAlignment = H0.a_2.h0;
-            composer.b0(-483455358);
-            app.ui.layout.H_2 headerMeasurePolicy = h0.t_2.a(h0.h_2.c, headerAlignment, composer);
-            composer.b0(-1323940314);
-            int headerKeySeed = composer.P;
-            v0.e0_2 headerLocaleKey = composer.p();
-            D0.a_2 headerContentLambda = app.ui.layout.W_2.i(headerModifier);
-            if (!(composer.a instanceof v0.e_2)) {
-                v0.q_2.J();
+            Alignment.Horizontal headerAlignment = Alignment.Companion.getCenterHorizontally();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy headerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), headerAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int headerKeySeed = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocaleKey = composer.getCurrentCompositionLocalMap();
+            Function3 headerContentLambda = LayoutKt.modifierMaterializerOf(headerModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 // Reuses boxModifiedKey, which holds the same c1.i_2.b value read for the outer
                 // column.
-                composer.o(boxModifiedKey);
+                composer.createNode(boxModifiedKey);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            v0.q_2.V(c1.i_2.e, headerMeasurePolicy, composer);
-            v0.q_2.V(c1.i_2.d, headerLocaleKey, composer);
-            if (composer.O || !B8.l.a(composer.P(), headerKeySeed)) {
+            ComposeInterop.updaterSet(composer, headerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, headerLocaleKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeySeed)) {
                 // boxCompareFunc is c1.i_2.f, the same function used for the column and the box.
                 b0.a_2.v(headerKeySeed, composer, headerKeySeed, boxCompareFunc);
             }
-            v0.v0_2 headerContentState = new v0.v0_2(composer);
-            b0.a_2.u(0, headerContentLambda, headerContentState, composer, 2058660585);
-            p1.y_2 headerTextAlign = p1.y_2.Z;
-            long headerFontSize = D4.t5_2.b(16);
+            b0.a_2.u(0, headerContentLambda, composer, 2058660585);
+            FontWeight headerTextAlign = FontWeight.Companion.getSemiBold();
+            long headerFontSize = TextUnitKt.getSp(16);
             long headerTextColorValue = AppColors.textPrimary;
-            long headerWidthValue = D4.t5_2.b(22);
-            r0.m1_2.b(
-                    headerSubtext, null, headerTextColorValue, headerFontSize, null, headerTextAlign,
-                    null, 0L, null, new v1.i_2(3), headerWidthValue, 0, false, 1, 0,
-                    null, null, composer, 199680, 3078, 121298
+            long headerWidthValue = TextUnitKt.getSp(22);
+            ComposeInterop.text(
+                    headerSubtext, Modifier.Companion, headerTextColorValue, headerFontSize, headerTextAlign, 3,
+                    headerWidthValue, null, composer, 0
             );
-            r0.F_2.d(
-                    androidx.compose.foundation.layout.a_2.n(modifier, 8, 10, 8, 0.0F, 8),
-                    null, N0.q_2.c, 0L, null, 0.0F,
-                    D0.f_2.b(composer, -558214074,
-                            new ScreenContentLambda(settings, time, onClear, onClose, 1)),
-                    composer, 1573248, 58
+            ComposeInterop.surface(
+                    ComposeInterop.padding(modifier, 8, 10, 8, 0.0F),
+                    ColorKt.Color(0xFFFFFFFFL),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -558214074, true,
+                            (Function2) (pickerComposer, pickerChanged) -> {
+                                // The hour and minute wheels, once the settings give their locale code.
+                                if (settings != null) {
+                                    MapScreenKt.TimePicker(time, settings.timezone, onClear, onClose, 0, (Composer) pickerComposer, 8);
+                                }
+                                return Unit.INSTANCE;
+                            }),
+                    composer, 0
             );
             b0.a_2.C(composer, false, true, false, false);
-            D4.t4_2.c(0.0F, 0, 3, faintColor, null, composer);
+            ComposeInterop.horizontalDivider(modifier, faintColor, composer, 6);
 
             float bodyPad = 24;
-            H0.l modifier2 = E4.I3_2.b(
-                    androidx.compose.foundation.layout.a_2.m(
+            Modifier modifier2 = WindowInsetsPadding_androidKt.navigationBarsPadding(
+                    ComposeInterop.padding(
                             modifier, bodyPad, 20, bodyPad, 12
                     )
             );
-            composer.b0(693286680);
-            app.ui.layout.H_2 rowMeasurePolicy = h0.X_2.a(h0.h_2.a, H0.a_2.d0, composer);
-            composer.b0(-1323940314);
-            int rowKeySeed = composer.P;
-            v0.e0_2 rowLocaleKey = composer.p();
-            D0.a_2 rowContentLambda = app.ui.layout.W_2.i(modifier2);
-            if (!(composer.a instanceof v0.e_2)) {
-                v0.q_2.J();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int rowKeySeed = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocaleKey = composer.getCurrentCompositionLocalMap();
+            Function3 rowContentLambda = LayoutKt.modifierMaterializerOf(modifier2);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.o(boxModifiedKey);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxModifiedKey);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            v0.q_2.V(c1.i_2.e, rowMeasurePolicy, composer);
-            v0.q_2.V(c1.i_2.d, rowLocaleKey, composer);
-            if (composer.O || !B8.l.a(composer.P(), rowKeySeed)) {
+            ComposeInterop.updaterSet(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, rowLocaleKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeySeed)) {
                 b0.a_2.v(rowKeySeed, composer, rowKeySeed, boxCompareFunc);
             }
-            v0.v0_2 rowContentState = new v0.v0_2(composer);
-            b0.a_2.u(0, rowContentLambda, rowContentState, composer, 2058660585);
-            h0.Z_2 rowScope = h0.Z_2.a;
-            composer.b0(1162938617);
+            b0.a_2.u(0, rowContentLambda, composer, 2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            composer.startReplaceableGroup(1162938617);
             // Clear is offered only when picking the end time.
-            if (!args.isStart) {
-                composer.b0(1162938668);
-                boolean clearChanged = composer.g(localization);
-                Object clearState = composer.P();
-                if (clearChanged || clearState == v0.m_2.a) {
+            if (!args.start) {
+                composer.startReplaceableGroup(1162938668);
+                boolean clearChanged = composer.changed(localization);
+                Object clearState = composer.rememberedValue();
+                if (clearChanged || clearState == Composer.Companion.getEmpty()) {
                     clearState = localization.get("clear");
-                    composer.m0(clearState);
+                    composer.updateRememberedValue(clearState);
                 }
-                composer.t(false);
+                composer.endReplaceableGroup();
                 String clearLabel = (String) clearState;
                 // dispatch is the eighth parameter, so its flags sit in bits 22–24 of changed; >>
                 // 21 & 0xE moves them to bits 1–3.
-                ActionButtons.actionButton(
-                        dispatch, rowScope.a(
-                                androidx.compose.foundation.layout.a_2.f(
-                                        androidx.compose.foundation.layout.d_2.d(
-                                                androidx.compose.foundation.layout.a_2.n(
-                                                        modifier, 0.0F, 0.0F, 15, 0.0F, 11
+                ButtonsKt.LabeledButton(
+                        dispatch, rowScope.weight(
+                                        ComposeInterop.height(
+                                                ComposeInterop.padding(
+                                                        modifier, 0.0F, 0.0F, 15, 0.0F
                                                 ),
                                                 60
-                                        )
-                                ),
-                                true
+                                        ),
+                                1.0F, true
                         ),
                         false, null, null, null, null, null, false, clearLabel,
                         0.0F, false, false, null, null, 0L,
-                        null, n0.f_2.b(18),
+                        null, ComposeInterop.roundedCornerShape(18),
                         true, 0L, 0, composer,
                         changed >> 21 & 0xE, 0x6000000, 0, 1703420
                 );
             }
-            composer.t(false);
-            composer.b0(1162939220);
-            boolean localeChanged3 = composer.g(localization);
-            Object selectState = composer.P();
-            if (localeChanged3 || selectState == v0.m_2.a) {
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(1162939220);
+            boolean localeChanged3 = composer.changed(localization);
+            Object selectState = composer.rememberedValue();
+            if (localeChanged3 || selectState == Composer.Companion.getEmpty()) {
                 selectState = localization.get("select");
-                composer.m0(selectState);
+                composer.updateRememberedValue(selectState);
             }
-            composer.t(false);
+            composer.endReplaceableGroup();
             String selectLabel = (String) selectState;
             // selectContent is the seventh parameter, in bits 19–21, moved down to bits 1–3 by >>
             // 18 & 0xE.
-            ActionButtons.actionButton(
-                    selectContent, rowScope.a(
-                            androidx.compose.foundation.layout.a_2.f(
-                                    androidx.compose.foundation.layout.d_2.d(modifier, 60)),
-                            true
+            ButtonsKt.LabeledButton(
+                    selectContent, rowScope.weight(
+                                    ComposeInterop.height(modifier, 60),
+                            1.0F, true
                     ),
                     false, null, null, null, null, null, false, selectLabel,
                     0.0F, false, false, null, null, 0L,
-                    null, n0.f_2.b(18), false, 0L, 0,
+                    null, ComposeInterop.roundedCornerShape(18), false, 0L, 0,
                     composer, changed >> 18 & 0xE, 0, 0, 1965564
             );
             b0.a_2.C(composer, false, true, false, false);
-            composer.t(false);
-            composer.t(true);
-            composer.t(false);
-            composer.t(false);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // Registers the same arguments and changed flags for a later re-invocation. Nothing is
-            // registered when x() returns null.
-            v0.i0_2 scope = composer.x();
+            // registered when there is no scope.
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                CalendarPickerRestartLambda screenLambda = new CalendarPickerRestartLambda(
+                scope.updateScope((restartComposer, restartChanged) -> {
+                    CalendarPicker(
                         args, navigationHandler, time, onDateSelected, onClear, onClose,
-                        selectContent, dispatch, selectedDay, settings, changed
-                );
-                scope.d = screenLambda;
+                        selectContent, dispatch, selectedDay, settings, (Composer) restartComposer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                });
             }
         }
     }
@@ -566,8 +604,8 @@ public abstract class CalendarViews {
      * 2024-03-15 becomes day "15" in month 3 of 2024, with an empty name, length 0 and weekday
      * MONDAY.
      */
-    public static final m8.f_2 toCalendarDay(LocalDate date) {
-        return new m8.f_2(String.valueOf(date.getDayOfMonth()), new CalendarMonth(
+    public static final Pair toCalendarDay(LocalDate date) {
+        return new Pair(String.valueOf(date.getDayOfMonth()), new CalendarMonth(
                 "", date.getYear(), 0, date.getMonthValue(), DayOfWeek.MONDAY));
     }
 }

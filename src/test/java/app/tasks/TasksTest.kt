@@ -17,6 +17,8 @@ import app.preferences.AppPreferencesRepository
 import app.preferences.SaveSubAccountIds
 import app.host.StandInServer
 import app.host.openRoute
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Rule
@@ -74,9 +76,16 @@ class TasksTest : StandInServer() {
         tap("Type")
         waitFor("Cleaning")
         tap("Cleaning")
+        // Two days on the calendar: the start in two days, the end in four
+        val start = LocalDate.now().plusDays(2)
+        val end = LocalDate.now().plusDays(4)
+        pickDay("Start time", start)
+        pickDay("End time", end)
         addTaskButton().assertIsEnabled().performClick()
-        // Back on the tasks screen, the new task is listed in To do
-        compose.waitUntil(10_000) { exists("Tasks") && exists("Mirror is loose") }
+        // Back on the tasks screen, the new task is listed in To do with its two days
+        val shown = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+        compose.waitUntil(10_000) { exists("Tasks") && exists("Mirror is loose") && exists(end.format(shown)) }
+        compose.onNode(hasText(start.format(shown), substring = true), useUnmergedTree = true).assertExists()
     }
 
     @Test
@@ -97,6 +106,15 @@ class TasksTest : StandInServer() {
         waitFor("High")
     }
 
+    /** Opens the form's calendar by its row, taps the day (its first clickable cell) and selects it. */
+    private fun pickDay(row: String, day: LocalDate) {
+        tap(row)
+        waitFor("Select")
+        compose.onAllNodes(hasClickAction() and hasAnyDescendant(hasText(day.dayOfMonth.toString())), useUnmergedTree = true)[0].performClick()
+        tap("Select")
+        waitFor("Task priority")
+    }
+
     private fun addTaskButton() = compose.onNode(hasClickAction() and hasAnyDescendant(hasText("Add task")), useUnmergedTree = true)
 
     private fun tap(text: String) = compose.onNodeWithText(text, useUnmergedTree = true).performClick()
@@ -105,6 +123,6 @@ class TasksTest : StandInServer() {
 
     private fun exists(text: String): Boolean {
         Thread.sleep(50)
-        return compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        return compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     }
 }
