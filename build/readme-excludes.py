@@ -11,6 +11,10 @@ for p in paths:
 reason = " ".join(n.lstrip("# ") for n in notes if n.startswith("# Reason"))
 body = [f"{len(paths)} files of src/main/java (the list is build-excludes.txt). {reason}", ""]
 body += [f"- `{folder}/`: {', '.join(names)}" for folder, names in groups.items()]
+# Notes "# why PATH: REASON" give a file a reason of its own
+own = [n[len("# why "):].split(": ", 1) for n in notes if n.startswith("# why ")]
+if own:
+    body += ["", "With a reason of their own:", ""] + [f"- `{path}`: {why}" for path, why in own]
 readme = root / "README.md"
 text = readme.read_text()
 section = "## Files left out of the build\n\n" + "\n".join(body) + "\n"

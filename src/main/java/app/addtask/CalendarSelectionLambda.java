@@ -1,22 +1,26 @@
 package app.addtask;
 
-import B8.m_2;
+import addtask.OpenAddTaskTypes;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import app.dispatch.NavigationEventHandler;
 
-import app.lambda.E0_2;
-import app.lambda.f0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback. Mode 0 sends PlainNavigationEvent, 1 sends OpenCalendarState(true), and
+ * Zero-argument callback. Mode 0 sends OpenAddTaskTypes, 1 sends OpenCalendarState(true), and
  * any other mode sends OpenCalendarState(false).
  */
-public final class CalendarSelectionLambda extends m_2 implements A8.a_2 {
-    public final E0_2 handle;
-    public final A8.c_2 callback;
+public final class CalendarSelectionLambda extends Lambda implements Function0 {
+    public final SoftwareKeyboardController handle;
+    public final Function1 callback;
     public final int mode;
 
-    public CalendarSelectionLambda(final E0_2 keyboardController, final NavigationEventHandler navigationEventHandler, final int index) {
+    public CalendarSelectionLambda(final SoftwareKeyboardController keyboardController, final NavigationEventHandler navigationEventHandler, final int index) {
         super(0);
         this.mode = index;
         this.handle = keyboardController;
@@ -29,26 +33,26 @@ public final class CalendarSelectionLambda extends m_2 implements A8.a_2 {
         switch (mode) {
             case 0:
 
-                // The keyboard handle is optional. When present, its a() runs before the event is
+                // The keyboard handle is optional. When present, the keyboard is hidden before the event is
                 // sent, in every mode.
-                if (handle != null) ((f0_2) handle).a();
-                PlainNavigationEvent event = PlainNavigationEvent.INSTANCE;
+                if (handle != null) handle.hide();
+                OpenAddTaskTypes event = OpenAddTaskTypes.INSTANCE;
                 callback.invoke(event);
-                return m8.l.a;
+                return Unit.INSTANCE;
 
             case 1:
 
-                if (handle != null) ((f0_2) handle).a();
+                if (handle != null) handle.hide();
                 OpenCalendarState state = new OpenCalendarState(true);
                 callback.invoke(state);
-                return m8.l.a;
+                return Unit.INSTANCE;
 
             default:
 
-                if (handle != null) ((f0_2) handle).a();
+                if (handle != null) handle.hide();
                 state = new OpenCalendarState(false);
                 callback.invoke(state);
-                return m8.l.a;
+                return Unit.INSTANCE;
         }
 
 

@@ -1,12 +1,16 @@
 package app.addtask;
 
-import v0.O_2;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * EMPTY passes "" and NULL passes null to v0.q_2.O, both with O_2.Y. Any selector other than 0
+ * EMPTY gives mutableStateOf("") and NULL mutableStateOf(null), both with the structural
+ * equality policy. Any selector other than 0
  * behaves like NULL.
  */
-public final class DefaultStringSupplier extends B8.m_2 implements A8.a_2 {
+public final class DefaultStringSupplier extends Lambda implements Function0 {
     public final int ARGS;
     public static final DefaultStringSupplier EMPTY;
     public static final DefaultStringSupplier NULL;
@@ -26,10 +30,10 @@ public final class DefaultStringSupplier extends B8.m_2 implements A8.a_2 {
 
         switch (this.ARGS) {
             case 0: {
-                    return v0.q_2.O("", O_2.Y);
+                    return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 }
             default: {
-                    return v0.q_2.O((Object) null, O_2.Y);
+                    return SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
                 }
         }
     }

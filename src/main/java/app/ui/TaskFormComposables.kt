@@ -38,6 +38,7 @@ import androidx.compose.material.RippleConfiguration
 import androidx.compose.material.ripple.RippleAlpha
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -60,11 +61,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import addtask.AddTaskBack
-import addtask.OpenAddTaskTypes
 import app.addtask.AddTaskKey
 import app.addtask.AddTaskScreenContent
 import app.addtask.AddTaskViewModel
-import app.addtask.OpenCalendarState
+import app.addtask.CalendarSelectionLambda
+import app.addtask.DefaultStringSupplier
 import app.ui.system.systemBarsColor
 import components.TopBar
 import localization.LocalizationKt
@@ -132,8 +133,10 @@ fun AddTaskForm(
         )
         // Both survive configuration changes through rememberSaveable. A null priority means none
         // chosen yet, which keeps the add button disabled.
-        var selectedPriority by rememberSaveable { mutableStateOf<String?>(null) }
-        var description by rememberSaveable { mutableStateOf("") }
+        @Suppress("UNCHECKED_CAST")
+        var selectedPriority by rememberSaveable(init = DefaultStringSupplier.NULL as () -> MutableState<String?>)
+        @Suppress("UNCHECKED_CAST")
+        var description by rememberSaveable(init = DefaultStringSupplier.EMPTY as () -> MutableState<String>)
         val scrollState = rememberScrollState()
         // weight(1f) gives the scrolling form the height left after the top bar and the button
         // panel, which keeps the button pinned at the bottom.
@@ -155,10 +158,7 @@ fun AddTaskForm(
                         modifier = Modifier.padding(start = 18.dp, top = 24.dp, end = 18.dp),
                         label = typeLabel,
                         value = selectedTaskType?.title ?: "",
-                        onChanged = {
-                            keyboardController?.hide()
-                            navigationEventHandler(OpenAddTaskTypes.INSTANCE)
-                        },
+                        onChanged = CalendarSelectionLambda(keyboardController, navigationEventHandler, 0) as () -> Unit,
                         content = { Icon(Icons.Filled.KeyboardArrowDown, contentDescription = null) }
                     )
                     val priorityTitle = remember { localization.get("filter.task.priority") }
@@ -234,10 +234,7 @@ fun AddTaskForm(
                                 LabeledValueRow(
                                     label = startLabel,
                                     value = startValue,
-                                    onChanged = {
-                                        keyboardController?.hide()
-                                        navigationEventHandler(OpenCalendarState(true))
-                                    }
+                                    onChanged = CalendarSelectionLambda(keyboardController, navigationEventHandler, 1) as () -> Unit
                                 )
                             }
                             Spacer(Modifier.width(8.dp))
@@ -259,10 +256,7 @@ fun AddTaskForm(
                                 LabeledValueRow(
                                     label = endLabel,
                                     value = endValue,
-                                    onChanged = {
-                                        keyboardController?.hide()
-                                        navigationEventHandler(OpenCalendarState(false))
-                                    }
+                                    onChanged = CalendarSelectionLambda(keyboardController, navigationEventHandler, 2) as () -> Unit
                                 )
                             }
                         }
