@@ -1,10 +1,14 @@
 package app.addtask
 
+import app.fetch2.RemoteFetcher
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.flow.first
 
 /**
- * Sends the new task (VehicleRepository.addTask) with the form's times.
+ * Sends the new task (VehicleRepository.addTask) through a RemoteFetcher on the repository
+ * dispatcher; a refusal comes back as the fetcher makes it of the response (the back end's
+ * ApiException for a 400) and goes to the view model's error handling.
  */
 class SaveTaskCoroutine(
     val viewModel: AddTaskViewModel,
@@ -22,6 +26,11 @@ class SaveTaskCoroutine(
         val startTime = (viewModel.dueTime.value as LocalDateTime).truncatedTo(ChronoUnit.MINUTES)
         val endTime = (viewModel.endTime.value as LocalDateTime?)?.truncatedTo(ChronoUnit.MINUTES)
         val name = newTask.priority
-        return repository.addTask(vehicleId, taskId, name, comment, startTime, endTime)
+        val fetcher = RemoteFetcher(
+            { repository.addTask(vehicleId, taskId, name, comment, startTime, endTime) },
+            repository.ioDispatcher,
+        )
+        fetcher.errorHandler = { throw it }
+        return fetcher.results.first()
     }
 }

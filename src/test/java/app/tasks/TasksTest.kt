@@ -100,6 +100,20 @@ class TasksTest : StandInServer() {
         addTaskButton().assertIsEnabled()
     }
 
+    @Test
+    fun aDescriptionLongerThanTheBackEndTakesIsRefusedWithItsMessage() {
+        openTheForm()
+        tap("High")
+        tap("Type")
+        waitFor("Cleaning")
+        tap("Cleaning")
+        compose.onNode(hasSetTextAction(), useUnmergedTree = true).performTextInput("x".repeat(501))
+        addTaskButton().performClick()
+        waitFor("The description is longer than 500 characters.")
+        // The form stays, ready to save again
+        addTaskButton().assertIsEnabled()
+    }
+
     /** The tasks screen's add button (the top bar's second, after back), then the form's priorities. */
     private fun openTheForm() {
         compose.onAllNodes(hasClickAction(), useUnmergedTree = true)[1].performClick()
