@@ -1,20 +1,23 @@
 package app.addtask;
 
-import B8.l;
-import B8.m_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptionsBuilder;
 
-import app.ui.Equality;
-import app.ui.PopupComposables;
+import app.ui.ComposeInterop;
 
-import app.vehicle.C_2;
-import app.vehicle.D_2;
-import app.vehicle.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Five navigation callbacks share this class, selected by index. Each static instance fixes arity
  * 1 and its index.
  */
-public final class AddTaskNavigationLambda extends m_2 implements A8.c_2 {
+public final class AddTaskNavigationLambda extends Lambda implements Function1 {
     public final int index;
 
     public static final AddTaskNavigationLambda addTaskComposable = new AddTaskNavigationLambda(1, 0);
@@ -36,35 +39,35 @@ public final class AddTaskNavigationLambda extends m_2 implements A8.c_2 {
         // index sets nav options.
         switch (index) {
             case 0:
-                l.f((n_2) argument, "$this$composable");
-                return PopupComposables.slideIntoContainer((n_2) argument, 4);
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) argument, "$this$composable");
+                return ComposeInterop.slideIntoContainer((AnimatedContentTransitionScope) argument, 4);
             case 1: {
-                n_2 scope = (n_2) argument;
-                l.f(scope, "$this$composable");
-                z2.k_2 entry = (z2.k_2) scope.c();
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) argument;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                NavBackStackEntry entry = (NavBackStackEntry) scope.getTargetState();
                 // The route string is compared exactly. If the route is renamed, this case returns
-                // null instead of D_2.c.
-                if (Equality.areEqual(entry.V, "addTaskCalendarRoute/{argumentPlaceholder}")) return D_2.c;
+                // null instead of ExitTransition.None.
+                if (Intrinsics.areEqual(entry.getDestination().getRoute(), "addTaskCalendarRoute/{argumentPlaceholder}")) return ExitTransition.Companion.getNone();
                 return null;
             }
             case 2: {
-                n_2 scope = (n_2) argument;
-                l.f(scope, "$this$composable");
-                z2.k_2 entry = (z2.k_2) scope.a();
-                // Same exact route comparison as case 1, but on scope.a(); a mismatch returns null
-                // rather than C_2.b.
-                if (Equality.areEqual(entry.V, "addTaskCalendarRoute/{argumentPlaceholder}")) return C_2.b;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) argument;
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                NavBackStackEntry entry = (NavBackStackEntry) scope.getInitialState();
+                // Same exact route comparison as case 1, but on the initial state; a mismatch
+                // returns null rather than EnterTransition.None.
+                if (Intrinsics.areEqual(entry.getDestination().getRoute(), "addTaskCalendarRoute/{argumentPlaceholder}")) return EnterTransition.Companion.getNone();
                 return null;
             }
             case 3:
-                l.f((n_2) argument, "$this$composable");
-                return PopupComposables.slideOutOfContainer((n_2) argument, 5);
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) argument, "$this$composable");
+                return ComposeInterop.slideOutOfContainer((AnimatedContentTransitionScope) argument, 5);
             default:
-                z2.D_2 options = (z2.D_2) argument;
-                l.f(options, "$this$navOptions");
-                // Only options.b is set; every other option keeps its value.
-                options.b = true;
-                return m8.l.a;
+                NavOptionsBuilder options = (NavOptionsBuilder) argument;
+                Intrinsics.checkNotNullParameter(options, "$this$navOptions");
+                // Only launchSingleTop is set; every other option keeps its value.
+                options.setLaunchSingleTop(true);
+                return Unit.INSTANCE;
         }
     }
 }

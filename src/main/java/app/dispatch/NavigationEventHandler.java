@@ -7,8 +7,8 @@ import accounts.SubAccountEvent;
 
 import addtask.AddTaskBack;
 import addtask.AddTaskEvent;
-import addtask.AddTaskNavOptions;
 import addtask.OpenAddTaskTypes;
+import app.addtask.AddTaskNavigationLambda;
 import app.addtask.OpenCalendarState;
 
 import addtaskcalendar.AddTaskCalendarBack;
@@ -152,7 +152,7 @@ public final class NavigationEventHandler extends Lambda implements Function1 {
                     // vehicleId is passed through as-is; no range check happens here.
                     int vehicleId = ((OpenAddTaskAction) tasksEvent).vehicleId;
                     AddTaskArgs args = new AddTaskArgs(vehicleId);
-                    NavOptions options = NavOptionsBuilderKt.navOptions(AddTaskNavOptions.INSTANCE);
+                    NavOptions options = NavOptionsBuilderKt.navOptions(AddTaskNavigationLambda.addTaskNavOptions);
                     Intrinsics.checkNotNullParameter(controller, "<this>");
                     Moshi.Builder builder = new Moshi.Builder();
                     controller.navigate(
