@@ -40,3 +40,8 @@ fun AddTaskCalendarRoute(entry: NavBackStackEntry) {
     val userProfileViewModel: UserProfileViewModel = hiltViewModel(homeEntry)
     CalendarViews.AddTaskCalendar(null, addTaskViewModel, NavigationEventHandler(navController, 3), userProfileViewModel, currentComposer, 0)
 }
+
+/** addTaskRoute's transitions for the graph: AddTaskNavigationLambda's (Java) as the transition scope's function. */
+@Suppress("UNCHECKED_CAST")
+fun <T> transition(lambda: Any) =
+    lambda as androidx.compose.animation.AnimatedContentTransitionScope<NavBackStackEntry>.() -> T

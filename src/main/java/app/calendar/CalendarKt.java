@@ -99,7 +99,7 @@ public abstract class CalendarKt {
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Function0 Constructor = ComposeUiNode.Companion.getConstructor();
         Function3 materializerOf = LayoutKt.modifierMaterializerOf(cellModifier);
-        // Nodes can only be emitted when the applier is an e_2.
+        // Nodes can only be emitted when the composer has an Applier.
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;

@@ -39,12 +39,7 @@ fun NavGraphBuilder.rootGraph() {
     bottomSheet("chooseAccountRoute") { app.ui.accounts.ChooseAccountRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     bottomSheet("chooseSubAccountRoute/{argumentPlaceholder}") { subaccount.sheet.BottomSheetLambda.INSTANCE.invoke(this, it, currentComposer, 0) }
     composable("tasksRoute/{argumentPlaceholder}") { app.tasks.HomeRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
-    composable("addTaskRoute/{argumentPlaceholder}", enterTransition = transition(app.addtask.AddTaskNavigationLambda.addTaskComposable), exitTransition = transition(app.addtask.AddTaskNavigationLambda.addTaskCalendarEntry), popEnterTransition = transition(app.addtask.AddTaskNavigationLambda.addTaskCalendarBackEntry), popExitTransition = transition(app.addtask.AddTaskNavigationLambda.addTaskScreenEntry)) { app.ui.routes.RouteComposableContent.INSTANCE.invoke(this, it, currentComposer, 0) }
+    composable("addTaskRoute/{argumentPlaceholder}", enterTransition = app.addtask.transition(app.addtask.AddTaskNavigationLambda.addTaskComposable), exitTransition = app.addtask.transition(app.addtask.AddTaskNavigationLambda.addTaskCalendarEntry), popEnterTransition = app.addtask.transition(app.addtask.AddTaskNavigationLambda.addTaskCalendarBackEntry), popExitTransition = app.addtask.transition(app.addtask.AddTaskNavigationLambda.addTaskScreenEntry)) { app.ui.routes.RouteComposableContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     bottomSheet("addTaskTypesRoute") { app.addtask.AddTaskTypesRoute(it) }
     composable("addTaskCalendarRoute/{argumentPlaceholder}") { app.addtask.AddTaskCalendarRoute(it) }
 }
-
-/** A transition of a route written in Java (a `$this$composable` Function1 over the transition scope). */
-@Suppress("UNCHECKED_CAST")
-private fun <T> transition(lambda: Any) =
-    lambda as androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> T

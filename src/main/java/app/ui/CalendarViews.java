@@ -150,7 +150,7 @@ public abstract class CalendarViews {
         boolean isStart = args.start;
         composer.startReplaceableGroup(-1770744062);
         boolean prefsChanged = composer.changed(age);
-        // Uses | rather than || so that every h/g comparison runs on every pass, whatever the
+        // Uses | rather than || so that every changed() comparison runs on every pass, whatever the
         // earlier results were.
         boolean keysChanged = composer.changed(isStart) | prefsChanged | composer.changed(dueTimeState);
         Object dayValue = composer.rememberedValue();
@@ -223,7 +223,7 @@ public abstract class CalendarViews {
         CompositionLocalMap localeKey = composer.getCurrentCompositionLocalMap();
         Function0 modifiedKey = ComposeUiNode.Companion.getConstructor();
         Function3 contentLambda = LayoutKt.modifierMaterializerOf(modifier);
-        // If J() returns normally, throw null raises a NullPointerException, so nothing below runs
+        // If invalidApplier() returns normally, throw null raises a NullPointerException, so nothing below runs
         // when the composer has no Applier.
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -369,7 +369,7 @@ public abstract class CalendarViews {
             composer.endReplaceableGroup();
             Pair todayDay = (Pair) dayState;
             composer.startReplaceableGroup(1983572547);
-            // The lower limit follows the time argument and is keyed on it alone.
+            // The day of the time argument (the time being picked, marked on the calendar) is keyed on it alone.
             boolean dayChanged = composer.changed(time);
             Object todayState = composer.rememberedValue();
             if (dayChanged || todayState == Composer.Companion.getEmpty()) {
@@ -423,7 +423,7 @@ public abstract class CalendarViews {
                     selectedDay, minDay, calendarState, isLoading
             );
             EffectsKt.LaunchedEffect(selectedDay, effect, composer, 0);
-            // Each t(...) here closes a group opened by a b0 above, in reverse order. Changing
+            // Each end call here closes a group opened by a start call above, in reverse order. Changing
             // their count or order would break the pairing.
             composer.endReplaceableGroup();
             composer.endNode();
@@ -457,7 +457,7 @@ public abstract class CalendarViews {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                // Reuses boxModifiedKey, which holds the same c1.i_2.b value read for the outer
+                // Reuses boxModifiedKey, which holds the same node constructor read for the outer
                 // column.
                 composer.createNode(boxModifiedKey);
             } else {
@@ -466,7 +466,7 @@ public abstract class CalendarViews {
             ComposeInterop.updaterSet(composer, headerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(composer, headerLocaleKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeySeed)) {
-                // boxCompareFunc is c1.i_2.f, the same function used for the column and the box.
+                // boxCompareFunc is the same SetCompositeKeyHash function used for the column and the box.
                 b0.a_2.v(headerKeySeed, composer, headerKeySeed, boxCompareFunc);
             }
             b0.a_2.u(0, headerContentLambda, composer, 2058660585);
