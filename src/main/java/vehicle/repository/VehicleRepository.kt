@@ -10,9 +10,12 @@ import androidx.paging.PagingState
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import java.time.LocalDateTime
+import tormevan.service.data.vehicle.AddTaskBody
 import tormevan.service.data.vehicle.AddTaskFormBody
 import tormevan.service.data.vehicle.AddTaskFormResponse
 import tormevan.service.data.vehicle.ChangeVehicleStatusResponse
+import tormevan.service.data.vehicle.AddTaskResponse
 import tormevan.service.data.vehicle.DamageReportFormBody
 import tormevan.service.data.vehicle.DamageReportFormResponse
 import tormevan.service.data.vehicle.NotesResponse
@@ -99,6 +102,10 @@ class VehicleRepository(
         Pager(PagingConfig(pageSize = TASKS_PAGE_SIZE)) {
             TasksPagingSource(vehicleApi, vehicleId, if (done) TASK_STATUS_DONE else TASK_STATUS_TODO)
         }.flow
+
+    /** Adds a task to the vehicle, its times sent as local date-times (2025-03-10T08:00). */
+    suspend fun addTask(vehicleId: Int, typeId: Int, priority: String, description: String?, start: LocalDateTime, end: LocalDateTime?): AddTaskResponse =
+        vehicleApi.addTask(AddTaskBody(vehicleId, typeId, priority, description, start.toString(), end?.toString()))
 
     /** Marks the tasks with the given ids as done. */
     suspend fun updateTasks(taskIds: Set<Int>): UpdateTasksResponse = vehicleApi.updateTasks(UpdateTasksBody(taskIds))
