@@ -10,7 +10,7 @@ public final class Dependency
 
   public Dependency(String workSpecId, String prerequisiteId)
   {
-    B8.l.f(prerequisiteId, "prerequisiteId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prerequisiteId, "prerequisiteId");
     this.workSpecId = workSpecId;
     this.prerequisiteId = prerequisiteId;
   }

@@ -17,8 +17,8 @@ public final class Preference
     if (this == o) return true;
     if (!(o instanceof Preference)) return false;
     Preference that = (Preference) o;
-    if (!B8.l.a(this.key, that.key)) return false;
-    if (!B8.l.a(this.value, that.value)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, that.key)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, that.value)) return false;
     return true;
   }
 

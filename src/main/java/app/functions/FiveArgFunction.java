@@ -1,6 +1,6 @@
 package app.functions;
 
-public interface FiveArgFunction extends m8.a_2 {
+public interface FiveArgFunction extends kotlin.Function {
     /**
      * invoke takes six parameters: the fourth must be Comparable and the sixth Integer.
      */

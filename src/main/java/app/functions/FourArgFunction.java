@@ -3,6 +3,6 @@ package app.functions;
 /**
  * Four untyped arguments, as ComposableRouteBuilder receives: scope, entry, composer, number.
  */
-public interface FourArgFunction extends m8.a_2 {
+public interface FourArgFunction extends kotlin.Function {
     Object invoke(Object obj, Object obj2, Object obj3, Object obj4);
 }

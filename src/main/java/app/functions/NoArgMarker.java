@@ -3,5 +3,5 @@ package app.functions;
 /**
  * Adds no members; it only marks a type on top of its supertype.
  */
-public interface NoArgMarker extends m8.a_2 {
+public interface NoArgMarker extends kotlin.Function {
 }

@@ -3,6 +3,6 @@ package app.functions;
 /**
  * One untyped argument and an untyped result; implementations cast both themselves.
  */
-public interface OneArgFunction extends m8.a_2 {
+public interface OneArgFunction extends kotlin.Function {
     Object invoke(Object obj);
 }

@@ -3,5 +3,5 @@ package app.functions;
 /**
  * Declares nothing of its own; implementers add nothing beyond the supertype.
  */
-public interface OneArgMarker extends m8.a_2 {
+public interface OneArgMarker extends kotlin.Function {
 }

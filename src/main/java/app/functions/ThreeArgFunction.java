@@ -3,6 +3,6 @@ package app.functions;
 /**
  * Three untyped arguments; implementers cast each one and the result.
  */
-public interface ThreeArgFunction extends m8.a_2 {
+public interface ThreeArgFunction extends kotlin.Function {
     Object invoke(Object obj, Object obj2, Object obj3);
 }

@@ -3,6 +3,6 @@ package app.functions;
 /**
  * Two untyped arguments and an untyped result; the casting falls to implementers.
  */
-public interface TwoArgFunction extends m8.a_2 {
+public interface TwoArgFunction extends kotlin.Function {
     Object invoke(Object obj, Object obj2);
 }

@@ -1,6 +1,6 @@
 package app.versions;
 
-import app.vehicle.TextJoins;
+import text.ToStringHelper;
 
 /**
  * Value pair of library name and version. Equality and hash both use the two fields, so instances
@@ -46,6 +46,6 @@ public final class LibraryVersion {
         StringBuilder stringBuilder = new StringBuilder("LibraryVersion{libraryName=");
         stringBuilder.append(this.libraryName);
         stringBuilder.append(", version=");
-        return TextJoins.appendAndFinish(stringBuilder, this.version, "}");
+        return ToStringHelper.appendTail(stringBuilder, this.version, "}");
     }
 }

@@ -1,6 +1,7 @@
 package app.net.call;
 
 import java.lang.ref.WeakReference;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * The call is held weakly, so it can be collected while the stack trace object stays reachable.

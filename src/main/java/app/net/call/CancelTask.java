@@ -1,6 +1,7 @@
 package app.net.call;
 
-import timeout.AsyncTimeout;
+import okio.AsyncTimeout;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Timeout entered in AsyncCall.run. When it fires, the whole call is cancelled.

@@ -1,6 +1,7 @@
 package app.security.pinning;
 
-import B8.l;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.tls.TrustRootIndex;
 
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
@@ -10,7 +11,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-public final class IssuerCertificateMap implements UserRemoteSource
+public final class IssuerCertificateMap implements TrustRootIndex
 {
     public final LinkedHashMap certificatesByIssuer;
 
@@ -19,13 +20,13 @@ public final class IssuerCertificateMap implements UserRemoteSource
      * certificate given twice is stored once because of the set.
      */
     public IssuerCertificateMap(X509Certificate... caCerts) {
-        l.f(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         LinkedHashMap map = new LinkedHashMap();
 
         for(int index = 0; index < caCerts.length; ++index) {
             X509Certificate certificate = caCerts[index];
             X500Principal subject = certificate.getSubjectX500Principal();
-            l.e(subject, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subject, "caCert.subjectX500Principal");
             LinkedHashSet existing = (LinkedHashSet)map.get(subject);
             LinkedHashSet certificates;
             if (existing == null) {
@@ -43,7 +44,7 @@ public final class IssuerCertificateMap implements UserRemoteSource
 
     // Returns the known CA certificate whose public key verifies the given certificate, or null.
     @Override
-    public final X509Certificate findIssuer(X509Certificate certificate) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate certificate) {
         X500Principal issuer = certificate.getIssuerX500Principal();
         // The key is exact issuer principal equality. A matching name alone proves nothing, so
         // each candidate's key is still checked below.
@@ -75,7 +76,7 @@ public final class IssuerCertificateMap implements UserRemoteSource
      */
     @Override
     public final boolean equals(Object other) {
-        return other == this || other instanceof IssuerCertificateMap && l.a(((IssuerCertificateMap)other).certificatesByIssuer, this.certificatesByIssuer);
+        return other == this || other instanceof IssuerCertificateMap && Intrinsics.areEqual(((IssuerCertificateMap)other).certificatesByIssuer, this.certificatesByIssuer);
     }
 
     @Override
