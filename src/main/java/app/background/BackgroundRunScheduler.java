@@ -1,14 +1,14 @@
 package app.background;
 
-import m8.l;
+import kotlin.Unit;
 
-import r8.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * getScheduleBackgroundRunIn returns a boxed Long, so callers must allow null.
  */
 public interface BackgroundRunScheduler {
-    Object backgroundRun(d_2<? super l> continuation);
+    Object backgroundRun(Continuation<? super Unit> continuation);
 
     Long getScheduleBackgroundRunIn();
 }

@@ -1,8 +1,8 @@
 package app.background;
 
-import m8.l;
+import kotlin.Unit;
 
-import r8.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * runBackgroundServices takes a continuation; needsJobReschedule can be read and set.
@@ -12,7 +12,7 @@ public interface BackgroundServiceController {
 
     boolean getNeedsJobReschedule();
 
-    Object runBackgroundServices(d_2<? super l> continuation);
+    Object runBackgroundServices(Continuation<? super Unit> continuation);
 
     void setNeedsJobReschedule(boolean z);
 }

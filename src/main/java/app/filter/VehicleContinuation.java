@@ -1,17 +1,17 @@
 package app.filter;
 
-import app.mapping.FlowEmitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class VehicleContinuation extends ContinuationImpl {
 
-    public final FlowEmitter owner;
+    public final FlowCollector owner;
     public int label;
     public Object result;
 
-    public VehicleContinuation(FlowEmitter flowEmitter, Continuation continuation) {
+    public VehicleContinuation(FlowCollector flowEmitter, Continuation continuation) {
         super(continuation);
         this.owner = flowEmitter;
     }

@@ -1,12 +1,12 @@
 package app.notifications;
 
-import m8.l;
+import kotlin.Unit;
 
-import r8.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface NotificationCleaner {
     /**
      * Takes the int limit plus a continuation and returns Object.
      */
-    Object clearOldestOverLimit(int i, d_2<? super l> continuation);
+    Object clearOldestOverLimit(int i, Continuation<? super Unit> continuation);
 }

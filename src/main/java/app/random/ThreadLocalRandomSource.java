@@ -1,20 +1,20 @@
 package app.random;
 
-import B8.l;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.Random;
 
 /**
  * A random source which delegates to [ThreadLocalRandom.current].
  */
-public final class ThreadLocalRandomSource extends E8.a_2 {
+public final class ThreadLocalRandomSource extends kotlin.random.AbstractPlatformRandom {
     @Override
-    public final Random a() {
+    public final Random getImpl() {
         // current() is looked up on every call, so each calling thread gets its own generator.
         final ThreadLocalRandom current = ThreadLocalRandom.current();
-        l.e(current, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }
