@@ -1,23 +1,23 @@
 package app.datepicker;
 
-import app.functions.OneArgFunction;
-import app.ui.layout.Placement;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout placement step that places three placeables at the offsets captured when it was built.
  */
-public final class AnchorPlacement extends B8.m_2 implements OneArgFunction {
-    public final app.ui.layout.P_2 first;
+public final class AnchorPlacement extends kotlin.jvm.internal.Lambda implements Function1 {
+    public final Placeable first;
     public final int firstX;
     public final int firstY;
-    public final app.ui.layout.P_2 second;
+    public final Placeable second;
     public final int secondX;
     public final int secondY;
-    public final app.ui.layout.P_2 third;
+    public final Placeable third;
     public final int thirdX;
     public final int thirdY;
 
-    public AnchorPlacement(app.ui.layout.P_2 placeable, int i, int i2, app.ui.layout.P_2 placeable2, int i3, int i4, app.ui.layout.P_2 placeable3, int i5, int i6) {
+    public AnchorPlacement(Placeable placeable, int i, int i2, Placeable placeable2, int i3, int i4, Placeable placeable3, int i5, int i6) {
         super(1);
         this.first = placeable;
         this.firstX = i;
@@ -32,12 +32,12 @@ public final class AnchorPlacement extends B8.m_2 implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Placement scope = (Placement) obj;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         // The order is fixed: first, second, third. Each placeable uses only its own captured x
         // and y.
-        Placement.placeRelative(scope, first, firstX, firstY);
-        Placement.placeRelative(scope, second, secondX, secondY);
-        Placement.placeRelative(scope, third, thirdX, thirdY);
-        return m8.l.a;
+        scope.placeRelative(first, firstX, firstY, 0.0f);
+        scope.placeRelative(second, secondX, secondY, 0.0f);
+        scope.placeRelative(third, thirdX, thirdY, 0.0f);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.dialog;
 
-import app.nav.NavController;
-import app.ui.sheet.SheetScope;
-import app.functions.TwoArgFunction;
-import reflect.compat.Lambda;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountTransform extends Lambda implements TwoArgFunction {
+public final class AccountTransform extends Lambda implements Function2 {
     public static final AccountTransform instance = new AccountTransform(2);
 
     public AccountTransform(int arity) {
@@ -15,9 +15,9 @@ public final class AccountTransform extends Lambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object owner, Object navControllerWrapper) {
 
-        // owner is only cast and never used, but a non-SheetScope value still throws
-        // ClassCastException. The result comes from navController.y().
-        SheetScope sheetScope = (SheetScope)owner;
-        return ((NavController)navControllerWrapper).y();
+        // owner is only cast and never used, but a non-SaverScope value still throws
+        // ClassCastException. The result comes from navController.saveState().
+        SaverScope sheetScope = (SaverScope)owner;
+        return ((NavHostController)navControllerWrapper).saveState();
     }
 }

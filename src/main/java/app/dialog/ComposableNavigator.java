@@ -3,40 +3,44 @@ package app.dialog;
 import java.util.Iterator;
 import java.util.List;
 
-import z2.L_2;
-import z2.M_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
 
-@L_2("composable")
-public final class ComposableNavigator extends M_2 {
+@Navigator.Name("composable")
+public final class ComposableNavigator extends Navigator {
 	/**
 	 * Starts false. i() sets it true and d() resets it to false.
 	 */
-	public final v0.b0_2 transitioning;
+	public final MutableState transitioning;
 
 	public ComposableNavigator() {
 		Boolean value = Boolean.FALSE;
-		this.transitioning = v0.q_2.O(value, v0.O_2.Y);
+		this.transitioning = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
 	}
 
 	@Override
-	public final z2.u_2 a() {
+	public final NavDestination createDestination() {
 		return new ComposeEntryState(this, ComposableSingletons.entryContent);
 	}
 
 	@Override
-	public final void d(List list, z2.C_2 navOptions) {
+	public final void navigate(List list, NavOptions navOptions, Navigator.Extras navigatorExtras) {
 		Iterator iterator = list.iterator();
 		while (iterator.hasNext()) {
-			z2.k_2 backStackEntry = (z2.k_2) iterator.next();
-			b().h(backStackEntry);
+			NavBackStackEntry backStackEntry = (NavBackStackEntry) iterator.next();
+			getState().pushWithTransition(backStackEntry);
 		}
 		this.transitioning.setValue(Boolean.FALSE);
 	}
 
 	@Override
-	public final void i(z2.k_2 navBackStackEntry, boolean saveState) {
-		b().f(navBackStackEntry, saveState);
-		// Set only after b().f returns.
+	public final void popBackStack(NavBackStackEntry navBackStackEntry, boolean saveState) {
+		getState().popWithTransition(navBackStackEntry, saveState);
+		// Set only after popWithTransition returns.
 		this.transitioning.setValue(Boolean.TRUE);
 	}
 }

@@ -1,14 +1,16 @@
 package app.dialog;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
- * Single shared D0.a_2 around NoOpEntryAction.instance. ComposableNavigator.a uses it as default
+ * Single shared ComposableLambdaImpl around NoOpEntryAction.instance. ComposableNavigator.a uses it as default
  * content.
  */
 public abstract class ComposableSingletons {
-	public static final D0.a_2 entryContent =
-		new D0.a_2(
+	public static final ComposableLambdaImpl entryContent =
+		new ComposableLambdaImpl(
 			127448943,
-			NoOpEntryAction.instance,
-			false
+			false,
+			NoOpEntryAction.instance
 		);
 }

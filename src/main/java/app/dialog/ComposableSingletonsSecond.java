@@ -1,13 +1,15 @@
 package app.dialog;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Same pattern as ComposableSingletons, wrapping the three-argument no-op instead.
  */
 public abstract class ComposableSingletonsSecond {
-	public static final D0.a_2 entryContent =
-		new D0.a_2(
+	public static final ComposableLambdaImpl entryContent =
+		new ComposableLambdaImpl(
 			-1092249270,
-			NoOpEntryActionTriple.instance,
-			false
+			false,
+			NoOpEntryActionTriple.instance
 		);
 }

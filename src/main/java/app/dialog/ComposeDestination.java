@@ -1,12 +1,13 @@
 package app.dialog;
 
-import z2.M_2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.Navigator;
 
 /**
- * Destination type returned by GraphNavigator. It adds nothing to z2.w_2.
+ * Destination type returned by GraphNavigator. It adds nothing to NavGraph.
  */
-public final class ComposeDestination extends z2.w_2 {
-	public ComposeDestination(M_2 navigator) {
+public final class ComposeDestination extends NavGraph {
+	public ComposeDestination(Navigator navigator) {
 		super(navigator);
 	}
 }

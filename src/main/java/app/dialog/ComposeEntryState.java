@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.navigation.NavDestination;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * Destination made by ComposableNavigator. The four transition lambdas start null and must be set
  * afterwards.
  */
-public final class ComposeEntryState extends z2.u_2 {
+public final class ComposeEntryState extends NavDestination {
 	public final Function4 composableLambda;
 	public Function1 enterLambda;
 	public Function1 exitLambda;

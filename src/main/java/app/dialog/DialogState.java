@@ -1,20 +1,20 @@
 package app.dialog;
 
-import app.nav.NavDestination;
-import app.nav.DestinationMarker;
-import app.functions.ThreeArgFunction;
-import app.compose.lambda.ComposableLambda;
-import app.window.DialogContent;
+import androidx.navigation.NavDestination;
+import androidx.navigation.FloatingWindow;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.window.DialogProperties;
 
 /**
- * Dialog destination pairing a DialogContent with the composable content. The content is stored as
- * a ThreeArgFunction and never replaced.
+ * Dialog destination pairing a DialogProperties with the composable content. The content is stored as
+ * a Function3 and never replaced.
  */
-public final class DialogState extends NavDestination implements DestinationMarker {
-    public final DialogContent stateHolder;
-    public final ThreeArgFunction content;
+public final class DialogState extends NavDestination implements FloatingWindow {
+    public final DialogProperties stateHolder;
+    public final Function3 content;
 
-    public DialogState(DialogNavigator navigator, DialogContent stateHolder, ComposableLambda content) {
+    public DialogState(DialogNavigator navigator, DialogProperties stateHolder, ComposableLambda content) {
         super(navigator);
         this.stateHolder = stateHolder;
         this.content = content;

@@ -1,25 +1,27 @@
 package app.dialog;
 
-import z2.L_2;
-import z2.N_2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorProvider;
 
 /**
  * Registered as "navigation". Both factories return a new ComposeDestination bound to this
  * navigator.
  */
-@L_2("navigation")
-public final class GraphNavigator extends z2.y_2 {
-	public GraphNavigator(N_2 navigatorProvider) {
+@Navigator.Name("navigation")
+public final class GraphNavigator extends NavGraphNavigator {
+	public GraphNavigator(NavigatorProvider navigatorProvider) {
 		super(navigatorProvider);
 	}
 
 	@Override
-	public final z2.u_2 a() {
+	public final NavGraph createDestination() {
 		return new ComposeDestination(this);
 	}
 
-	@Override
-	public final z2.w_2 k_3() {
+	// The bridge of createDestination that returns NavDestination: javac makes it itself.
+	public final NavGraph k_3() {
 		return new ComposeDestination(this);
 	}
 }

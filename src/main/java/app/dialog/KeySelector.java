@@ -1,10 +1,10 @@
 package app.dialog;
 
-import app.nav.NavBackStackEntry;
-import app.functions.OneArgFunction;
-import reflect.compat.Lambda;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class KeySelector extends Lambda implements OneArgFunction {
+public final class KeySelector extends Lambda implements Function1 {
     public static final KeySelector instance = new KeySelector(1);
 
     public KeySelector(int arity) {
@@ -13,7 +13,7 @@ public final class KeySelector extends Lambda implements OneArgFunction {
 
     @Override
     public final Object invoke(Object entry) {
-        // Returns the entry's Z, the same field DialogCleanupJob compares with its map keys.
-        return ((NavBackStackEntry) entry).Z;
+        // Returns the entry's id, the same value DialogCleanupJob compares with its map keys.
+        return ((NavBackStackEntry) entry).getId();
     }
 }

@@ -1,5 +1,8 @@
 package app.dialog;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -17,9 +20,9 @@ public final class NoOpEntryAction extends Lambda implements Function4 {
 
 	@Override
 	public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
-		b0.h_2 scope = (b0.h_2) o1;
-		z2.k_2 entry = (z2.k_2) o2;
-		v0.p_2 composer = (v0.p_2) o3;
+		AnimatedContentScope scope = (AnimatedContentScope) o1;
+		NavBackStackEntry entry = (NavBackStackEntry) o2;
+		Composer composer = (Composer) o3;
 		((Number) o4).intValue();
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -17,8 +19,8 @@ public final class NoOpEntryActionTriple extends Lambda implements Function3 {
 
 	@Override
 	public final Object invoke(Object o1, Object o2, Object o3) {
-		z2.k_2 entry = (z2.k_2) o1;
-		v0.p_2 composer = (v0.p_2) o2;
+		NavBackStackEntry entry = (NavBackStackEntry) o1;
+		Composer composer = (Composer) o2;
 		((Number) o3).intValue();
 		return Unit.INSTANCE;
 	}

@@ -1,12 +1,12 @@
 package app.dialog;
 
-import app.compose.runtime.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposing has no effect, and since it holds no state one instance can be shared.
  */
-public final class NoOpListener implements Disposable {
+public final class NoOpListener implements DisposableEffectResult {
     @Override
-    public final void a() {
+    public final void dispose() {
     }
 }

@@ -1,7 +1,8 @@
 package app.dialog;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.j0_2;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -12,35 +13,35 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps a per-entry UUID in the saved state handle under "SaveableStateHolder_BackStackEntryKey".
  */
-public final class SaveableStateKeeper extends j0_2 {
+public final class SaveableStateKeeper extends ViewModel {
 	public WeakReference saveableStateHolderRef;
 	public final UUID backStackEntryId;
 
-	public SaveableStateKeeper(a0_2 savedStateHandle) {
-		UUID remember = (UUID) savedStateHandle.b("SaveableStateHolder_BackStackEntryKey");
+	public SaveableStateKeeper(SavedStateHandle savedStateHandle) {
+		UUID remember = (UUID) savedStateHandle.get("SaveableStateHolder_BackStackEntryKey");
 
 		// A fresh UUID is stored only on first creation. Later recreations read back the same id.
 		if (remember == null) {
 			remember = UUID.randomUUID();
-			savedStateHandle.c(remember, "SaveableStateHolder_BackStackEntryKey");
+			savedStateHandle.set("SaveableStateHolder_BackStackEntryKey", remember);
 		}
 
 		this.backStackEntryId = remember;
 	}
 
 	@Override
-    public final void b() {
-        // saveableStateHolderRef must be assigned before b() runs, otherwise this throws.
+    public final void onCleared() {
+        // saveableStateHolderRef must be assigned before onCleared() runs, otherwise this throws.
         if (this.saveableStateHolderRef == null) {
             Intrinsics.throwUninitializedPropertyAccessException("saveableStateHolderRef");
             throw null;
         }
-        E0.d_2 value = (E0.d_2) this.saveableStateHolderRef.get();
+        SaveableStateHolder value = (SaveableStateHolder) this.saveableStateHolderRef.get();
 
-        // If the holder is already collected, f is skipped and the reference is still cleared.
+        // If the holder is already collected, removeState is skipped and the reference is still cleared.
         if (value != null) {
-            E0.d_2 saveableStateHolder = value;
-            saveableStateHolder.f(
+            SaveableStateHolder saveableStateHolder = value;
+            saveableStateHolder.removeState(
 				this.backStackEntryId
 			);
         }

@@ -1,6 +1,6 @@
 package app.compose.animation;
 
-import c0.l;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * value is typed Object, but only a Float can be stored.
@@ -9,9 +9,9 @@ public final class AnimationResult {
 
   public final Object value;
 
-  public final l spec;
+  public final AnimationState spec;
 
-  public AnimationResult(Float value, l spec) {
+  public AnimationResult(Float value, AnimationState spec) {
     this.value = value;
     this.spec = spec;
   }

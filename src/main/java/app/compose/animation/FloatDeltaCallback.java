@@ -1,17 +1,17 @@
 package app.compose.animation;
 
-import A8.c_2;
+import kotlin.jvm.functions.Function1;
 
-import B8.m_2;
-import B8.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-public final class FloatDeltaCallback extends m_2 implements c_2 {
+public final class FloatDeltaCallback extends Lambda implements Function1 {
 
-  public final c_2 callback;
-  public final u_2 state;
+  public final Function1 callback;
+  public final Ref.FloatRef state;
   public final int mode;
 
-  public FloatDeltaCallback(u_2 state, c_2 content, int mode) {
+  public FloatDeltaCallback(Ref.FloatRef state, Function1 content, int mode) {
     super(1);
 
     this.mode = mode;
@@ -26,15 +26,15 @@ public final class FloatDeltaCallback extends m_2 implements c_2 {
         float f = ((Number) p1).floatValue();
         // Both modes subtract the input from the running total and pass on the new total. For
         // example, a total of 10 with input 3 sends 7.
-        Float newFloat = state.U -= f;
+        Float newFloat = state.element -= f;
         callback.invoke(newFloat);
-        return m8.l.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         float f2 = ((Number) p1).floatValue();
-        Float newFloat = state.U -= f2;
+        Float newFloat = state.element -= f2;
         callback.invoke(newFloat);
-        return m8.l.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -1,10 +1,10 @@
 package app.compose.animation;
 
-import A8.c_2;
+import kotlin.jvm.functions.Function1;
 
-import B8.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpFloatConsumer extends m_2 implements c_2 {
+public final class NoOpFloatConsumer extends Lambda implements Function1 {
   public static final NoOpFloatConsumer INSTANCE = new NoOpFloatConsumer(1);
 
   public NoOpFloatConsumer(int arity) {
@@ -14,6 +14,6 @@ public final class NoOpFloatConsumer extends m_2 implements c_2 {
   @Override
   public final Object invoke(Object value) {
     ((Number)value).floatValue();
-    return m8.l.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,11 +1,11 @@
 package app.compose.host;
 
-import v0.F_2;
-import v0.O_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class AltSpecs {
   /**
    * Like DefaultSpecs, but with the separate NULL_TWO instance, which also yields null.
    */
-  public static final F_2 SPEC = new F_2(UuidFactory.NULL_TWO, O_2.Y);
+  public static final DynamicProvidableCompositionLocal SPEC = new DynamicProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), UuidFactory.NULL_TWO);
 }

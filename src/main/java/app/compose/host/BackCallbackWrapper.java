@@ -1,17 +1,17 @@
 package app.compose.host;
 
-import A8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import e.B_2;
+import androidx.activity.OnBackPressedCallback;
 
-import v0.O0_2;
-import v0.T_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
-public final class BackCallbackWrapper extends B_2 {
+public final class BackCallbackWrapper extends OnBackPressedCallback {
 
-  public final O0_2 enabledState;
+  public final State enabledState;
 
-  public BackCallbackWrapper(T_2 state, boolean z) {
+  public BackCallbackWrapper(MutableState state, boolean z) {
     super(z);
     this.enabledState = state;
   }
@@ -20,7 +20,7 @@ public final class BackCallbackWrapper extends B_2 {
    * The state is read when this is called, so the most recently stored callback runs.
    */
   @Override
-  public final void a() {
-    ((a_2) this.enabledState.getValue()).invoke();
+  public final void handleOnBackPressed() {
+    ((Function0) this.enabledState.getValue()).invoke();
   }
 }

@@ -1,14 +1,15 @@
 package app.compose.host;
 
-import D4.T5_2;
-
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import e.m_2;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeContentHost {
 
@@ -17,7 +18,7 @@ public abstract class ComposeContentHost {
    */
   public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
-  public static void setComposeContent(m_2 activity, D0.a_2 content) {
+  public static void setComposeContent(ComponentActivity activity, Function2 content) {
     View contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
 
     ViewGroup root = (ViewGroup) contentView;
@@ -29,7 +30,7 @@ public abstract class ComposeContentHost {
     ComposeView composeView = (inner instanceof ComposeView) ? (ComposeView) inner : null;
 
     if (composeView == null) {
-      composeView = new ComposeView(activity, null, 6);
+      composeView = new ComposeView(activity, null, 0);
 
       composeView.setParentCompositionContext(null);
       composeView.setContent(content);
@@ -38,16 +39,16 @@ public abstract class ComposeContentHost {
 
       // Each of these three values is filled from the activity only when it is missing, so
       // existing ones are kept.
-      if (d0_2.g(decor) == null ) {
-        d0_2.m(decor, activity);
+      if (ViewTreeLifecycleOwner.get(decor) == null ) {
+        ViewTreeLifecycleOwner.set(decor, activity);
       }
 
-      if (d0_2.h(decor) == null) {
-        d0_2.n(decor, activity);
+      if (ViewTreeViewModelStoreOwner.get(decor) == null) {
+        ViewTreeViewModelStoreOwner.set(decor, activity);
       }
 
-      if (T5_2.b(decor) == null) {
-        T5_2.e(decor, activity);
+      if (ViewTreeSavedStateRegistryOwner.get(decor) == null) {
+        ViewTreeSavedStateRegistryOwner.set(decor, activity);
       }
 
       activity.setContentView(composeView, WRAP_CONTENT_PARAMS);

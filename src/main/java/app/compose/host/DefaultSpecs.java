@@ -1,11 +1,11 @@
 package app.compose.host;
 
-import v0.F_2;
-import v0.O_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class DefaultSpecs {
   /**
-   * Pairs NULL_ONE, whose invoke always returns null, with O_2.Y.
+   * Pairs NULL_ONE, whose invoke always returns null, with the structural equality policy.
    */
-  public static final F_2 SPEC = new F_2(UuidFactory.NULL_ONE, O_2.Y);
+  public static final DynamicProvidableCompositionLocal SPEC = new DynamicProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), UuidFactory.NULL_ONE);
 }

@@ -1,24 +1,24 @@
 package app.compose.host;
 
-import A8.a_2;
-import A8.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import B8.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import m8.l;
+import kotlin.Unit;
 
-import v0.p_2;
+import androidx.compose.runtime.Composer;
 
-import E4.u3_2;
+import androidx.activity.compose.BackHandlerKt;
 
-public final class LauncherContentLambda extends m_2 implements e_2 {
+public final class LauncherContentLambda extends Lambda implements Function2 {
 
   public final boolean enabled;
-  public final a_2 content;
+  public final Function0 content;
   public final int flags;
   public final int index;
 
-  public LauncherContentLambda(int flags, int index, a_2 content, boolean enabled) {
+  public LauncherContentLambda(int flags, int index, Function0 content, boolean enabled) {
     super(2);
     this.enabled = enabled;
     this.content = content;
@@ -31,12 +31,12 @@ public final class LauncherContentLambda extends m_2 implements e_2 {
    */
   @Override
   public final Object invoke(Object o0, Object o1) {
-    p_2 composer = (p_2) o0;
+    Composer composer = (Composer) o0;
     ((Number) o1).intValue();
     // Bit 1 is always set on the flags passed on. For example, flags 4 becomes 5.
     int flags = this.flags | 1;
-    u3_2.a(enabled, content, composer, flags, index);
+    BackHandlerKt.BackHandler(enabled, content, composer, flags, index);
 
-    return l.a;
+    return Unit.INSTANCE;
   }
 }

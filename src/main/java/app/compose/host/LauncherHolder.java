@@ -1,22 +1,22 @@
 package app.compose.host;
 
-import E4.C3_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import m8.l;
+import kotlin.Unit;
 
 /**
  * Holds the launcher that LauncherAdapter forwards to.
  */
 public final class LauncherHolder {
 
-  public C3_2 launcher;
+  public ActivityResultLauncher launcher;
 
   public final void launch(Object input) {
-    C3_2 launcher = this.launcher;
-    l unit;
+    ActivityResultLauncher launcher = this.launcher;
+    Unit unit;
     if (launcher != null) {
-      launcher.a(input);
-      unit = l.a;
+      launcher.launch(input);
+      unit = Unit.INSTANCE;
     } else {
       unit = null;
     }

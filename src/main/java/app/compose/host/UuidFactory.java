@@ -1,15 +1,15 @@
 package app.compose.host;
 
-import A8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import B8.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.UUID;
 
 /**
  * Kind 0 gives a new random UUID string on every call. Kinds 1, 2 and any other value give null.
  */
-public final class UuidFactory extends m_2 implements a_2 {
+public final class UuidFactory extends Lambda implements Function0 {
 
   /**
    * invoke takes no arguments.

@@ -6,15 +6,15 @@ import java.util.UUID;
  * Kinds 0 and 2 return a fresh random UUID on every call, and nothing is cached. Kind 1 always
  * returns the same tag string.
  */
-public final class DefaultValueSupplier extends B8.m_2 implements A8.a_2 {
+public final class DefaultValueSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DefaultValueSupplier RANDOM_ID_INSTANCE = new DefaultValueSupplier(0, 0);
     public static final DefaultValueSupplier DEFAULT_TAG_INSTANCE = new DefaultValueSupplier(0, 1);
     public static final DefaultValueSupplier FALLBACK_ID_INSTANCE = new DefaultValueSupplier(0, 2);
     public final int kind;
 
     public DefaultValueSupplier(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override
