@@ -1,19 +1,20 @@
 package app.ui.layout;
 
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+
 /**
  * Reports zero items and ignores prepare and release.
  */
-public final class NoOpLayoutListener implements LayoutListener {
+public final class NoOpLayoutListener implements SubcomposeLayoutState.PrecomposedSlotHandle {
    @Override
-   public final void release() {
+   public final void dispose() {
    }
 
    @Override
-   public final int getCount() {
+   public final int getPlaceablesCount() {
       return 0;
    }
 
-   @Override
    public final void prepare(int index, long token) {
    }
 }
