@@ -16,6 +16,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.pager.PagerState;
+import app.map.ui.IndicatorLambda;
+import app.map.ui.OffsetMappingLambda;
+import app.map.ui.SliderState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Applier;
@@ -634,7 +637,7 @@ public abstract class HomeScreenKt {
      * Draws length inactive dots in a spaced row, with one active indicator on top, positioned by
      * an offset built from sliderState.
      */
-    public static final void PagerIndicatorContent(PagerIndicatorState sliderState, int length, Modifier h,
+    public static final void PagerIndicatorContent(SliderState sliderState, int length, Modifier h,
             Function1 onValueChange, long background, long contentColor, float radius, float elevation, float padding,
             Shape brush, Composer composer, int i) {
         composer.startRestartGroup(755114425);
@@ -753,7 +756,7 @@ public abstract class HomeScreenKt {
             composer.endReplaceableGroup();
             // Active indicator drawn on top of the inactive dots, moved by offset
             BoxKt.Box(ComposeInterop.size(OffsetKt.offset(companion,
-                    new PagerIndicatorOffset(onValueChange, sliderState, length, paddingPx, radiusPx)), radius, elevation)
+                    new OffsetMappingLambda(onValueChange, sliderState, length, paddingPx, radiusPx)), radius, elevation)
                     .then(length > 0 ? ComposeInterop.background(companion, background, brush) : companion),
                     composer, 0);
             composer.endReplaceableGroup();
@@ -761,13 +764,13 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PagerIndicatorRestart(sliderState, length, h, onValueChange, background, contentColor, radius,
+            endRestartGroup.updateScope(new IndicatorLambda(sliderState, length, h, onValueChange, background, contentColor, radius,
                     elevation, padding, brush, i, 1));
         }
     }
 
     /**
-     * Wraps pagerState in a PagerIndicatorState and delegates to PagerIndicatorContent.
+     * Wraps pagerState in a SliderState and delegates to PagerIndicatorContent.
      */
     public static final void PagerIndicator(PagerState pagerState, int length, Modifier h, Function1 onValueChange,
             long background, long contentColor, float radius, float elevation, float padding, Shape brush,
@@ -833,15 +836,15 @@ public abstract class HomeScreenKt {
             }
             composer.endDefaults();
             composer.startReplaceableGroup(398500470);
-            // A new PagerIndicatorState is made only when the pagerState slot holds 4 or nothing
+            // A new SliderState is made only when the pagerState slot holds 4 or nothing
             // is stored yet. The same pagerState keeps its existing state object.
             boolean stateChanged = (dirty3 & 0xe) == 4;
             Object stateValue = composer.rememberedValue();
             if (stateChanged || stateValue == Composer.Companion.getEmpty()) {
-                stateValue = new PagerIndicatorState(pagerState);
+                stateValue = new SliderState(pagerState);
                 composer.updateRememberedValue(stateValue);
             }
-            PagerIndicatorState indicatorState = (PagerIndicatorState) stateValue;
+            SliderState indicatorState = (SliderState) stateValue;
             composer.endReplaceableGroup();
             // 0x7ffffff0 drops bit 0 and the first slot, because the content receives
             // indicatorState instead of pagerState and has to check it itself.
@@ -850,7 +853,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PagerIndicatorRestart(pagerState, length, h, clickHandler, background, contentColor, radius,
+            endRestartGroup.updateScope(new IndicatorLambda(pagerState, length, h, clickHandler, background, contentColor, radius,
                     elevation, padding, shape, i, 0));
         }
     }

@@ -1,12 +1,14 @@
 package app.map.ui;
 
+import androidx.compose.foundation.pager.PagerState;
+
 /**
- * Holds the k0.D_2 typed as k0.B_2, which OffsetMappingLambda reads.
+ * Holds the pager's state typed as PagerState, which OffsetMappingLambda reads.
  */
 public final class SliderState {
-    public final k0.B_2 state;
+    public final PagerState state;
 
-    public SliderState(k0.D_2 state) {
+    public SliderState(PagerState state) {
         this.state = state;
     }
 }
