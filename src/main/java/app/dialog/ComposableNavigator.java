@@ -13,7 +13,7 @@ import androidx.navigation.Navigator;
 @Navigator.Name("composable")
 public final class ComposableNavigator extends Navigator {
 	/**
-	 * Starts false. i() sets it true and d() resets it to false.
+	 * Starts false. popBackStack() sets it true and navigate() resets it to false.
 	 */
 	public final MutableState transitioning;
 

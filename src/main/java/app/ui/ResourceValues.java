@@ -2,7 +2,7 @@ package app.ui;
 
 import android.util.TypedValue;
 
-import navtypes.ArgType;
+import androidx.navigation.NavType;
 
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -11,7 +11,7 @@ public abstract class ResourceValues {
      * A null current adopts found. A different non-null type throws and includes the raw data in
      * the message.
      */
-    public static ArgType checkTypeMatch(TypedValue typedValue, ArgType current, ArgType found, String currentName, String foundName) throws XmlPullParserException {
+    public static NavType checkTypeMatch(TypedValue typedValue, NavType current, NavType found, String currentName, String foundName) throws XmlPullParserException {
         if (current != null && current != found) {
             throw new XmlPullParserException("Type is " + currentName + " but found " + foundName + ": " + typedValue.data);
         }
