@@ -3,8 +3,8 @@ package app.dialog;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Single shared ComposableLambdaImpl around NoOpEntryAction.instance. ComposableNavigator.a uses it as default
- * content.
+ * Single shared ComposableLambdaImpl around NoOpEntryAction.instance. ComposableNavigator.createDestination
+ * uses it as default content.
  */
 public abstract class ComposableSingletons {
 	public static final ComposableLambdaImpl entryContent =
