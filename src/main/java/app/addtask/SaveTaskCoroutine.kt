@@ -1,14 +1,14 @@
 package app.addtask
 
-import O8.o
 import app.fetch2.RemoteFetcher
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
-import vehicle.repository.AddTaskSuspend
-import vehicle.repository.ClearSuspend
+import kotlinx.coroutines.flow.first
 
 /**
- * Runs AddTaskSuspend on the repository dispatcher and ClearSuspend only on success.
+ * Sends the new task (VehicleRepository.addTask) through a RemoteFetcher on the repository
+ * dispatcher; a refusal comes back as the fetcher makes it of the response (the back end's
+ * ApiException for a 400) and goes to the view model's error handling.
  */
 class SaveTaskCoroutine(
     val viewModel: AddTaskViewModel,
@@ -16,21 +16,21 @@ class SaveTaskCoroutine(
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
-        val repository = viewModel.repository
-        val vehicleId = viewModel.vehicle.id
-        val taskId = newTask.id
-        val commentText = newTask.comment
+        val repository = viewModel.vehicleRepository
+        val vehicleId = viewModel.args.vehicleId
+        val taskId = newTask.typeId
+        val commentText = newTask.description
         // An empty comment is sent as null
         val comment: String? = if (commentText.length == 0) null else commentText
         // Times are cut to whole minutes, so 10:15:42 becomes 10:15. A null endTime stays null.
-        val startTime = (viewModel.startTime.value as LocalDateTime).truncatedTo(ChronoUnit.MINUTES)
+        val startTime = (viewModel.dueTime.value as LocalDateTime).truncatedTo(ChronoUnit.MINUTES)
         val endTime = (viewModel.endTime.value as LocalDateTime?)?.truncatedTo(ChronoUnit.MINUTES)
-        val name = newTask.name
+        val name = newTask.priority
         val fetcher = RemoteFetcher(
-            AddTaskSuspend(repository, vehicleId, taskId, name, comment, startTime, endTime),
-            repository.dispatcher,
-            onSuccess = ClearSuspend(repository),
+            { repository.addTask(vehicleId, taskId, name, comment, startTime, endTime) },
+            repository.ioDispatcher,
         )
-        return fetcher.results.o()
+        fetcher.errorHandler = { throw it }
+        return fetcher.results.first()
     }
 }

@@ -7,8 +7,8 @@ import accounts.SubAccountEvent;
 
 import addtask.AddTaskBack;
 import addtask.AddTaskEvent;
-import addtask.AddTaskNavOptions;
 import addtask.OpenAddTaskTypes;
+import app.addtask.AddTaskNavigationLambda;
 import app.addtask.OpenCalendarState;
 
 import addtaskcalendar.AddTaskCalendarBack;
@@ -37,7 +37,7 @@ import filtertasktypes.FilterTaskTypesEvent;
 import filtertasktypes.FilterTaskTypesNavOptions;
 
 import filtervehiclemodels.FilterVehicleModelsEvent;
-import filtervehiclemodels.FilterVehicleModelsNavOptions;
+import app.tags.NavOptionsConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -152,7 +152,7 @@ public final class NavigationEventHandler extends Lambda implements Function1 {
                     // vehicleId is passed through as-is; no range check happens here.
                     int vehicleId = ((OpenAddTaskAction) tasksEvent).vehicleId;
                     AddTaskArgs args = new AddTaskArgs(vehicleId);
-                    NavOptions options = NavOptionsBuilderKt.navOptions(AddTaskNavOptions.INSTANCE);
+                    NavOptions options = NavOptionsBuilderKt.navOptions(AddTaskNavigationLambda.addTaskNavOptions);
                     Intrinsics.checkNotNullParameter(controller, "<this>");
                     Moshi.Builder builder = new Moshi.Builder();
                     controller.navigate(
@@ -315,7 +315,7 @@ public final class NavigationEventHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(controller, "<this>");
                     controller.navigate("filterTaskTypesRoute", options);
                 } else if (filterEvent instanceof FilterVehicleModelsOpen) {
-                    NavOptions options = NavOptionsBuilderKt.navOptions(FilterVehicleModelsNavOptions.INSTANCE);
+                    NavOptions options = NavOptionsBuilderKt.navOptions(NavOptionsConfig.instance);
                     Intrinsics.checkNotNullParameter(controller, "<this>");
                     controller.navigate("filterVehicleModelsRoute", options);
                 }

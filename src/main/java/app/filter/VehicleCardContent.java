@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.localization.Localization;
 import app.preferences.AppPreferences;
 import app.theme.AppColors;
-import app.ui.ButtonsKt;
+import app.ui.ComponentsKt;
 import app.ui.ComposeInterop;
 import app.ui.IntStateSetter;
 import app.ui.VehicleComposables;
@@ -441,13 +441,13 @@ public final class VehicleCardContent extends Lambda implements Function3 {
         Modifier cardButtonModifier = ComposeInterop.heightIn(ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, largeDp, 0.0F, 0.0F), 60);
         Shape cardButtonShape = ComposeInterop.roundedCornerShape(18);
         ComposableLambda cardButtonContent = ComposableLambdaKt.composableLambda(composer, -844370771, true, new ChangeStatusButtonContent(this.$userPrefs, strings, vehicleState, this.$userPrefs2, 3));
-        ButtonsKt.BaseButton(onCardClick, cardButtonModifier, false, null, null, null, null, null, false, false, false, cardButtonShape, 0L, 0L,
+        ComponentsKt.BaseButton(onCardClick, cardButtonModifier, false, null, null, null, null, null, false, false, false, cardButtonShape, 0L, 0L,
                 false, 0, cardButtonContent, composer, 48, 1572864, 63484);
         b0.a_2.C(composer, false, true, false, false);
         Vehicle imageVehicle = (Vehicle) vehicleState.element;
         // With no vehicle, imageUrl is null and that null is passed straight to the image.
         String imageUrl = imageVehicle != null ? imageVehicle.imageUrl : null;
-        Modifier imageModifier = ComposeInterop.heightIn(ComposeInterop.padding(SizeKt.fillMaxWidth(ComposeInterop.padding(companion, largeDp, 0.0F, largeDp, 0.0F), 0.5F), 0.0F, 0.0F, largeDp, 0.0F), 0.0F);
+        Modifier imageModifier = ComposeInterop.heightIn(ComposeInterop.padding(SizeKt.fillMaxWidth(ComposeInterop.padding(companion, largeDp, 0.0F, largeDp, 0.0F), 0.5F), 0.0F, 0.0F, largeDp, 0.0F), 0.0F, 110);
         composer.startReplaceableGroup(730922375);
         // The image handler follows the same rebuild rule as the card gesture handler: a new one
         // only when composer.changed(onReset) is true or none is remembered.

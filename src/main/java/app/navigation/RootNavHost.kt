@@ -54,6 +54,10 @@ fun NavGraphBuilder.rootGraph() {
     dialog("apiErrorRoute/{argumentPlaceholder}") { ApiErrorDialogKt.ApiErrorDialog(null, currentComposer, 0) }
     bottomSheet("profileRoute") { app.ui.profile.ProfileRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     bottomSheet("chooseAccountRoute") { app.ui.accounts.ChooseAccountRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
+    composable("filterRoute") { app.filter.ui.FilterRouteContent.instance.invoke(this, it, currentComposer, 0) }
+    bottomSheet("filterVehicleModelsRoute") { app.tags.BottomSheetComposables.bottomSheetContent.invoke(this, it, currentComposer, 0) }
+    bottomSheet("filterTaskTypesRoute") { app.filter.ui.FilterTaskTypesRouteContent.instance.invoke(this, it, currentComposer, 0) }
+    bottomSheet("mapTypeRoute") { app.ui.MapTypeUi.MapTypeScreen(null, currentComposer, 0) }
     bottomSheet("chooseSubAccountRoute/{argumentPlaceholder}") { subaccount.sheet.BottomSheetLambda.INSTANCE.invoke(this, it, currentComposer, 0) }
     dialog("generalErrorRoute") { app.errors.GeneralErrorScreen() }
     dialog("noInternetRoute") { app.connectivity.NoInternetScreen() }
@@ -61,6 +65,11 @@ fun NavGraphBuilder.rootGraph() {
     dialog("locationRationaleRoute") { app.ui.TextUtils2.ShowLocationAlert(null, currentComposer, 0) }
     composable("lastRideRoute/{argumentPlaceholder}", enterTransition = app.mapui.MapSlotLambdas.titleLambda as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?, popExitTransition = app.mapui.MapSlotLambdas.subtitleLambda as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?) { app.mapui.MapComposableLambdas.mapComposableLambda.invoke(this, it, currentComposer, 0) }
     composable("notesRoute/{argumentPlaceholder}", enterTransition = app.notes.NoteActionLambda.Leading as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?, popExitTransition = app.notes.NoteActionLambda.Trailing as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?) { app.notes.NoteScreenComposables.composableLambda.invoke(this, it, currentComposer, 0) }
+    bottomSheet("setVehicleStatusRoute/{argumentPlaceholder}") { app.ui.tasks.HomeBottomSheet.INSTANCE.invoke(this, it, currentComposer, 0) }
+    composable("tasksRoute/{argumentPlaceholder}") { app.tasks.HomeRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
+    composable("addTaskRoute/{argumentPlaceholder}", enterTransition = app.addtask.transition(app.addtask.AddTaskNavigationLambda.addTaskComposable), exitTransition = app.addtask.transition(app.addtask.AddTaskNavigationLambda.addTaskCalendarEntry), popEnterTransition = app.addtask.transition(app.addtask.AddTaskNavigationLambda.addTaskCalendarBackEntry), popExitTransition = app.addtask.transition(app.addtask.AddTaskNavigationLambda.addTaskScreenEntry)) { app.ui.routes.RouteComposableContent.INSTANCE.invoke(this, it, currentComposer, 0) }
+    bottomSheet("addTaskTypesRoute") { app.addtask.AddTaskTypesRoute(it) }
+    composable("addTaskCalendarRoute/{argumentPlaceholder}") { app.addtask.AddTaskCalendarRoute(it) }
     composable("damagesRoute/{argumentPlaceholder}") { app.damage.report.DamagesRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     composable("reportDamageRoute/{argumentPlaceholder}") { app.dispatch.ComposableLambdaHolder.routeContent.invoke(this, it, currentComposer, 0) }
 }

@@ -698,7 +698,7 @@ public abstract class DamageReportScreens {
             // changed >> 9 & 0x380 moves isLoading's bits (16 to 18) to bits 7 to 9. That is slot
             // 2 of the button's second changed word, which matches isLoading's position 12 in the
             // argument list.
-            ButtonsKt.LabeledButton(onSubmit, buttonModifier, hasSelection, null, null, null, null, null, false, submitText, 0.0f, false, isLoading, null, null, 0L, null, buttonShape, false, 0L, 0, composer, 0, changed >> 9 & 0x380, 0, 1961464);
+            ComponentsKt.LabeledButton(onSubmit, buttonModifier, hasSelection, null, null, null, null, null, false, submitText, 0.0f, false, isLoading, null, null, 0L, null, buttonShape, false, 0L, 0, composer, 0, changed >> 9 & 0x380, 0, 1961464);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

@@ -15,8 +15,12 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import tormevan.service.data.vehicle.AddDamageResponse
+import java.time.LocalDateTime
+import tormevan.service.data.vehicle.AddTaskBody
 import tormevan.service.data.vehicle.AddTaskFormBody
 import tormevan.service.data.vehicle.AddTaskFormResponse
+import tormevan.service.data.vehicle.ChangeVehicleStatusResponse
+import tormevan.service.data.vehicle.AddTaskResponse
 import tormevan.service.data.vehicle.DamageReportFormBody
 import tormevan.service.data.vehicle.DamageReportFormResponse
 import tormevan.service.data.vehicle.DamagesBody
@@ -31,6 +35,7 @@ import tormevan.service.data.vehicle.TasksBody
 import tormevan.service.data.vehicle.UpdateTasksBody
 import tormevan.service.data.vehicle.UpdateTasksResponse
 import tormevan.service.data.vehicle.VehicleModelsResponse
+import tormevan.service.data.vehicle.VehicleTaskTypesResponse
 import tormevan.service.data.vehicle.VehiclesResponse
 
 /**
@@ -65,16 +70,35 @@ class VehicleRepository(
     /** The vehicle models of the selected sub-accounts. */
     suspend fun vehicleModels(): VehicleModelsResponse = vehicleApi.vehicleModels(sessionCoordinator.subAccountIds())
 
+    /** The task types of the selected sub-accounts. */
+    suspend fun taskTypes(): VehicleTaskTypesResponse = vehicleApi.taskTypes(sessionCoordinator.subAccountIds())
+
     /** Renews the session's access token, for a request that was refused as unauthorized. */
     suspend fun refreshToken(): Any? = sessionCoordinator.refreshToken()
 
     /**
-     * The vehicles the query asks for: those with its code, else those of its sub-accounts. The
-     * API narrows the list by sub-accounts only, so the query's filter is not sent.
+     * The vehicles the query asks for: those with its code, else those of its sub-accounts narrowed
+     * by its filter, sent as app.filter.BuildFilteredState words it: the statuses joined with "-"
+     * (e.g. "available-charging"), the battery range as is ("0-100"), the vehicle models' ids (the
+     * first of each pair) and the other lists joined with ",".
      */
-    suspend fun vehicles(query: VehiclesQuery): VehiclesResponse =
-        if (query.code != null) vehicleApi.vehiclesByCode(query.code)
-        else vehicleApi.vehicles(query.subAccountIds ?: sessionCoordinator.subAccountIds())
+    suspend fun vehicles(query: VehiclesQuery): VehiclesResponse {
+        if (query.code != null) return vehicleApi.vehiclesByCode(query.code)
+        val filter = query.filter
+        return vehicleApi.vehicles(
+            query.subAccountIds ?: sessionCoordinator.subAccountIds(),
+            filter?.vehicleStatuses?.joinToString("-"),
+            filter?.batteryRange,
+            filter?.vehicleModelIds?.joinToString(",") { ((it as Pair<*, *>).first as Number).toInt().toString() },
+            filter?.taskTypesIds?.joinToString(","),
+            filter?.taskPriorities?.joinToString(","),
+            filter?.damageStatuses?.joinToString(","),
+        )
+    }
+
+    /** Sets the status of one vehicle by id, or of the vehicles with the given QR codes. */
+    suspend fun changeStatus(vehicleId: Int?, qrCodes: List<String>?, statusId: String): ChangeVehicleStatusResponse =
+        vehicleApi.changeStatus(vehicleId, qrCodes?.joinToString(","), statusId)
 
     /** Makes the vehicle ring, so it can be found on the spot. */
     suspend fun ring(vehicleId: Int): RingVehicleResponse = vehicleApi.ring(vehicleId)
@@ -88,6 +112,10 @@ class VehicleRepository(
         Pager(PagingConfig(pageSize = TASKS_PAGE_SIZE)) {
             TasksPagingSource(vehicleApi, vehicleId, if (done) TASK_STATUS_DONE else TASK_STATUS_TODO)
         }.flow
+
+    /** Adds a task to the vehicle, its times sent as local date-times (2025-03-10T08:00). */
+    suspend fun addTask(vehicleId: Int, typeId: Int, priority: String, description: String?, start: LocalDateTime, end: LocalDateTime?): AddTaskResponse =
+        vehicleApi.addTask(AddTaskBody(vehicleId, typeId, priority, description, start.toString(), end?.toString()))
 
     /** Marks the tasks with the given ids as done. */
     suspend fun updateTasks(taskIds: Set<Int>): UpdateTasksResponse = vehicleApi.updateTasks(UpdateTasksBody(taskIds))
