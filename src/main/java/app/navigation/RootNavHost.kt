@@ -70,6 +70,8 @@ fun NavGraphBuilder.rootGraph() {
     composable("addTaskRoute/{argumentPlaceholder}", enterTransition = app.addtask.transition(app.addtask.AddTaskNavigationLambda.addTaskComposable), exitTransition = app.addtask.transition(app.addtask.AddTaskNavigationLambda.addTaskCalendarEntry), popEnterTransition = app.addtask.transition(app.addtask.AddTaskNavigationLambda.addTaskCalendarBackEntry), popExitTransition = app.addtask.transition(app.addtask.AddTaskNavigationLambda.addTaskScreenEntry)) { app.ui.routes.RouteComposableContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     bottomSheet("addTaskTypesRoute") { app.addtask.AddTaskTypesRoute(it) }
     composable("addTaskCalendarRoute/{argumentPlaceholder}") { app.addtask.AddTaskCalendarRoute(it) }
+    composable("damagesRoute/{argumentPlaceholder}") { app.damage.report.DamagesRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
+    composable("reportDamageRoute/{argumentPlaceholder}") { app.dispatch.ComposableLambdaHolder.routeContent.invoke(this, it, currentComposer, 0) }
 }
 
 /** A destination's screen transition, as the Java transition lambdas (NavRouteLambda) are typed here. */
