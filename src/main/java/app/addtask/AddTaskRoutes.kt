@@ -3,7 +3,7 @@ package app.addtask
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.screenViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.dispatch.NavigationEventHandler
@@ -21,8 +21,8 @@ import app.vehicle.tasks.VehicleTaskTypesViewModel
 fun AddTaskTypesRoute(entry: NavBackStackEntry) {
     val navController = NavErrors.navControllerError.current as NavController
     val addTaskEntry = remember(entry) { navController.getBackStackEntry("addTaskRoute/{argumentPlaceholder}") }
-    val typesViewModel: VehicleTaskTypesViewModel = hiltViewModel()
-    val addTaskViewModel: AddTaskViewModel = hiltViewModel(addTaskEntry)
+    val typesViewModel: VehicleTaskTypesViewModel = screenViewModel()
+    val addTaskViewModel: AddTaskViewModel = screenViewModel(addTaskEntry)
     VehicleTaskTypeScreens.VehicleTaskTypes(typesViewModel, NavigationEventHandler(navController, 4), addTaskViewModel, currentComposer, 0)
 }
 
@@ -36,8 +36,8 @@ fun AddTaskCalendarRoute(entry: NavBackStackEntry) {
     val navController = NavErrors.navControllerError.current as NavController
     val addTaskEntry = remember(entry) { navController.getBackStackEntry("addTaskRoute/{argumentPlaceholder}") }
     val homeEntry = remember(entry) { navController.getBackStackEntry("homeRoute") }
-    val addTaskViewModel: AddTaskViewModel = hiltViewModel(addTaskEntry)
-    val userProfileViewModel: UserProfileViewModel = hiltViewModel(homeEntry)
+    val addTaskViewModel: AddTaskViewModel = screenViewModel(addTaskEntry)
+    val userProfileViewModel: UserProfileViewModel = screenViewModel(homeEntry)
     CalendarViews.AddTaskCalendar(null, addTaskViewModel, NavigationEventHandler(navController, 3), userProfileViewModel, currentComposer, 0)
 }
 

@@ -3,7 +3,7 @@ package app.connectivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.screenViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.AlertDialogKt
 
@@ -12,7 +12,7 @@ import app.ui.AlertDialogKt
  * alert. Retry and dismissing it close the screen.
  */
 @Composable
-fun NoInternetScreen(viewModel: NoInternetViewModel = hiltViewModel()) {
+fun NoInternetScreen(viewModel: NoInternetViewModel = screenViewModel()) {
     val localization by viewModel.localizationRepository.localization().collectAsStateWithLifecycle()
     AlertDialogKt.ConfirmDialog(viewModel::retry, "📡", null, localization["no.internet.title"], 0L,
         localization["no.internet.message"], 0L, null, null, null, localization["retry.button"], viewModel::retry, 0L, false,

@@ -1,22 +1,21 @@
 package app.di2;
 
-import E4.J2_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.di.AppComponent;
 import app.di.ChildComponentImpl;
 import app.di.SubcomponentImpl;
 
-import app.location.LocationUpdatesRemover;
+import app.clientmodule.ClientModule;
+import app.lifecycle.LifecycleModule;
+import app.netmodule.NetworkModule;
 
-import h4.UiSettings;
-
-import j8.b_2;
-
-import M5.f_2;
-
-import q2.q_2;
-import q2.s_2;
-import q2.t_2;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import tormevan.service.OperatorApplication;
 
@@ -24,15 +23,15 @@ import tormevan.service.OperatorApplication;
  * Builds one component per instance and caches it in a volatile field. Which constructor ran fixes
  * kind, and kind fixes the type held in holder.
  */
-public final class ComponentManager implements b_2 {
+public final class ComponentManager implements GeneratedComponentManager {
    // 0 builds the application component, 1 the fragment component
    public final int kind;
    public final Object holder;
-   public volatile j8.a_2 component;
+   public volatile GeneratedComponent component;
    public final Object lock;
 
    @Override
-   public final Object c() {
+   public final Object generatedComponent() {
       switch (this.kind) {
          case 0:
             return this.createApplicationComponent();
@@ -51,7 +50,7 @@ public final class ComponentManager implements b_2 {
       }
    }
 
-   public ComponentManager(q_2 fragment) {
+   public ComponentManager(Fragment fragment) {
       super();
       this.kind = 1;
       this.lock = new Object();
@@ -59,19 +58,19 @@ public final class ComponentManager implements b_2 {
    }
 
    /**
-    * Same pattern as the fragment path. Holder must be the UiSettings given to the kind-0
+    * Same pattern as the fragment path. Holder must be the ApplicationSupplier given to the kind-0
     * constructor, or the cast fails.
     */
    private Object createApplicationComponent() {
       if (this.component == null) {
          synchronized (this.lock) {
             if (this.component == null) {
-               UiSettings supplier = (UiSettings) this.holder;
-               i8.a_2 contextModule = new i8.a_2((OperatorApplication)supplier.application, 0);
-               LocationUpdatesRemover remover = new LocationUpdatesRemover();
-               LocationUpdatesRemover secondRemover = new LocationUpdatesRemover();
-               f_2 configModule = new f_2(0);
-               j6.a_2 extraModule = new j6.a_2();
+               ApplicationSupplier supplier = (ApplicationSupplier) this.holder;
+               ApplicationContextModule contextModule = new ApplicationContextModule((OperatorApplication)supplier.application);
+               NetworkModule remover = new NetworkModule();
+               NetworkModule secondRemover = new NetworkModule();
+               ClientModule configModule = new ClientModule();
+               LifecycleModule extraModule = new LifecycleModule();
                this.component = new AppComponent(contextModule, remover, secondRemover, configModule, extraModule);
             }
          }
@@ -80,35 +79,35 @@ public final class ComponentManager implements b_2 {
       return (AppComponent)this.component;
    }
 
-   public ComponentManager(UiSettings uiSettings) {
+   public ComponentManager(ApplicationSupplier supplier) {
       super();
       this.kind = 0;
       this.lock = new Object();
-      this.holder = uiSettings;
+      this.holder = supplier;
    }
 
    /**
-    * Needs the fragment to be attached to a host activity that implements b_2. The new child
+    * Needs the fragment to be attached to a host activity that implements GeneratedComponentManager. The new child
     * component shares that activity component's app component.
     */
    public ChildComponentImpl createFragmentComponent() {
-      q_2 fragment = (q_2) this.holder;
-      s_2 host = fragment.n0;
+      Fragment fragment = (Fragment) this.holder;
+      Fragment host = fragment;
       // The null check comes first, so an unattached fragment gets this message rather than a bare
       // NullPointerException from getClass below.
-      if ((host == null ? null : host.Y) == null) {
+      if ((host == null ? null : host.getActivity()) == null) {
          throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
       }
 
-      boolean attachedToEntryPoint = (host == null ? null : host.Y) instanceof b_2;
-      Class activityClass = (host == null ? null : host.Y).getClass();
+      boolean attachedToEntryPoint = (host == null ? null : host.getActivity()) instanceof GeneratedComponentManager;
+      Class activityClass = (host == null ? null : host.getActivity()).getClass();
       if (!attachedToEntryPoint) {
          throw new IllegalStateException("Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: " + activityClass);
       }
 
-      s_2 currentHost = fragment.n0;
-      t_2 activity = currentHost != null ? currentHost.Y : null;
-      SubcomponentImpl activityComponent = (SubcomponentImpl) (ActivityComponentEntryPoint) J2_2.a(ActivityComponentEntryPoint.class, activity);
+      Fragment currentHost = fragment;
+      FragmentActivity activity = currentHost != null ? currentHost.getActivity() : null;
+      SubcomponentImpl activityComponent = (SubcomponentImpl) (FragmentComponentManager.FragmentComponentBuilderEntryPoint) EntryPoints.get(activity, FragmentComponentManager.FragmentComponentBuilderEntryPoint.class);
       SubcomponentImpl selfRef = activityComponent.selfRef;
       return new ChildComponentImpl(activityComponent.appComponent, selfRef);
    }

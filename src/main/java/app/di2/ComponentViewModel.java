@@ -1,18 +1,20 @@
 package app.di2;
 
-import E4.J2_2;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 import androidx.lifecycle.ViewModel;
 
 import app.di.ScopedComponentImpl;
 
-import g4.i_2;
+import holders.ExtrasHolder;
 
 public final class ComponentViewModel extends ViewModel {
    public final ScopedComponentImpl entryPoint;
-   public final i_2 componentHolder;
+   public final ExtrasHolder componentHolder;
 
-   public ComponentViewModel(ScopedComponentImpl entryPoint, i_2 componentHolder) {
+   public ComponentViewModel(ScopedComponentImpl entryPoint, ExtrasHolder componentHolder) {
       this.entryPoint = entryPoint;
       this.componentHolder = componentHolder;
    }
@@ -22,6 +24,6 @@ public final class ComponentViewModel extends ViewModel {
     */
    @Override
    public final void onCleared() {
-      ((g8.i_2) ((ScopedComponentImpl) (ComponentEntryPoint) J2_2.a(ComponentEntryPoint.class, this.entryPoint)).provider.get()).a();
+      ((RetainedLifecycleImpl) ((ScopedComponentImpl) (HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint) EntryPoints.get(this.entryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint.class)).provider.get()).dispatchOnCleared();
    }
 }

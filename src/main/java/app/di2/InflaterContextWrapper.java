@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 
-import L2.b_2;
-
-import q2.q_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 public final class InflaterContextWrapper extends ContextWrapper {
    public LayoutInflater baseInflater;
@@ -34,26 +34,36 @@ public final class InflaterContextWrapper extends ContextWrapper {
       }
    }
 
-   public InflaterContextWrapper(Context baseContext, q_2 fragment) {
+   public InflaterContextWrapper(Context baseContext, Fragment fragment) {
       super(baseContext);
       // The getClass calls here only act as null checks: a null argument throws before the
       // observer is registered.
       baseContext.getClass();
-      b_2 observer = new b_2(5, this);
+      LifecycleEventObserver observer = this::onFragmentStateChanged;
       this.baseInflater = null;
       fragment.getClass();
-      fragment.H0.o(observer);
+      fragment.getLifecycle().addObserver(observer);
    }
 
    /**
     * Seeds baseInflater with the given inflater, so the base context is never asked for one.
     */
-   public InflaterContextWrapper(LayoutInflater baseInflater, q_2 fragment) {
+   public InflaterContextWrapper(LayoutInflater baseInflater, Fragment fragment) {
       super(baseInflater.getContext());
       this.getBaseContext().getClass();
-      b_2 observer = new b_2(5, this);
+      LifecycleEventObserver observer = this::onFragmentStateChanged;
       this.baseInflater = baseInflater;
       fragment.getClass();
-      fragment.H0.o(observer);
+      fragment.getLifecycle().addObserver(observer);
+   }
+
+   /**
+    * Once the fragment is destroyed, the inflaters are dropped so they no longer hold on to it.
+    */
+   private void onFragmentStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
+      if (event == Lifecycle.Event.ON_DESTROY) {
+         this.baseInflater = null;
+         this.cachedInflater = null;
+      }
    }
 }

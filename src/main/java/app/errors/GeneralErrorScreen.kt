@@ -3,7 +3,7 @@ package app.errors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.screenViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.AlertDialogKt
 
@@ -12,7 +12,7 @@ import app.ui.AlertDialogKt
  * The button and dismissing it close the screen.
  */
 @Composable
-fun GeneralErrorScreen(viewModel: GeneralErrorViewModel = hiltViewModel()) {
+fun GeneralErrorScreen(viewModel: GeneralErrorViewModel = screenViewModel()) {
     val localization by viewModel.localizationRepository.localization().collectAsStateWithLifecycle()
     AlertDialogKt.ConfirmDialog(viewModel::close, "⚠️", null, null, 0L, localization["general.error.message"], 0L, null,
         null, null, localization["close.button"], viewModel::close, 0L, false, false, null, null, null, null, null, null,

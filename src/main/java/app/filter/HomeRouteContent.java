@@ -2,7 +2,7 @@ package app.filter;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import app.ui.ViewModelFactories;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -55,7 +55,7 @@ public final class HomeRouteContent extends Lambda implements Function4 {
         final NavBackStackEntry backStackEntry = (NavBackStackEntry) rememberedValue;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1890788296);
-        ViewModelProvider.Factory homeFactory = HiltViewModelKt.createHiltViewModelFactory(backStackEntry, composer, 8);
+        ViewModelProvider.Factory homeFactory = ViewModelFactories.createFactory(backStackEntry, composer);
         composer.startReplaceableGroup(1729797275);
         CreationExtras homeExtras;
         // Extras come from the entry only when it is a HasDefaultViewModelProviderFactory. Any other
@@ -80,7 +80,7 @@ public final class HomeRouteContent extends Lambda implements Function4 {
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelProvider.Factory vehicleFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 8);
+        ViewModelProvider.Factory vehicleFactory = ViewModelFactories.createFactory(viewModelStoreOwner, composer);
         composer.startReplaceableGroup(1729797275);
         CreationExtras vehicleExtras;
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {

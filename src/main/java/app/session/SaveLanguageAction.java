@@ -1,6 +1,14 @@
 package app.session;
 
-public final class SaveLanguageAction extends t8.i_2 implements A8.e_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SaveLanguageAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
 
@@ -8,14 +16,14 @@ public final class SaveLanguageAction extends t8.i_2 implements A8.e_2 {
 
     public final boolean clearLocalizationTimestamp;
 
-    public SaveLanguageAction(final boolean clearLocalizationTimestamp, final String languageCode, r8.d_2 continuation) {
+    public SaveLanguageAction(final boolean clearLocalizationTimestamp, final String languageCode, Continuation continuation) {
         super(2, continuation);
         this.clearLocalizationTimestamp = clearLocalizationTimestamp;
         this.languageCode = languageCode;
     }
 
     @Override
-    public final r8.d_2 create(Object obj, r8.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveLanguageAction saveLanguageAction = new SaveLanguageAction(clearLocalizationTimestamp, languageCode, continuation);
         saveLanguageAction.result = obj;
         return saveLanguageAction;
@@ -23,23 +31,23 @@ public final class SaveLanguageAction extends t8.i_2 implements A8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveLanguageAction savelanguageaction = (SaveLanguageAction) create((k2.b_2) obj, (r8.d_2) obj2);
-        m8.l unit = m8.l.a;
+        SaveLanguageAction savelanguageaction = (SaveLanguageAction) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         savelanguageaction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h6.a_2.b(obj);
-        k2.b_2 mutablePreferences = (k2.b_2) result;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences mutablePreferences = (MutablePreferences) result;
         // With clearLocalizationTimestamp true, the localization timestamp key is handled before
         // the language code. With false, that timestamp is left as it was.
         if (clearLocalizationTimestamp) {
-            mutablePreferences.d(PreferenceKeys.localizationLastUpdateTimestamp);
+            mutablePreferences.remove(PreferenceKeys.localizationLastUpdateTimestamp);
         }
         // The language code is passed on every run, whichever way the flag is set.
-        mutablePreferences.e(PreferenceKeys.appLanguageCode, languageCode);
-        return m8.l.a;
+        mutablePreferences.set(PreferenceKeys.appLanguageCode, languageCode);
+        return Unit.INSTANCE;
     }
 }

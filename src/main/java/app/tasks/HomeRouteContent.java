@@ -2,7 +2,7 @@ package app.tasks;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import app.ui.ViewModelFactories;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -43,7 +43,7 @@ public final class HomeRouteContent extends Lambda implements Function4 {
         NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) remembered;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1890788296);
-        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(navBackStackEntry2, composer, 8);
+        ViewModelProvider.Factory factory = ViewModelFactories.createFactory(navBackStackEntry2, composer);
         composer.startReplaceableGroup(1729797275);
         CreationExtras extras = navBackStackEntry2 instanceof HasDefaultViewModelProviderFactory ? navBackStackEntry2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         // The VehicleViewModel is created against the homeRoute entry rather than the current

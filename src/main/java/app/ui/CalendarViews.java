@@ -43,7 +43,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import app.ui.ViewModelFactories;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -104,7 +104,7 @@ public abstract class CalendarViews {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+        ViewModelProvider.Factory factory = ViewModelFactories.createFactory(owner, composer);
         composer.startReplaceableGroup(1729797275);
         // Owners with default extras supply them; any other owner gets the empty extras.
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import app.ui.ViewModelFactories;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -148,9 +148,9 @@ public abstract class LoginScreen {
                     != null) {
 
                     ViewModelProvider.Factory factory =
-                            HiltViewModelKt.createHiltViewModelFactory(
+                            ViewModelFactories.createFactory(
                                     storeOwner,
-                                    composer, 8);
+                                    composer);
 
                     composer.startReplaceableGroup(1729797275);
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import app.ui.ViewModelFactories;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -96,7 +96,7 @@ public abstract class MapTypeUi {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner != null) {
-                    ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+                    ViewModelProvider.Factory factory = ViewModelFactories.createFactory(owner, composer);
                     composer.startReplaceableGroup(1729797275);
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         creationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();

@@ -59,7 +59,6 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.hilt.navigation.compose.hiltViewModel
 import addtask.AddTaskBack
 import app.addtask.AddTaskKey
 import app.addtask.AddTaskScreenContent
@@ -87,7 +86,7 @@ fun TaskDetailScreen(
     navigationEventHandler: NavigationEventHandler
 ) {
     // The screen resolves its own view model from the current store owner; the passed one is not used
-    val taskViewModel: AddTaskViewModel = hiltViewModel()
+    val taskViewModel: AddTaskViewModel = screenViewModel()
     val localization = NavErrors.appPreferencesError.current as Localization
     // Each collected flow recomposes the screen whenever it emits.
     val taskTypes = taskViewModel.taskTypes.collectAsState()

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitKt;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import app.ui.ViewModelFactories;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -50,7 +50,7 @@ public abstract class UpdateAlertKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+                ViewModelProvider.Factory factory = ViewModelFactories.createFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()

@@ -1,10 +1,7 @@
 package app.viewmodel;
 
-import injection.MainThread;
-
-import android.os.Looper;
-
-import app.vehicle.CloseHelper;
+import dagger.hilt.android.internal.ThreadUtil;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -19,16 +16,13 @@ public final class CloseableRegistry {
      */
     public final void closeAll() {
         // The main thread is looked up once and cached for later calls.
-        if (MainThread.thread == null) {
-            MainThread.thread = Looper.getMainLooper().getThread();
-        }
-        if (Thread.currentThread() != MainThread.thread) {
+        if (!ThreadUtil.isMainThread()) {
             throw new IllegalStateException("Must be called on the Main thread.");
         }
         Iterator iterator = this.closeables.iterator();
         if (iterator.hasNext()) {
             // Any registered entry ends in a NullPointerException here.
-            CloseHelper.close(iterator.next());
+            ((RetainedLifecycle.OnClearedListener) iterator.next()).onCleared();
             throw null;
         }
     }

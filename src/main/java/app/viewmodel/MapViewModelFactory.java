@@ -1,17 +1,16 @@
 package app.viewmodel;
 
-import markers.SendIdleStateMarker;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 
-import injection.EntryPoints;
+import android.app.Activity;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.dependency.ComponentArgs;
-
+import app.di.ScopedComponentBuilder;
 import app.di.SubcomponentImpl;
-
-import activity.ComponentOwner;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -32,28 +31,28 @@ public final class MapViewModelFactory implements ViewModelProvider.Factory {
     /**
      * ViewModelFactory reads the creation callback from CreationExtras under this key.
      */
-    public static final SendIdleStateMarker CREATION_CALLBACK_KEY = new SendIdleStateMarker(11);
+    public static final CreationExtras.Key CREATION_CALLBACK_KEY = HiltViewModelFactory.CREATION_CALLBACK_KEY;
 
     public static MapViewModelFactory createFactory(
-            ComponentOwner owner,
+            Activity owner,
             ViewModelProvider.Factory delegateFactory) {
 
         // The resolved entry point must also be a SubcomponentImpl, or the next cast throws.
-        final ComponentEntryPoint entryPoint = (ComponentEntryPoint) EntryPoints.get(
-                ComponentEntryPoint.class,
-                owner);
+        final HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint entryPoint = (HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint) EntryPoints.get(
+                owner,
+                HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint.class);
         final SubcomponentImpl subcomponent = (SubcomponentImpl) entryPoint;
 
         return new MapViewModelFactory(
-                subcomponent.buildKeyMap(),
+                subcomponent.getViewModelKeys(),
                 delegateFactory,
-                new ComponentArgs(subcomponent.appComponent, subcomponent.scopedComponent, false, 9));
+                new ScopedComponentBuilder(subcomponent.appComponent, subcomponent.scopedComponent));
     }
 
     public MapViewModelFactory(
             Map factories,
             ViewModelProvider.Factory delegateFactory,
-            ComponentArgs args) {
+            ScopedComponentBuilder args) {
         this.factories = factories;
         fallback = delegateFactory;
         assistedFactory = new ViewModelFactory(0, args);

@@ -1,11 +1,14 @@
 package app.viewmodel;
 
-import reflect.compat.Intrinsics;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import markers.SendIdleStateMarker;
-
-import injection.ContextEntryPoints;
-import injection.EntryPoints;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.EntryPointAccessors;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.internal.DaggerCollections;
 
 import android.content.Context;
 
@@ -14,28 +17,23 @@ import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.dependency.ComponentArgs;
 
 import app.di.AppComponent;
 import app.di.ScopedComponent;
+import app.di.ScopedComponentBuilder;
 import app.di.ScopedComponentImpl;
 
-import app.di2.AppComponentHolder;
 import app.di2.ComponentViewModel;
 
-import app.functions.OneArgFunction;
 
 import holders.ExtrasHolder;
-
-import builders.MapBuilder;
 
 import java.io.Closeable;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.Map;
 
-import providers.ViewModelHolder;
+import javax.inject.Provider;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
@@ -47,7 +45,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final int kind;
 
     /**
-     * kind decides the payload type: ComponentArgs for 0, a Context for 1, a
+     * kind decides the payload type: ScopedComponentBuilder for 0, a Context for 1, a
      * ViewModelInitializer[] for 2. Any other kind takes the initializer path and casts payload to
      * an array.
      */
@@ -63,17 +61,17 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // Closed together with the returned ViewModel through the closeable added further
                 // down.
                 final CloseableRegistry closeableRegistry = new CloseableRegistry();
-                final ComponentArgs componentArgs = (ComponentArgs) payload;
+                final ScopedComponentBuilder componentArgs = (ScopedComponentBuilder) payload;
                 final SavedStateHandle handle = SavedStateHandleSupport.createSavedStateHandle(extras);
                 final ScopedComponent created =
                         new ScopedComponent(
-                                (AppComponent) componentArgs.first,
-                                (ScopedComponentImpl) componentArgs.second,
+                                (AppComponent) componentArgs.appComponent,
+                                (ScopedComponentImpl) componentArgs.scopedComponent,
                                 handle);
                 ScopedComponent component =
-                        (ScopedComponent) EntryPoints.get(ViewModelEntryPoint.class, created);
-                final MapBuilder mapBuilder = new MapBuilder(4);
-                final Map map = (LinkedHashMap) mapBuilder.entries;
+                        (ScopedComponent) EntryPoints.get(created, HiltViewModelFactory.ViewModelFactoriesEntryPoint.class);
+                final LinkedHashMap mapBuilder = DaggerCollections.newLinkedHashMapWithExpectedSize(4);
+                final Map map = (LinkedHashMap) mapBuilder;
                 map.put("app.filter.UserProfileViewModel", component.provider0);
                 map.put("app.ui.routes.AddTaskCalendarViewModel", component.provider1);
                 map.put("app.addtask.AddTaskViewModel", component.provider2);
@@ -111,19 +109,20 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 map.put("app.filter.VehicleActionsViewModel", component.provider34);
                 map.put("app.error.ErrorViewModel", component.provider35);
                 map.put("app.provider.ProviderViewModel", component.provider36);
+                map.put("app.vehicle.tasks.VehicleTaskTypesViewModel", component.provider37);
 
-                Map viewModelMap = (LinkedHashMap) mapBuilder.entries;
+                Map viewModelMap = (LinkedHashMap) mapBuilder;
 
                 // The lookup is by class name; a class with no entry yields null.
-                ViewModelHolder injectedViewModel =
-                        (ViewModelHolder) (viewModelMap.isEmpty()
+                Provider injectedViewModel =
+                        (Provider) (viewModelMap.isEmpty()
                                 ? Collections.emptyMap()
                                 : Collections.unmodifiableMap(viewModelMap)).get(modelClass.getName());
-                SendIdleStateMarker creationCallbackKey = MapViewModelFactory.CREATION_CALLBACK_KEY;
+                CreationExtras.Key creationCallbackKey = MapViewModelFactory.CREATION_CALLBACK_KEY;
 
-                OneArgFunction creationCallback = (OneArgFunction) extras.map.get(creationCallbackKey);
+                Function1 creationCallback = (Function1) extras.get(creationCallbackKey);
                 // The entry point has to resolve; no assisted factories are bound.
-                ((ScopedComponent) EntryPoints.get(ViewModelEntryPoint.class, created)).getClass();
+                ((ScopedComponent) EntryPoints.get(created, HiltViewModelFactory.ViewModelFactoriesEntryPoint.class)).getClass();
                 Object assistedFactory = Collections.emptyMap().get(modelClass);
 
                 ViewModel castViewModel;
@@ -161,18 +160,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // If the model is already cleared, the registry is closed at once. Otherwise it is
                 // closed when the model is cleared.
                 final Closeable closeable = closeableRegistry::closeAll;
-                if (castViewModel.mCleared) {
-                    ViewModel.closeWithRuntimeException(closeable);
-                } else {
-                    LinkedHashSet seto = castViewModel.mCloseables;
-                    // With a null closeable set, nothing is registered and the registry is never
-                    // closed through this model.
-                    if (seto != null) {
-                        synchronized (seto) {
-                            castViewModel.mCloseables.add(closeable);
-                        }
-                    }
-                }
+                castViewModel.addCloseable(closeable);
                 return castViewModel;
             }
             // modelClass is ignored here; this kind always returns a new ComponentViewModel.
@@ -182,10 +170,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
                 final AppComponent appComponent =
                         ((AppComponent)
-                                ContextEntryPoints.get(
+                                EntryPointAccessors.fromApplication(
                                         (Context) payload,
-                                        AppComponentHolder.class))
-                                .appComponent;
+                                        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class))
+                                .selfRef;
                 final ScopedComponentImpl scopedComponent = new ScopedComponentImpl(appComponent);
                 final ComponentViewModel componentViewModel = new ComponentViewModel(scopedComponent, holder);
                 return componentViewModel;
@@ -198,11 +186,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         // one returns a non-ViewModel, the result is reset to null.
         for (ViewModelInitializer initializer : (ViewModelInitializer[]) payload) {
             if (Intrinsics.areEqual(
-                    initializer.clazz,
+                    JvmClassMappingKt.getJavaClass(initializer.getClazz$lifecycle_viewmodel_release()),
                     modelClass)) {
                 Object o =
                         initializer.
-                                initializer.invoke(
+                                getInitializer$lifecycle_viewmodel_release().invoke(
                                         extras);
                 if (o instanceof ViewModel) {
                     localViewModel = (ViewModel) o;

@@ -2,24 +2,18 @@ package tormevan.service
 
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.clientmodule.ClientModule
 import app.di.AppComponent
-import app.lifecycle.LifecycleModule
+import app.di2.ApplicationSupplier
+import app.di2.ComponentManager
 import app.navigation.AppStartObserver
-import app.netmodule.NetworkModule
-import dagger.hilt.android.internal.managers.ApplicationComponentManager
-import dagger.hilt.android.internal.managers.ComponentSupplier
-import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
- * The application. It holds the application's dependency graph, built on first use, and has the
+ * The application. It holds the application's dependency graph, built on first use by ComponentManager (kind 0), and has the
  * open-app check run when the process starts.
  */
 class OperatorApplication : Application(), GeneratedComponentManager<Any> {
-    private val componentManager = ApplicationComponentManager(ComponentSupplier {
-        AppComponent(ApplicationContextModule(this), NetworkModule(), NetworkModule(), ClientModule(), LifecycleModule())
-    })
+    private val componentManager = ComponentManager(ApplicationSupplier(this))
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 

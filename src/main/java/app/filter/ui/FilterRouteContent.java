@@ -10,7 +10,7 @@ import app.dispatch.NavigationEventHandler;
 import app.filter.UserProfileViewModel;
 
 import androidx.compose.runtime.Composer;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import app.ui.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.functions.Function4;
@@ -63,7 +63,7 @@ public final class FilterRouteContent extends Lambda implements Function4 {
       NavBackStackEntry homeEntry = (NavBackStackEntry)remembered;
       composer.endReplaceableGroup();
       composer.startReplaceableGroup(1890788296);
-      ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(homeEntry, composer, 8);
+      ViewModelProvider.Factory factory = ViewModelFactories.createFactory(homeEntry, composer);
       composer.startReplaceableGroup(1729797275);
       CreationExtras extras;
       // Entries without a default factory fall back to empty creation extras.

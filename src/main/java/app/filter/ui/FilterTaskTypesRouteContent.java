@@ -12,7 +12,7 @@ import app.filter.UserProfileViewModel;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import app.ui.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.functions.Function4;
@@ -65,7 +65,7 @@ public final class FilterTaskTypesRouteContent extends Lambda implements Functio
       NavBackStackEntry homeEntry = (NavBackStackEntry)remembered;
       composer.endReplaceableGroup();
       composer.startReplaceableGroup(1890788296);
-      ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(homeEntry, composer, 8);
+      ViewModelProvider.Factory factory = ViewModelFactories.createFactory(homeEntry, composer);
       composer.startReplaceableGroup(1729797275);
       CreationExtras extras;
       // Entries without a default factory fall back to empty creation extras.
@@ -80,7 +80,7 @@ public final class FilterTaskTypesRouteContent extends Lambda implements Functio
       composer.endReplaceableGroup();
       FilterViewModel filterViewModel = (FilterViewModel)viewModel;
       composer.startReplaceableGroup(1890788296);
-      factory = HiltViewModelKt.createHiltViewModelFactory(homeEntry, composer, 8);
+      factory = ViewModelFactories.createFactory(homeEntry, composer);
       composer.startReplaceableGroup(1729797275);
       if (homeEntry instanceof HasDefaultViewModelProviderFactory) {
          extras = homeEntry.getDefaultViewModelCreationExtras();

@@ -2,7 +2,7 @@ package app.ui.routes;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import app.ui.ViewModelFactories;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -50,7 +50,7 @@ public final class RouteComposableContent extends Lambda implements kotlin.jvm.f
         NavBackStackEntry addTaskEntry = (NavBackStackEntry) addTaskEntryValue;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1890788296);
-        ViewModelProvider.Factory addTaskFactory = HiltViewModelKt.createHiltViewModelFactory(addTaskEntry, composer, 8);
+        ViewModelProvider.Factory addTaskFactory = ViewModelFactories.createFactory(addTaskEntry, composer);
         composer.startReplaceableGroup(1729797275);
         // Only entries with default extras supply them; any other entry uses empty extras.
         CreationExtras addTaskExtras = addTaskEntry instanceof HasDefaultViewModelProviderFactory ? addTaskEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -69,7 +69,7 @@ public final class RouteComposableContent extends Lambda implements kotlin.jvm.f
         NavBackStackEntry homeEntry = (NavBackStackEntry) homeEntryValue;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1890788296);
-        ViewModelProvider.Factory homeFactory = HiltViewModelKt.createHiltViewModelFactory(homeEntry, composer, 8);
+        ViewModelProvider.Factory homeFactory = ViewModelFactories.createFactory(homeEntry, composer);
         composer.startReplaceableGroup(1729797275);
         CreationExtras homeExtras = homeEntry instanceof HasDefaultViewModelProviderFactory ? homeEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel homeModel = ViewModelKt.viewModel(UserProfileViewModel.class, homeEntry, null, homeFactory, homeExtras, composer, 0, 0);

@@ -22,7 +22,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import app.ui.ViewModelFactories;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -126,7 +126,7 @@ public abstract class ChooseSubAccountScreenKt {
                throw exception;
             }
 
-            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+            ViewModelProvider.Factory factory = ViewModelFactories.createFactory(owner, composer);
             composer.startReplaceableGroup(1729797275);
             CreationExtras extras;
             // The owner's default creation extras are used when it offers them, otherwise empty

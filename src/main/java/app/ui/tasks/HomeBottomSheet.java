@@ -2,7 +2,7 @@ package app.ui.tasks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import app.ui.ViewModelFactories;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -61,7 +61,7 @@ public final class HomeBottomSheet extends Lambda implements kotlin.jvm.function
         composer.endReplaceableGroup();
 
         composer.startReplaceableGroup(1890788296);
-        ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(parentNavBackStackEntry, composer, 8);
+        ViewModelProvider.Factory hiltViewModelFactory = ViewModelFactories.createFactory(parentNavBackStackEntry, composer);
         composer.startReplaceableGroup(1729797275);
 
         CreationExtras creationExtras;
