@@ -67,11 +67,11 @@ public final class ComponentManager implements GeneratedComponentManager {
             if (this.component == null) {
                ApplicationSupplier supplier = (ApplicationSupplier) this.holder;
                ApplicationContextModule contextModule = new ApplicationContextModule((OperatorApplication)supplier.application);
-               NetworkModule remover = new NetworkModule();
-               NetworkModule secondRemover = new NetworkModule();
+               NetworkModule networkModule = new NetworkModule();
+               NetworkModule authNetworkModule = new NetworkModule();
                ClientModule configModule = new ClientModule();
                LifecycleModule extraModule = new LifecycleModule();
-               this.component = new AppComponent(contextModule, remover, secondRemover, configModule, extraModule);
+               this.component = new AppComponent(contextModule, networkModule, authNetworkModule, configModule, extraModule);
             }
          }
       }
