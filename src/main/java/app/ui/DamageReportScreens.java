@@ -110,7 +110,7 @@ public abstract class DamageReportScreens {
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 8);
+        ViewModelProvider.Factory viewModelFactory = ViewModelFactories.createFactory(viewModelStoreOwner, composer);
         composer.startReplaceableGroup(1729797275);
         // Owners that provide default creation extras hand them on. Any other owner falls back to
         // CreationExtras.Empty.

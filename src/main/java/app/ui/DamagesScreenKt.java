@@ -111,7 +111,7 @@ public abstract class DamagesScreenKt {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+        ViewModelProvider.Factory factory = ViewModelFactories.createFactory(owner, composer);
         composer.startReplaceableGroup(1729797275);
         // Owners that supply default creation extras, such as back stack entries, pass them to the
         // factory; any other owner gets empty extras.

@@ -14,6 +14,7 @@ import app.dispatch.NavigationEventHandler;
 import app.filter.VehicleViewModel;
 import app.navigation.NavErrors;
 import app.ui.DamagesScreenKt;
+import app.ui.ViewModelFactories;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -48,7 +49,7 @@ public final class DamagesRouteContent extends Lambda implements Function4 {
         NavBackStackEntry homeEntry = (NavBackStackEntry) rememberedValue;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1890788296);
-        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(homeEntry, composer, 8);
+        ViewModelProvider.Factory factory = ViewModelFactories.createFactory(homeEntry, composer);
         composer.startReplaceableGroup(1729797275);
         CreationExtras extras = homeEntry instanceof HasDefaultViewModelProviderFactory
                 ? homeEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
