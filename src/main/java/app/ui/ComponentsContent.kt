@@ -60,12 +60,9 @@ fun indicatorContent(count: Int, color: Long): @Composable () -> Unit = {
     Text(count.toString(), color = colorOf(color), fontSize = 14.sp, fontWeight = FontWeight.Bold)
 }
 
-/** IconButton's body: the icon tinted [color] in a clickable [shape] padded by [padding]. */
-fun rippleButtonContent(modifier: Modifier, shape: Shape, enabled: Boolean, onClick: () -> Unit, padding: PaddingValues,
-                        icon: Painter, color: Long): @Composable () -> Unit = {
-    Box(modifier.clip(shape).clickable(enabled = enabled, onClick = onClick).padding(padding)) {
-        Icon(icon, contentDescription = null, tint = colorOf(color))
-    }
+/** IconButton's icon (app.map.ui.RippleButtonContent draws it): [icon] tinted [color]. */
+fun iconContent(icon: Painter, color: Long): @Composable () -> Unit = {
+    Icon(icon, contentDescription = null, tint = colorOf(color))
 }
 
 /** OutlinedButton's body: a round button of [size] in [backgroundColor] bordered in [borderColor], the icon tinted [color]. */

@@ -47,12 +47,16 @@ import app.filter.ui.FilterUiEventFunction;
 import app.filter.ui.NegatedFlagAction;
 import app.localization.Localization;
 import app.map.ui.AtomButtonLambda;
+import app.map.ui.ButtonLambda;
+import app.map.ui.IconBadgeContent;
+import app.map.ui.RippleButtonContent;
+import app.map.ui.SizedTintedSurfaceContent;
+import app.map.ui.SwitchableContent;
 import app.navigation.NavErrors;
 import app.theme.AppColors;
 import app.theme.AppColorScheme;
 import app.theme.AppTheme;
 import app.ui.buttons.ButtonFilledLambda;
-import app.ui.buttons.ButtonFilterChipLambda;
 import app.ui.buttons.IndicatorBadgeLambda;
 import app.vehicle.filter.FilterViewModel;
 
@@ -325,7 +329,7 @@ public abstract class ComponentsKt {
         // the resolved values and the original flag words.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonFilterChipLambda(onClick, modifier, enabled, resolvedInteraction, resolvedElevation,
+            scope.updateScope(new ButtonLambda(onClick, modifier, enabled, resolvedInteraction, resolvedElevation,
                     resolvedBorder, resolvedColors, resolvedPadding, rippleEnabled, text, height, stretch, indicator,
                     resolvedContentColor, resolvedLeadingIcon, fontSize, resolvedFontWeight, resolvedShape, outlined,
                     borderColor, debounceMillis, changed, changed1, changed2, defaults));
@@ -648,8 +652,8 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, ch) -> { TintedButton(modifier, onClick, color, contentColor, enabled, bordered,
-                    outlineColor, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new SwitchableContent(modifier, onClick, color, contentColor, enabled, bordered,
+                    outlineColor, (ComposableLambda) content, changed));
         }
     }
 
@@ -715,10 +719,8 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            long resolvedContentColor = contentColor;
-            boolean resolvedActive = active;
-            scope.updateScope((c, ch) -> { IndicatorButton(modifier, onClick, count, color, resolvedContentColor, resolvedActive,
-                    (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
+            scope.updateScope(new SizedTintedSurfaceContent(modifier, onClick, count, color, contentColor, active, changed,
+                    defaults));
         }
     }
 
@@ -745,13 +747,13 @@ public abstract class ComponentsKt {
         RippleConfiguration tint = ComposeInterop.rippleConfiguration(alpha != null ? alpha.floatValue() : 0.25F, color);
         CompositionLocalKt.CompositionLocalProvider(RippleKt.getLocalRippleConfiguration().provides(tint),
                 (Function2) ComposableLambdaKt.composableLambda(composer, 213208652, true,
-                        ComponentsContent.rippleButtonContent(modifier, roundedShape, true, navigationActionFunction, padding,
+                        new RippleButtonContent(modifier, roundedShape, null, true, navigationActionFunction, padding,
                                 icon, color)),
                 composer, 56);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, ch) -> { IconButton(navigationActionFunction, modifier, true, icon, color, alpha,
-                    padding, roundedShape, null, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new IconBadgeContent(navigationActionFunction, modifier, true, icon, color, alpha,
+                    padding, roundedShape, null, changed));
         }
     }
 

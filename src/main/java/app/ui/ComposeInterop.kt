@@ -308,6 +308,11 @@ fun clickable(modifier: Modifier, interactionSource: androidx.compose.foundation
               indication: androidx.compose.foundation.Indication?, onClick: () -> Unit): Modifier =
     modifier.clickable(interactionSource, indication, onClick = onClick)
 
+/** foundation Modifier.clickable with an interaction source, enabled or not, and material's ripple (no label, no role). */
+fun clickable(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+              enabled: Boolean, onClick: () -> Unit): Modifier =
+    modifier.clickable(interactionSource, androidx.compose.material.ripple(), enabled, onClick = onClick)
+
 /** A packed colour drawn over another (Color.compositeOver). */
 fun compositeOver(foreground: Long, background: Long): Long =
     Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
@@ -416,6 +421,14 @@ fun textUnitPacked(unit: TextUnit?): Long {
 @Composable
 fun tabRow(selectedTabIndex: Int, modifier: Modifier, tabs: @Composable () -> Unit) =
     androidx.compose.material3.TabRow(selectedTabIndex, modifier, tabs = tabs)
+
+/** material Tab with a column content (its colours are value classes). */
+@Composable
+fun tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier, enabled: Boolean,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource, selectedContentColor: Long,
+        unselectedContentColor: Long, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) =
+    androidx.compose.material.Tab(selected, onClick, modifier, enabled, interactionSource, Color(selectedContentColor.toULong()),
+        Color(unselectedContentColor.toULong()), content)
 
 /** foundation HorizontalPager with its defaults but the pages' vertical alignment (pageSpacing is a Dp). */
 @Composable

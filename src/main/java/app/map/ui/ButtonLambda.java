@@ -1,29 +1,47 @@
 package app.map.ui;
 
-import D4.f4_2;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.ui.ComponentsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Replays f4_2.a with the captured arguments in constructor order. The second invoke argument must
+ * Restart of ComponentsKt.LabeledButton: replays it with the captured arguments in constructor order. The second invoke argument must
  * be a Number, but its value is ignored.
  */
-public final class ButtonLambda extends B8.m_2 implements A8.e_2 {
-    public final A8.a_2 onClick;
-    public final H0.l modifier;
+public final class ButtonLambda extends Lambda implements Function2 {
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final g0.m_2 icon;
-    public final d0.s_2 source;
-    public final r0.C_2 colors;
-    public final h0.Q_2 contentPadding;
+    public final MutableInteractionSource icon;
+    public final BorderStroke source;
+    public final ButtonColors colors;
+    public final PaddingValues contentPadding;
     public final boolean firstOption;
     public final String label;
     public final float size;
     public final boolean secondOption;
     public final boolean thirdOption;
-    public final N0.q_2 colorOverride;
-    public final A8.f_2 content;
+    public final Color colorOverride;
+    public final Function3 content;
     public final long textSize;
-    public final p1.y_2 fontWeight;
-    public final N0.J_2 shape;
+    public final FontWeight fontWeight;
+    public final Shape shape;
     public final boolean fourthOption;
     public final long accentColor;
     public final int maxLines;
@@ -37,7 +55,7 @@ public final class ButtonLambda extends B8.m_2 implements A8.e_2 {
      * and defaultFlags from i7. The four adjacent booleans share a type, so swapping them would
      * still compile.
      */
-    public ButtonLambda(A8.a_2 onClick, H0.l modifier, boolean z, g0.m_2 icon, r0.F_2 unused, d0.s_2 source, r0.C_2 colors, h0.Q_2 contentPadding, boolean z4, String str, float f, boolean z5, boolean z6, N0.q_2 colorOverride, A8.f_2 content, long j, p1.y_2 fontWeight, N0.J_2 shape, boolean z7, long j2, int i, int i2, int i4, int i5, int i7) {
+    public ButtonLambda(Function0 onClick, Modifier modifier, boolean z, MutableInteractionSource icon, ButtonElevation unused, BorderStroke source, ButtonColors colors, PaddingValues contentPadding, boolean z4, String str, float f, boolean z5, boolean z6, Color colorOverride, Function3 content, long j, FontWeight fontWeight, Shape shape, boolean z7, long j2, int i, int i2, int i4, int i5, int i7) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;
@@ -67,11 +85,11 @@ public final class ButtonLambda extends B8.m_2 implements A8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v0.p_2 composer = (v0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The fifth argument is always null. Only changedFlags gets bit 1 before v0.q_2.Y, the
-        // next two masks go through Y unchanged, and defaultFlags bypasses Y.
-        f4_2.a(this.onClick, this.modifier, this.enabled, this.icon, null, this.source, this.colors, this.contentPadding, this.firstOption, this.label, this.size, this.secondOption, this.thirdOption, this.colorOverride, this.content, this.textSize, this.fontWeight, this.shape, this.fourthOption, this.accentColor, this.maxLines, composer, v0.q_2.Y(this.changedFlags | 1), v0.q_2.Y(this.changedFlags1), v0.q_2.Y(this.changedFlags2), this.defaultFlags);
-        return m8.l.a;
+        // The fifth argument is always null. Only changedFlags gets bit 1 before RecomposeScopeImplKt.updateChangedFlags, the
+        // next two masks go through it unchanged, and defaultFlags bypasses it.
+        ComponentsKt.LabeledButton(this.onClick, this.modifier, this.enabled, this.icon, null, this.source, this.colors, this.contentPadding, this.firstOption, this.label, this.size, this.secondOption, this.thirdOption, this.colorOverride, this.content, this.textSize, this.fontWeight, this.shape, this.fourthOption, this.accentColor, this.maxLines, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
+        return Unit.INSTANCE;
     }
 }

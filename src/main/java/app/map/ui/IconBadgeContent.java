@@ -1,25 +1,36 @@
 package app.map.ui;
 
-import app.compose.NavigationActionFunction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.ComponentsKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Forwards stored arguments to ComponentsKt.iconSurfaceButton. onClick is stored as A8.a_2, but
- * the constructor only accepts a NavigationActionFunction, so the cast in invoke holds.
+ * Forwards stored arguments to ComponentsKt.IconButton. onClick is stored as Function0, and the
+ * constructor only accepts one, so the cast in invoke holds.
  */
-public final class IconBadgeContent extends B8.m_2 implements A8.e_2 {
-    public final A8.a_2 onClick;
-    public final H0.l modifier;
+public final class IconBadgeContent extends Lambda implements Function2 {
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final Q0.b_2 painter;
+    public final Painter painter;
     public final long color;
     public final Float iconSize;
-    public final h0.Q_2 padding;
-    public final N0.J_2 shape;
-    public final g0.m_2 interactionSource;
+    public final PaddingValues padding;
+    public final Shape shape;
+    public final MutableInteractionSource interactionSource;
     public final int flags;
 
-    public IconBadgeContent(NavigationActionFunction onClick, H0.l modifier, boolean enabled, Q0.b_2 painter, long color, Float iconSize, h0.Q_2 padding, N0.J_2 shape, g0.m_2 interactionSource, int flags) {
+    public IconBadgeContent(Function0 onClick, Modifier modifier, boolean enabled, Painter painter, long color, Float iconSize, PaddingValues padding, Shape shape, MutableInteractionSource interactionSource, int flags) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;
@@ -35,13 +46,13 @@ public final class IconBadgeContent extends B8.m_2 implements A8.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        v0.p_2 composer = (v0.p_2) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // flags is passed on with its lowest bit set, so 4 becomes 5. iconSize is a boxed Float
         // that may be null and is forwarded as given.
-        int changed = v0.q_2.Y(flags | 1);
-        h0.Q_2 contentPadding = this.padding;
-        ComponentsKt.iconSurfaceButton((NavigationActionFunction) onClick, modifier, enabled, painter, color, iconSize, contentPadding, shape, interactionSource, composer, changed);
-        return m8.l.a;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        PaddingValues contentPadding = this.padding;
+        ComponentsKt.IconButton((Function0) onClick, modifier, enabled, painter, color, iconSize, contentPadding, shape, interactionSource, composer, changed);
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,56 @@
 package app.map.ui;
 
-import app.compose.NavigationActionFunction;
-import app.ui.ClickableExtKt;
-import app.ui.ModifierExtKt;
+import app.ui.ComponentsContent;
+import app.ui.ComposeInterop;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.ContentAlpha;
+import androidx.compose.material.ContentAlphaKt;
+import androidx.compose.material.InteractiveComponentSizeKt;
 import androidx.compose.material.MinimumInteractiveModifier;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import r0.S0_2;
-
-import v0.P0_2;
-import v0.v0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A clickable box clipped to shape, with padding and a minimum interactive size, containing
- * painter drawn in color. The float provided around the content comes from r0.A_2.a when enabled
- * and from r0.F_2.n otherwise.
+ * painter drawn in color. The content alpha provided around the content is the current one when
+ * enabled and ContentAlpha.disabled otherwise.
  */
-public final class RippleButtonContent extends B8.m_2 implements A8.e_2 {
-    public final H0.l modifier;
-    public final N0.J_2 shape;
-    public final g0.m_2 interactionSource;
+public final class RippleButtonContent extends Lambda implements Function2 {
+    public final Modifier modifier;
+    public final Shape shape;
+    public final MutableInteractionSource interactionSource;
     public final boolean enabled;
-    public final A8.a_2 onClick;
-    public final h0.Q_2 padding;
-    public final Q0.b_2 painter;
+    public final Function0 onClick;
+    public final PaddingValues padding;
+    public final Painter painter;
     public final long color;
 
-    public RippleButtonContent(H0.l modifier, N0.J_2 shape, g0.m_2 interactionSource, boolean enabled, NavigationActionFunction onClick, h0.Q_2 padding, Q0.b_2 painter, long color) {
+    public RippleButtonContent(Modifier modifier, Shape shape, MutableInteractionSource interactionSource, boolean enabled, Function0 onClick, PaddingValues padding, Painter painter, long color) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;
@@ -40,78 +64,78 @@ public final class RippleButtonContent extends B8.m_2 implements A8.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        v0.p_2 composer = (v0.p_2) o;
-        if ((((Number) o1).intValue() & 0xb) == 2 && composer.G()) {
-            composer.U();
+        Composer composer = (Composer) o;
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The modifier order is clip, then clickable, then padding, then
             // MinimumInteractiveModifier; keep it when inserting new steps.
-            H0.l clipped = ModifierExtKt.clipToShape(this.modifier, this.shape);
-            composer.b0(263364772);
-            g0.m_2 source = this.interactionSource;
+            Modifier clipped = ClipKt.clip(this.modifier, this.shape);
+            composer.startReplaceableGroup(263364772);
+            MutableInteractionSource source = this.interactionSource;
             // Remember a fresh interaction source when none was passed in
             if (source == null) {
-                composer.b0(263364817);
-                Object rememberedValue = composer.P();
-                // A new g0.m_2 is built only when P() returns v0.m_2.a. That instance is then
-                // handed to m0, and otherwise the returned value is reused.
-                if (rememberedValue == v0.m_2.a) {
-                    rememberedValue = new g0.m_2();
-                    composer.m0(rememberedValue);
+                composer.startReplaceableGroup(263364817);
+                Object rememberedValue = composer.rememberedValue();
+                // A new MutableInteractionSource is built only when rememberedValue() returns Empty. That
+                // instance is then handed to updateRememberedValue, and otherwise the returned value is reused.
+                if (rememberedValue == Composer.Companion.getEmpty()) {
+                    rememberedValue = InteractionSourceKt.MutableInteractionSource();
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                source = (g0.m_2) rememberedValue;
-                composer.t(false);
+                source = (MutableInteractionSource) rememberedValue;
+                composer.endReplaceableGroup();
             }
-            // This closes the group opened by b0(263364772), whether or not the inner null-source
+            // This closes the group opened by startReplaceableGroup(263364772), whether or not the inner null-source
             // group ran.
-            composer.t(false);
-            A8.a_2 click = this.onClick;
+            composer.endReplaceableGroup();
+            Function0 click = this.onClick;
             boolean isEnabled = this.enabled;
-            H0.l padded = androidx.compose.foundation.layout.a_2.j(ClickableExtKt.clickable(clipped, source, isEnabled, click, 12), this.padding);
-            P0_2 localValue = r0.P_2.a;
-            H0.l boxModifier = padded.b(MinimumInteractiveModifier.U);
-            H0.d_2 contentAlignment = H0.a_2.Y;
-            composer.b0(733328855);
-            app.ui.layout.H_2 measurePolicy = h0.n_2.c(contentAlignment, false, composer);
-            composer.b0(-1323940314);
-            int compositeKeyHash = composer.P;
-            v0.e0_2 localMap = composer.p();
-            c1.j_2.M.getClass();
-            c1.n_2 nodeFactory = c1.i_2.b;
-            D0.a_2 skippableContent = app.ui.layout.W_2.i(boxModifier);
-            // If the composer field is not a v0.e_2, the J call runs and throw null raises a
+            Modifier padded = PaddingKt.padding(ComposeInterop.clickable(clipped, source, isEnabled, click), this.padding);
+            ProvidableCompositionLocal localValue = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement();
+            Modifier boxModifier = padded.then(MinimumInteractiveModifier.INSTANCE);
+            Alignment contentAlignment = Alignment.Companion.getCenter();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 skippableContent = LayoutKt.modifierMaterializerOf(boxModifier);
+            // If the applier is not an Applier, invalidApplier runs and throw null raises a
             // NullPointerException, so no node is emitted.
-            if (!(composer.a instanceof v0.e_2)) {
-                v0.q_2.J();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            v0.q_2.V(c1.i_2.e, measurePolicy, composer);
-            v0.q_2.V(c1.i_2.d, localMap, composer);
-            c1.h_2 setCompositeKeyHash = c1.i_2.f;
-            if (composer.O || !B8.l.a(composer.P(), compositeKeyHash)) {
+            ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 b0.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            b0.a_2.u(0, skippableContent, new v0_2(composer), composer, 2058660585);
+            b0.a_2.u(0, skippableContent, composer, 2058660585);
             float floatValue;
-            // Each branch opens its own key, and the single t(false) after both closes whichever
+            // Each branch opens its own key, and the single endReplaceableGroup() after both closes whichever
             // one ran.
             if (isEnabled) {
-                composer.b0(-392925052);
-                floatValue = ((Number) composer.m(r0.A_2.a)).floatValue();
+                composer.startReplaceableGroup(-392925052);
+                floatValue = ((Number) composer.consume(ContentAlphaKt.getLocalContentAlpha())).floatValue();
             } else {
-                composer.b0(-392925026);
-                floatValue = r0.F_2.n(0, composer);
+                composer.startReplaceableGroup(-392925026);
+                floatValue = ContentAlpha.INSTANCE.getDisabled(composer, 0);
             }
-            composer.t(false);
-            v0.q_2.a(r0.A_2.a.a(floatValue), D0.f_2.b(composer, 891940550, new S0_2(this.painter, this.color)), composer, 48);
+            composer.endReplaceableGroup();
+            CompositionLocalKt.CompositionLocalProvider(ContentAlphaKt.getLocalContentAlpha().provides(floatValue), (Function2) ComposableLambdaKt.composableLambda(composer, 891940550, true, ComponentsContent.iconContent(this.painter, this.color)), composer, 48);
             b0.a_2.C(composer, false, true, false, false);
         }
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,22 @@
 package app.map.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.ComponentsKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Replays stored arguments into ComponentsKt.tintedIconButton. flags gets its lowest bit set
+ * Replays stored arguments into ComponentsKt.IndicatorButton. flags gets its lowest bit set
  * first, so 2 becomes 3, while defaultsMask goes through unchanged as the last argument.
  */
-public final class SizedTintedSurfaceContent extends B8.m_2 implements A8.e_2 {
-    public final H0.l modifier;
-    public final A8.a_2 onClick;
+public final class SizedTintedSurfaceContent extends Lambda implements Function2 {
+    public final Modifier modifier;
+    public final Function0 onClick;
     public final int icon;
     public final long color;
     public final long tint;
@@ -16,7 +24,7 @@ public final class SizedTintedSurfaceContent extends B8.m_2 implements A8.e_2 {
     public final int flags;
     public final int defaultsMask;
 
-    public SizedTintedSurfaceContent(H0.l modifier, A8.a_2 onClick, int icon, long color, long tint, boolean enabled, int flags, int defaultsMask) {
+    public SizedTintedSurfaceContent(Modifier modifier, Function0 onClick, int icon, long color, long tint, boolean enabled, int flags, int defaultsMask) {
         super(2);
         this.modifier = modifier;
         this.onClick = onClick;
@@ -30,12 +38,12 @@ public final class SizedTintedSurfaceContent extends B8.m_2 implements A8.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        v0.p_2 composer = (v0.p_2) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
-        int changed = v0.q_2.Y(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         long tintColor = tint;
         boolean isEnabled = enabled;
-        ComponentsKt.tintedIconButton(modifier, onClick, icon, color, tintColor, isEnabled, composer, changed, defaultsMask);
-        return m8.l.a;
+        ComponentsKt.IndicatorButton(modifier, onClick, icon, color, tintColor, isEnabled, composer, changed, defaultsMask);
+        return Unit.INSTANCE;
     }
 }

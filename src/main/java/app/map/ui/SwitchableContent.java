@@ -1,27 +1,40 @@
 package app.map.ui;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Color;
 import app.ui.ComponentsKt;
+import app.ui.ComposeInterop;
 
-import r0.G0_2;
+import kotlin.Function;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * The constructor fixes mode: the first one sets 0 and routes to ComponentsKt.secondaryButton, the
- * second sets 1 and routes to G0_2.b. state and content are held as wider types and cast back per
+ * The constructor fixes mode: the first one sets 0 and routes to ComponentsKt.TintedButton, the
+ * second sets 1 and routes to the material Tab. state and content are held as wider types and cast back per
  * mode.
  */
-public final class SwitchableContent extends B8.m_2 implements A8.e_2 {
+public final class SwitchableContent extends Lambda implements Function2 {
     public final int mode;
-    public final A8.a_2 onClick;
-    public final H0.l modifier;
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final long color;
     public final long tint;
     public final int flags;
     public final Object state;
-    public final m8.a_2 content;
+    public final Function content;
 
-    public SwitchableContent(H0.l modifier, A8.a_2 onClick, long color, long tint, boolean enabled, boolean selected, N0.q_2 state, D0.a_2 content, int flags) {
+    public SwitchableContent(Modifier modifier, Function0 onClick, long color, long tint, boolean enabled, boolean selected, Color state, ComposableLambda content, int flags) {
         super(2);
         this.mode = 0;
         this.modifier = modifier;
@@ -37,9 +50,9 @@ public final class SwitchableContent extends B8.m_2 implements A8.e_2 {
 
     /**
      * The parameter order differs from the other constructor: enabled comes first, color and tint
-     * come after state, and state is a g0.m_2.
+     * come after state, and state is a MutableInteractionSource.
      */
-    public SwitchableContent(boolean enabled, A8.a_2 onClick, H0.l modifier, boolean selected, g0.m_2 state, long color, long tint, D0.a_2 content, int flags) {
+    public SwitchableContent(boolean enabled, Function0 onClick, Modifier modifier, boolean selected, MutableInteractionSource state, long color, long tint, ComposableLambda content, int flags) {
         super(2);
         this.mode = 1;
         this.enabled = enabled;
@@ -57,25 +70,25 @@ public final class SwitchableContent extends B8.m_2 implements A8.e_2 {
     public final Object invoke(Object o1, Object o2) {
         switch (mode) {
             case 0: {
-                v0.p_2 composer = (v0.p_2) o1;
+                Composer composer = (Composer) o1;
                 ((Number) o2).intValue();
-                int changed = v0.q_2.Y(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 boolean isSelected = selected;
                 // Mode is final, so a mode-0 instance only ever holds what the first constructor
                 // accepted and these casts hold.
-                D0.a_2 lambda = (D0.a_2) (A8.e_2) content;
-                ComponentsKt.secondaryButton(modifier, onClick, color, tint, enabled, isSelected, (N0.q_2) state, lambda, composer, changed);
-                return m8.l.a;
+                ComposableLambda lambda = (ComposableLambda) (Function2) content;
+                ComponentsKt.TintedButton(modifier, onClick, color, tint, enabled, isSelected, (Color) state, lambda, composer, changed);
+                return Unit.INSTANCE;
             }
             default: {
-                v0.p_2 composer = (v0.p_2) o1;
+                Composer composer = (Composer) o1;
                 ((Number) o2).intValue();
                 // flags gets its lowest bit set before it is passed on, so 6 becomes 7.
-                int changed = v0.q_2.Y(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 long firstColor = color;
-                D0.a_2 lambda = (D0.a_2) (A8.f_2) content;
-                G0_2.b(enabled, onClick, modifier, selected, (g0.m_2) state, firstColor, tint, lambda, composer, changed);
-                return m8.l.a;
+                ComposableLambda lambda = (ComposableLambda) (Function3) content;
+                ComposeInterop.tab(enabled, onClick, modifier, selected, (MutableInteractionSource) state, firstColor, tint, (Function3) lambda, composer, changed);
+                return Unit.INSTANCE;
             }
         }
     }
