@@ -1,9 +1,9 @@
 package app.ui;
 
-import channels.BufferOverflow;
-import channels.BufferedChannel;
-import channels.Channel;
-import channels.Defaults;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ConflatedBufferedChannel;
 
 public abstract class ChannelFactory {
 
@@ -25,11 +25,11 @@ public abstract class ChannelFactory {
         if (capacity == -2) {
 
             if (bufferOverflow == BufferOverflow.SUSPEND) {
-                capacity = Defaults.capacity;
-                return new Channel(capacity, null);
+                capacity = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
+                return new BufferedChannel(capacity, null);
             }
 
-            return new BufferedChannel(1, bufferOverflow, null);
+            return new ConflatedBufferedChannel(1, bufferOverflow, null);
         }
         else if (capacity == -1) {
             if (bufferOverflow != BufferOverflow.SUSPEND) {
@@ -37,25 +37,25 @@ public abstract class ChannelFactory {
                 throw new IllegalArgumentException(str);
             }
             bufferOverflow = BufferOverflow.DROP_OLDEST;
-            return new BufferedChannel(1, bufferOverflow, null);
+            return new ConflatedBufferedChannel(1, bufferOverflow, null);
         }
         else if (capacity == 0) {
             if (bufferOverflow == BufferOverflow.SUSPEND) {
-                return new Channel(0, null);
+                return new BufferedChannel(0, null);
             }
 
-            return new BufferedChannel(1, bufferOverflow, null);
+            return new ConflatedBufferedChannel(1, bufferOverflow, null);
         }
         else if (capacity != Integer.MAX_VALUE) {
 
             if (bufferOverflow == BufferOverflow.SUSPEND) {
 
-                return new Channel(capacity, null);
+                return new BufferedChannel(capacity, null);
             }
 
-            return new BufferedChannel(capacity, bufferOverflow, null);
+            return new ConflatedBufferedChannel(capacity, bufferOverflow, null);
         }
 
-        return new Channel(Integer.MAX_VALUE, null);
+        return new BufferedChannel(Integer.MAX_VALUE, null);
     }
 }
