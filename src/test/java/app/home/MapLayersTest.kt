@@ -97,6 +97,21 @@ class MapLayersTest : StandInServer() {
     }
 
     @Test
+    fun aStatusSetOnTheCardLeavesEachVehicleOneMarker() {
+        tap("List")
+        waitFor("№ 1001 - Available")
+        tap("№ 1001 - Available")
+        waitFor("CHANGE STATUS")
+        tap("CHANGE STATUS")
+        waitFor("Charging")
+        tap("Charging")
+        compose.onAllNodes(hasText("Set status"), useUnmergedTree = true)[1].performClick()
+        waitFor("№ 1001 - Charging")
+        compose.waitForIdle()
+        assertEquals(listOf(101, 102, 103, 104), map.markers.map { (it.tag as MarkerTag).data }.sortedBy { it as Int })
+    }
+
+    @Test
     fun theLocationDotAndAccuracyCircleAreDrawnWhereTheDeviceIs() {
         val context = compose.activity.application
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
