@@ -91,7 +91,7 @@ import app.vehicle.filter.FilterViewModel;
 
 import app.error.ErrorViewModel;
 
-import app.provider.ProviderViewModel;
+import app.codeinput.CodeEntryViewModel;
 import app.vehicle.tasks.VehicleTaskTypesViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -279,7 +279,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 ErrorViewModel errorViewModel = new ErrorViewModel(scopedComponent.lifecycleOwner, (OperatorCacheRepository) component.operatorCacheRepository.get(), (Navigator) component.navigator.get());
                 return errorViewModel;
             case 36:
-                ProviderViewModel providerViewModel = new ProviderViewModel(scopedComponent.lifecycleOwner, (Navigator) component.navigator.get());
+                CodeEntryViewModel providerViewModel = new CodeEntryViewModel(scopedComponent.lifecycleOwner, (Navigator) component.navigator.get());
                 return providerViewModel;
             case 37:
                 return new VehicleTaskTypesViewModel((VehicleRepository) component.vehicleRepository.get());

@@ -173,7 +173,7 @@ public final class ScopedComponent implements dagger.hilt.android.components.Vie
         map.put("app.tasks.TasksViewModel", provider33);
         map.put("app.filter.VehicleActionsViewModel", provider34);
         map.put("app.error.ErrorViewModel", provider35);
-        map.put("app.provider.ProviderViewModel", provider36);
+        map.put("app.codeinput.CodeEntryViewModel", provider36);
         map.put("app.vehicle.tasks.VehicleTaskTypesViewModel", provider37);
         return LazyClassKeyMap.of(Collections.unmodifiableMap(map));
     }

@@ -55,7 +55,7 @@ public final class SubcomponentImpl implements dagger.hilt.android.internal.life
         map.put("app.tasks.TasksViewModel", value);
         map.put("app.filter.VehicleActionsViewModel", value);
         map.put("app.error.ErrorViewModel", value);
-        map.put("app.provider.ProviderViewModel", value);
+        map.put("app.codeinput.CodeEntryViewModel", value);
         map.put("app.vehicle.tasks.VehicleTaskTypesViewModel", value);
         // An empty map becomes the shared empty map; otherwise callers get a read-only view over
         // the same entries. Every value is Boolean.TRUE, so only the keys carry information.

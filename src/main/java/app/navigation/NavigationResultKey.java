@@ -8,5 +8,7 @@ public enum NavigationResultKey {
     ScanCodeMarkVehiclesAsOutDatedResult,
     SetVehicleStatusNavigationResultKey,
     FilterResult,
-    ScanCodeNavigationResult
+    ScanCodeNavigationResult,
+    CodeInputNavigationResult,
+    SetMultipleVehicleStatusNavigationResultKey
 }

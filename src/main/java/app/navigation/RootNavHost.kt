@@ -70,6 +70,8 @@ fun NavGraphBuilder.rootGraph() {
     composable("addTaskRoute/{argumentPlaceholder}", enterTransition = app.addtask.transition(app.addtask.AddTaskNavigationLambda.addTaskComposable), exitTransition = app.addtask.transition(app.addtask.AddTaskNavigationLambda.addTaskCalendarEntry), popEnterTransition = app.addtask.transition(app.addtask.AddTaskNavigationLambda.addTaskCalendarBackEntry), popExitTransition = app.addtask.transition(app.addtask.AddTaskNavigationLambda.addTaskScreenEntry)) { app.ui.routes.RouteComposableContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     bottomSheet("addTaskTypesRoute") { app.addtask.AddTaskTypesRoute(it) }
     composable("addTaskCalendarRoute/{argumentPlaceholder}") { app.addtask.AddTaskCalendarRoute(it) }
+    composable("scanCodeRoute", enterTransition = app.scan.NavigationLambda.ROUTE_FIRST as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?, popExitTransition = app.scan.NavigationLambda.ROUTE_SECOND as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?) { app.scan.ScanScreenComposables.content.invoke(this, it, currentComposer, 0) }
+    composable("codeInputRoute/{argumentPlaceholder}") { app.codeinput.CodeInputScreen() }
 }
 
 /** A destination's screen transition, as the Java transition lambdas (NavRouteLambda) are typed here. */

@@ -1,22 +1,28 @@
 package app.scan;
 
-import app.codeinput.CodeInputResult;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import app.codeinput.CodeInputNavigationResult;
 
 /**
- * Adds the code from a CodeInputResult to the view model's list. It uses the same ignore-case
+ * Adds the code from a CodeInputNavigationResult to the view model's list. It uses the same ignore-case
  * duplicate check as camera scans.
  */
-public final class ScanCodeResultCollector extends t8.i_2 implements A8.e_2 {
+public final class ScanCodeResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ScanCodeViewModel viewModel;
 
-    public ScanCodeResultCollector(ScanCodeViewModel viewModel, r8.d_2 continuation) {
+    public ScanCodeResultCollector(ScanCodeViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final r8.d_2 create(Object obj, r8.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ScanCodeResultCollector scanCodeResultCollector = new ScanCodeResultCollector(this.viewModel, continuation);
         scanCodeResultCollector.result = obj;
         return scanCodeResultCollector;
@@ -24,8 +30,8 @@ public final class ScanCodeResultCollector extends t8.i_2 implements A8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScanCodeResultCollector scanCodeResultCollector = (ScanCodeResultCollector) create((CodeInputResult) obj, (r8.d_2) obj2);
-        m8.l unit = m8.l.a;
+        ScanCodeResultCollector scanCodeResultCollector = (ScanCodeResultCollector) create((CodeInputNavigationResult) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         scanCodeResultCollector.invokeSuspend(unit);
         // Always returns TRUE. The value returned by invokeSuspend is discarded.
         return Boolean.TRUE;
@@ -33,8 +39,8 @@ public final class ScanCodeResultCollector extends t8.i_2 implements A8.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h6.a_2.b(obj);
-        this.viewModel.addScannedCode(((CodeInputResult) this.result).code);
+        ResultKt.throwOnFailure(obj);
+        this.viewModel.addScannedCode(((CodeInputNavigationResult) this.result).code);
         return Boolean.TRUE;
     }
 }

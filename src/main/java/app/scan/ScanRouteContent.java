@@ -1,12 +1,19 @@
 package app.scan;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 import app.ui.ScanCodeComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Route content that takes four arguments but uses only the composer. The screen always gets null
- * and 0, whatever route arguments arrive.
+ * Route content that takes four arguments but uses only the composer. The screen always gets no view
+ * model (its default, the route's own), whatever route arguments arrive.
  */
-public final class ScanRouteContent extends B8.m_2 implements A8.g_2 {
+public final class ScanRouteContent extends Lambda implements Function4 {
     public static final ScanRouteContent INSTANCE = new ScanRouteContent(4);
 
     public ScanRouteContent(int arity) {
@@ -14,14 +21,14 @@ public final class ScanRouteContent extends B8.m_2 implements A8.g_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
-        b0.h_2 composable = (b0.h_2) obj;
-        z2.k_2 it = (z2.k_2) obj2;
-        v0.p_2 composer = (v0.p_2) obj3;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope composable = (AnimatedContentScope) obj;
+        NavBackStackEntry it = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        B8.l.f(composable, "$this$composable");
-        B8.l.f(it, "it");
-        ScanCodeComposables.scanCodeScreen(null, composer, 0);
-        return m8.l.a;
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        ScanCodeComposables.scanCodeScreen(null, composer, 0, 1);
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
+@file:JvmName("ScanCodeComposables")
+
 package app.ui
 
-import D4.X3_2
 import android.content.Context
-import android.hardware.camera2.CameraCharacteristics
 import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
@@ -39,7 +39,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -47,12 +46,28 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.scanner.ScanScreenState
-import app.ui.components.scanTopBar
+import app.localization.Localization
+import app.navigation.NavigationResultKey
+import app.navigation.PopBackStackUpTo
+import app.scan.ApiErrorCollector
+import app.scan.ScanCodeResultCollector
+import app.scan.ConfirmScan
+import app.scan.KeyboardButtonClick
+import app.scan.RestartScan
+import app.scan.ScanActionDispatch
+import app.scan.ScanCodeAction
+import app.scan.ScanCodeCallback
+import app.scan.ScanCodeViewModel
+import app.scan.ToggleFlashlight
+import app.scan.VibrateOnChangeCoroutine
+import app.vehicle.sync.CameraBox
+import app.vehicle.sync.qrCodeAnalysis
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import components.TopBar
 import app.ui.system.systemBarsColor
 import app.theme.AppColors
 import app.theme.AppTheme
-import java.nio.BufferUnderflowException
 
 @Composable
 fun drawCornerMarkers(size: Dp, color: Color) {
@@ -89,31 +104,34 @@ fun RowScope.drawOverlayFrame(color: Color) {
 }
 
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun scanCodeScreen(viewModel: ScanCodeViewModel = hiltViewModel()) {
-    val screenState by viewModel.scanner.state.collectAsState()
-    val torchOn by viewModel.torchOn.collectAsState()
-    val torchAvailable by viewModel.torchAvailable.collectAsState()
-    val scannedCodes by viewModel.scannedCodes.collectAsState()
+    val localization by viewModel.localizationRepository.localization().collectAsState()
+    val torchOn by (viewModel.busyState as StateFlow<Boolean>).collectAsState()
+    val multiMode by (viewModel.errorVisibleState as StateFlow<Boolean>).collectAsState()
+    val scannedCodesState = (viewModel.scannedCodesState as StateFlow<List<String>>).collectAsState()
+    val scannedCodes by scannedCodesState
     val context = LocalContext.current
 
     // maxItems carries the current number of scanned codes, which the card shows as its "Selected"
     // count.
     scanCodeContent(
-        screenState = screenState,
-        onBack = viewModel::onBackButtonClick,
-        torchAvailable = torchAvailable,
-        onScan = viewModel::onQrCodeDetected,
-        onCameraReady = { viewModel.onCameraReady() },
+        localization = localization,
+        onBack = { viewModel.navigator.navigate(PopBackStackUpTo("scanCodeRoute", null, 12)) },
         torchOn = torchOn,
+        onScan = ScanCodeCallback(2, 0, ScanCodeViewModel::class.java, viewModel, "onCodeScanned", "onCodeScanned(Ljava/lang/String;Lkotlin/jvm/functions/Function0;)V") as (String, () -> Unit) -> Unit,
+        onCameraReady = {},
+        multiMode = multiMode,
         maxItems = scannedCodes.size,
-        onUiEvent = viewModel::onUiEvent,
+        onUiEvent = ScanActionDispatch(viewModel)::invoke,
     )
     systemBarsColor(Color.White, true)
 
-    val lifecycle = LocalLifecycleOwner.current.lifecycle
-    // Restarts the observation only if the lifecycle object itself changes.
-    LaunchedEffect(lifecycle) {
-        viewModel.observeLifecycle(lifecycle)
+    // The results of the screens the scan opens (ScanRouteObserver's observers): a typed code, a batch's answer
+    LaunchedEffect(viewModel) {
+        val handle = viewModel.navigator.getBackStackEntry("scanCodeRoute")
+        observe(handle, NavigationResultKey.CodeInputNavigationResult, this, ScanCodeResultCollector(viewModel, null) as suspend (Any) -> Any?)
+        observe(handle, NavigationResultKey.SetMultipleVehicleStatusNavigationResultKey, this, ApiErrorCollector(viewModel, null) as suspend (Any) -> Any?)
     }
 
     // On API S and above the vibrator comes from VibratorManager. Below that the service is cast
@@ -130,32 +148,33 @@ fun scanCodeScreen(viewModel: ScanCodeViewModel = hiltViewModel()) {
     // Saved across recreation so that restoring the screen with codes already scanned does not
     // count as a new scan.
     val lastScannedCount = rememberSaveable { mutableIntStateOf(scannedCodes.size) }
+    // Vibrates only when the count grows (VibrateOnChangeCoroutine).
     LaunchedEffect(scannedCodes.size) {
-        // Vibrates only when the count grows: the first composition, and a shrinking or unchanged
-        // list, stay silent.
-        if (scannedCodes.size > lastScannedCount.intValue) {
-            @Suppress("DEPRECATION")
-            vibrator?.vibrate(VibrationEffect.EFFECT_HEAVY_CLICK.toLong())
-        }
-        // Updated after every change, including decreases, so the next comparison starts from the
-        // current size.
-        lastScannedCount.intValue = scannedCodes.size
+        (VibrateOnChangeCoroutine(vibrator, scannedCodesState as androidx.compose.runtime.MutableState<*>, lastScannedCount, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }
 
 @Composable
 fun scanCodeContent(
-    screenState: ScanScreenState,
+    localization: Localization?,
     onBack: () -> Unit,
-    torchAvailable: Boolean,
+    torchOn: Boolean,
     onScan: (String, () -> Unit) -> Unit,
     onCameraReady: () -> Unit,
-    torchOn: Boolean,
+    multiMode: Boolean,
     maxItems: Int,
-    onUiEvent: (ScanCodeUiEvent) -> Unit,
+    onUiEvent: (ScanCodeAction) -> Unit,
 ) {
     Surface(modifier = Modifier.fillMaxSize(), color = Color.Black) {
-        scanCodeSurfaceContent(onScan, onCameraReady, torchAvailable, onUiEvent, screenState, onBack, torchOn, maxItems)
+        // The camera, asked for first (a refusal opens the code input), with the scan frame drawn over it
+        CameraBox(
+            content = { hasFlash, size ->
+                selectionCard(localization?.get("scan.qr.code.title").orEmpty(), onBack, hasFlash, torchOn, size, multiMode, maxItems, onUiEvent)
+            },
+            getUseCase = { executor -> qrCodeAnalysis(executor, onScan) },
+            torchOn = torchOn,
+            onPermissionDenied = { onUiEvent(KeyboardButtonClick.INSTANCE) },
+        )
     }
 }
 
@@ -168,7 +187,7 @@ fun BoxScope.selectionCard(
     elevation: Dp,
     checked: Boolean,
     maxItems: Int,
-    onSelect: (ScanCodeUiEvent) -> Unit,
+    onSelect: (ScanCodeAction) -> Unit,
 ) {
     // The scan frame is 70% of the given size, for example 300.dp gives a 210.dp frame.
     val frameSize = elevation * 0.7f
@@ -210,7 +229,7 @@ fun BoxScope.selectionCard(
                 // content colours and picks the icon.
                 if (enabled) {
                     roundIconButton(
-                        onClick = { onSelect(ScanCodeUiEvent.TorchClick) },
+                        onClick = { onSelect(ToggleFlashlight.INSTANCE) },
                         modifier = Modifier.padding(10.dp).size(60.dp),
                         backgroundColor = if (isActive) Color.Black else Color(AppColors.accent.toULong()),
                         contentColor = if (isActive) Color(AppColors.accent.toULong()) else Color.White,
@@ -219,7 +238,7 @@ fun BoxScope.selectionCard(
                     )
                 }
                 roundIconButton(
-                    onClick = { onSelect(ScanCodeUiEvent.ManualInputClick) },
+                    onClick = { onSelect(KeyboardButtonClick.INSTANCE) },
                     modifier = Modifier.padding(10.dp).size(60.dp),
                     backgroundColor = Color(AppColors.accent.toULong()),
                     icon = 2131165380,
@@ -228,14 +247,14 @@ fun BoxScope.selectionCard(
                 // shown.
                 if (checked) {
                     roundIconButton(
-                        onClick = { onSelect(ScanCodeUiEvent.ConfirmClick) },
+                        onClick = { onSelect(ConfirmScan.INSTANCE) },
                         modifier = Modifier.padding(10.dp).size(60.dp),
                         backgroundColor = Color(AppColors.accent.toULong()),
                         icon = 2131165343,
                     )
                 } else {
                     roundIconButton(
-                        onClick = { onSelect(ScanCodeUiEvent.CloseClick) },
+                        onClick = { onSelect(RestartScan.INSTANCE) },
                         modifier = Modifier.padding(10.dp).size(60.dp),
                         backgroundColor = Color(AppColors.accent.toULong()),
                         icon = 2131165318,
@@ -244,50 +263,5 @@ fun BoxScope.selectionCard(
             }
         }
     }
-    scanTopBar(title = title, onBackClick = onClick)
-}
-
-/**
- * Returns false both when the characteristic is absent and when reading it throws
- * BufferUnderflowException, so callers never see that exception.
- */
-fun hasFlash(characteristics: r5.b_2): Boolean = try {
-    // A null result from the lookup is treated as no flash rather than an error.
-    characteristics.b(CameraCharacteristics.FLASH_INFO_AVAILABLE) ?: run {
-        X3_2.i(
-            "FlashAvailability",
-            "Characteristics did not contain key FLASH_INFO_AVAILABLE. Flash is not available."
-        )
-        false
-    }
-} catch (e: BufferUnderflowException) {
-    // Some devices throw while reading this key; flash is then treated as unavailable.
-    if (A.k_2.a.s(A.p_2::class.java) != null) {
-        X3_2.a(
-            "FlashAvailability",
-            java.lang.String.format(
-                "Device is known to throw an exception while checking flash availability. " +
-                        "Flash is not available. [Manufacturer: %s, Model: %s, API Level: %d].",
-                Build.MANUFACTURER,
-                Build.MODEL,
-                Build.VERSION.SDK_INT
-            )
-        )
-        false
-    } else {
-        X3_2.c(
-            "FlashAvailability",
-            java.lang.String.format(
-                "Exception thrown while checking for flash availability on device not known to " +
-                        "throw exceptions during this check. Please file an issue at " +
-                        "https://issuetracker.google.com/issues/new?component=618491&template=1257717 " +
-                        "with this error message [Manufacturer: %s, Model: %s, API Level: %d].\nFlash is not available.",
-                Build.MANUFACTURER,
-                Build.MODEL,
-                Build.VERSION.SDK_INT
-            ),
-            e
-        )
-        false
-    }
+    TopBar(title = title, onBackClick = onClick)
 }

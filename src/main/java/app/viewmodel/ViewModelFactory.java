@@ -110,7 +110,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 map.put("app.tasks.TasksViewModel", component.provider33);
                 map.put("app.filter.VehicleActionsViewModel", component.provider34);
                 map.put("app.error.ErrorViewModel", component.provider35);
-                map.put("app.provider.ProviderViewModel", component.provider36);
+                map.put("app.codeinput.CodeEntryViewModel", component.provider36);
 
                 Map viewModelMap = (LinkedHashMap) mapBuilder.entries;
 

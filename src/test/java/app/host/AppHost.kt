@@ -48,7 +48,8 @@ import tormevan.service.features.MainActivity
  * its placeholder, or a text beside it), `back`, `wait SECONDS`, `marker NAME` (taps the map's marker printed as NAME),
  * `location LAT,LNG[,ACCURACY]` (sets the device's location, with the location permission granted), `open ROUTE ARGS-JSON`
  * (openRoute), `sleep SECONDS` (real time, for network timeouts), `server stop` / `server start` (the stand-in stops
- * or starts answering), `grant PERMISSION` / `deny PERMISSION` (answers the app's last permission request).
+ * or starts answering), `grant PERMISSION` / `deny PERMISSION` (answers the app's last permission request), `camera CODE`
+ * (the camera sees a QR code of CODE; `camera` alone: nothing).
  */
 /* A phone-sized screen (Robolectric's default, 320x470 dp, leaves the log-in button below the fold). */
 @Config(qualifiers = "w411dp-h891dp")
@@ -107,6 +108,7 @@ class AppHost : StandInServer() {
             "sleep" -> repeat(Math.round(rest.toDouble() / 2).toInt()) { settle() }
             "server" -> server.answer(rest == "start")
             "grant", "deny" -> answerPermission(rest, verb == "grant")
+            "camera" -> if (rest.isEmpty()) System.clearProperty("camera.image") else pointCameraAt(rest)
             else -> throw IllegalArgumentException("Unknown step: $line")
         }
     }
@@ -116,6 +118,8 @@ class AppHost : StandInServer() {
         val request = shadowOf(compose.activity).lastRequestedPermission ?: error("The app asked for no permission")
         if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission)
         val results = request.requestedPermissions.map { if (grant && it == permission) 0 else -1 }.toIntArray()
+        // The request is over, as Activity.dispatchRequestPermissionsResult marks it (only one runs at a time)
+        android.app.Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.setBoolean(compose.activity, false)
         compose.runOnUiThread { compose.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results) }
     }
 

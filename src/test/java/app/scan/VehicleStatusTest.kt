@@ -1,5 +1,6 @@
 package app.scan
 
+import android.Manifest
 import android.provider.Settings
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
@@ -12,9 +13,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.di.AppComponent
 import app.host.StandInServer
+import app.host.openRoute
+import app.host.pointCameraAt
 import app.host.visibleMarkers
-import app.navigation.Navigator
-import app.ui.SetVehicleStatusRoutes
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,10 +24,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import tormevan.service.OperatorApplication
 import tormevan.service.features.MainActivity
-import tormevan.service.ui.screens.setvehiclestatus.SetVehicleStatusArgs
 import vehicle.repository.VehicleRepository
 import vehicle.repository.VehiclesQuery
 
@@ -70,26 +73,40 @@ class VehicleStatusTest : StandInServer() {
 
     @Test
     fun aScannedCodeSelectsItsVehicle() {
-        // What the scan screen leaves on home as it closes (ScanCodeCallback); home takes it when its entry shows again
-        compose.runOnUiThread { (component().navigator.get() as Navigator).setResult("ScanCodeNavigationResult", "homeRoute", ScanCodeResult("spm-1003")) }
-        tap("Profile")
-        waitFor("Log out")
-        compose.activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("№ 1003")
+        openScan()
+        pointCameraAt("spm-1003")
         waitFor("Now: Maintenance")
+        waitFor("№ 1003")
     }
 
     @Test
-    fun aBatchSetsTheStatusOfTheVehiclesWithKnownCodes() {
-        // The status sheet as the scan screen's confirm opens it, with the codes scanned (one unknown)
-        val args = SetVehicleStatusArgs(vehicleQrCodes = listOf("SPM-1002", "XX-404"))
-        compose.runOnUiThread { (component().navigator.get() as Navigator).navigate(SetVehicleStatusRoutes.setVehicleStatusDestination(args)) }
+    fun aBatchWithAnUnknownCodeSetsTheKnownOneAndShowsTheError() {
+        openScan()
+        button(2).performClick() // restart: codes now collect
+        pointCameraAt("SPM-1002")
+        waitFor("Selected: 1")
+        System.clearProperty("camera.image")
+        button(1).performClick() // the keyboard: a code typed by hand
+        compose.onNode(hasSetTextAction()).performTextInput("XX-404")
+        button(2).performClick() // its confirm, after the back button and the field
+        waitFor("Selected: 2")
+        button(2).performClick() // confirm
         waitFor("Charging")
         tap("Charging")
         compose.onAllNodesWithText("Set status", useUnmergedTree = true)[1].performClick()
-        compose.waitUntil(10_000) { !exists("Set status") }
+        waitFor("Status set to Charging for 1 vehicle(s): 1002. Unknown QR codes: XX-404.")
         assertEquals("charging", vehicle("SPM-1002").status)
     }
+
+    /** The scan screen as the Places tab's scan button opens it, with the camera permission granted. */
+    private fun openScan() {
+        System.clearProperty("camera.image")
+        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        compose.runOnUiThread { openRoute(compose.activity, "scanCodeRoute", "") }
+        waitFor("Scan QR code")
+    }
+
+    private fun button(index: Int) = compose.onAllNodes(hasClickAction(), useUnmergedTree = true)[index]
 
     private fun component() = (compose.activity.application as OperatorApplication).generatedComponent() as AppComponent
 
@@ -101,5 +118,5 @@ class VehicleStatusTest : StandInServer() {
 
     private fun exists(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitFor(text: String) = compose.waitUntil(10_000) { exists(text) }
+    private fun waitFor(text: String) = compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); exists(text) }
 }
