@@ -65,6 +65,7 @@ public final class OperatorServer {
     private final Map<String, Map<String, Object>> tokens = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     volatile boolean log;
+    private final List<String> exchanges = Collections.synchronizedList(new ArrayList<>());
 
     /** An answer other than 200: status and JSON body. */
     static final class HttpError extends RuntimeException {
@@ -109,6 +110,36 @@ public final class OperatorServer {
         });
         http.setExecutor(pool);
         http.createContext("/", this::handle);
+        serveSeedImages();
+    }
+
+    /**
+     * The seed's images name the operator's image host (image_base_url), which is not to be had here: each is served
+     * from this server's /files/ instead, as a plain placeholder picture, and the seed's URL points there.
+     */
+    private void serveSeedImages() {
+        String base = str(seed.get("image_base_url"));
+        Function<Object, Object> local = url -> {
+            if (base.isEmpty() || !(url instanceof String u) || !u.startsWith(base)) return url;
+            String name = u.substring(base.length());
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(160, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setColor(new java.awt.Color(0xB0BEC5));
+            g.fillRect(0, 0, 160, 120);
+            g.dispose();
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(image, "png", png);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            files.put(name, png.toByteArray());
+            return "http://127.0.0.1:" + port() + "/files/" + name;
+        };
+        for (Map<String, Object> v : vehicles) v.put("image_url", local.apply(v.get("image_url")));
+        for (Map<String, Object> d : damages) {
+            if (d.get("images") instanceof List<?> images) d.put("images", new ArrayList<>(images.stream().map(local).toList()));
+        }
     }
 
     /** Starts the server on the port (0 = any free port) with the seed of {@code stubs.seed}. */
@@ -130,6 +161,13 @@ public final class OperatorServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + API;
+    }
+
+    /** The changes asked of the server so far (every request but GETs), each with its status and answer. */
+    public List<String> exchanges() {
+        synchronized (exchanges) {
+            return new ArrayList<>(exchanges);
+        }
     }
 
     public void stop() {
@@ -181,7 +219,10 @@ public final class OperatorServer {
             status = 500;
             out = toJson(error("server_error", "Server error", String.valueOf(e)));
         }
-        if (log) System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status);
+        // A change (any method but GET) is kept with the answer, so a run can show what the app asked and was told
+        String exchange = ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status;
+        if (!ex.getRequestMethod().equals("GET")) exchanges.add(exchange + " " + new String(out, StandardCharsets.UTF_8));
+        if (log) System.out.println(exchange);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length);
         ex.getResponseBody().write(out);

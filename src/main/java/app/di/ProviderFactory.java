@@ -89,6 +89,7 @@ import app.settings.ui.SettingsViewModel;
 import app.vehicle.filter.FilterViewModel;
 
 import app.error.ErrorViewModel;
+import app.images.ViewImagesViewModel;
 
 import app.provider.ProviderViewModel;
 
@@ -108,7 +109,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
      */
     public final ScopedComponent scopedComponent;
     /**
-     * Selects the case in get(). The valid range is 0 to 36, and ScopedComponent gives its field
+     * Selects the case in get(). The valid range is 0 to 37, and ScopedComponent gives its field
      * providerN the index N.
      */
     public final int providerIndex;
@@ -281,8 +282,10 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 36:
                 ProviderViewModel providerViewModel = new ProviderViewModel(scopedComponent.lifecycleOwner, (Navigator) component.navigator.get());
                 return providerViewModel;
+            case 37:
+                return new ViewImagesViewModel(scopedComponent.lifecycleOwner, (Navigator) component.navigator.get());
             default:
-                // Reached only for an index outside 0 to 36. ScopedComponent never builds such a
+                // Reached only for an index outside 0 to 37. ScopedComponent never builds such a
                 // provider, so hitting this means a ProviderFactory was created somewhere else
                 // with a bad index.
                 throw new AssertionError(providerIndex);

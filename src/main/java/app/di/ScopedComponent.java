@@ -69,6 +69,7 @@ public final class ScopedComponent implements dagger.hilt.android.components.Vie
     public final ProviderFactory provider34;
     public final ProviderFactory provider35;
     public final ProviderFactory provider36;
+    public final ProviderFactory provider37;
 
     /**
      * appComponent and lifecycleOwner are assigned before the providers are created, and the
@@ -115,6 +116,7 @@ public final class ScopedComponent implements dagger.hilt.android.components.Vie
         provider34 = new ProviderFactory(appComponent, this, 34);
         provider35 = new ProviderFactory(appComponent, this, 35);
         provider36 = new ProviderFactory(appComponent, this, 36);
+        provider37 = new ProviderFactory(appComponent, this, 37);
     }
 
     /**
@@ -173,6 +175,7 @@ public final class ScopedComponent implements dagger.hilt.android.components.Vie
         map.put("app.filter.VehicleActionsViewModel", provider34);
         map.put("app.error.ErrorViewModel", provider35);
         map.put("app.provider.ProviderViewModel", provider36);
+        map.put("app.images.ViewImagesViewModel", provider37);
         return LazyClassKeyMap.of(Collections.unmodifiableMap(map));
     }
 

@@ -58,6 +58,7 @@ public final class SubcomponentImpl implements dagger.hilt.android.internal.life
         map.put("app.filter.VehicleActionsViewModel", value);
         map.put("app.error.ErrorViewModel", value);
         map.put("app.provider.ProviderViewModel", value);
+        map.put("app.images.ViewImagesViewModel", value);
         // An empty map becomes the shared empty map; otherwise callers get a read-only view over
         // the same entries. Every value is Boolean.TRUE, so only the keys carry information.
         Map keys = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);

@@ -1,17 +1,22 @@
 package app.filter;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
 import tormevan.service.data.vehicle.Vehicle;
 
 /**
  * Zero-argument click handler that reads the vehicle currently in the holder and sends one action
  * for it to the view model.
  */
-public final class VehicleActionDispatcher extends B8.m_2 implements A8.a_2 {
+public final class VehicleActionDispatcher extends Lambda implements Function0 {
     public final int index;
-    public final c1.i0_2 vehicleHolder;
+    public final Ref.ObjectRef vehicleHolder;
     public final VehicleActionsViewModel dispatcher;
 
-    public VehicleActionDispatcher(c1.i0_2 vehicleHolder, VehicleActionsViewModel dispatcher,int index) {
+    public VehicleActionDispatcher(Ref.ObjectRef vehicleHolder, VehicleActionsViewModel dispatcher,int index) {
         super(0);
         this.index = index;
         this.vehicleHolder = vehicleHolder;
@@ -28,34 +33,34 @@ public final class VehicleActionDispatcher extends B8.m_2 implements A8.a_2 {
             case 1: {
                 // The vehicle is read when the handler runs, not when it is built. If the holder
                 // is empty at that moment, nothing is sent.
-                Vehicle vehicle = (Vehicle) vehicleHolder.a;
+                Vehicle vehicle = (Vehicle) vehicleHolder.element;
                 if (vehicle != null) {
                     VehicleActionsViewModel viewModel = this.dispatcher;
-                    RingAction action = new RingAction(vehicle.vehicleId);
+                    RingAction action = new RingAction(vehicle.id);
                     viewModel.onAction(action);
                 }
-                return m8.l.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                Vehicle vehicle = (Vehicle) vehicleHolder.a;
+                Vehicle vehicle = (Vehicle) vehicleHolder.element;
                 if (vehicle != null) {
                     VehicleActionsViewModel viewModel = this.dispatcher;
                     MoreAction action = new MoreAction(vehicle);
                     viewModel.onAction(action);
                 }
-                return m8.l.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                Vehicle vehicle = (Vehicle) vehicleHolder.a;
+                Vehicle vehicle = (Vehicle) vehicleHolder.element;
                 if (vehicle != null) {
                     VehicleActionsViewModel viewModel = this.dispatcher;
                     ChangeStatusAction action = new ChangeStatusAction(vehicle);
                     viewModel.onAction(action);
                 }
-                return m8.l.a;
+                return Unit.INSTANCE;
             }
             default: {
-                Vehicle vehicle = (Vehicle) vehicleHolder.a;
+                Vehicle vehicle = (Vehicle) vehicleHolder.element;
                 if (vehicle != null) {
                     String imageUrl = vehicle.imageUrl;
                     // A vehicle without an image URL sends nothing, because the image action is
@@ -66,16 +71,16 @@ public final class VehicleActionDispatcher extends B8.m_2 implements A8.a_2 {
                         viewModel.onAction(action);
                     }
                 }
-                return m8.l.a;
+                return Unit.INSTANCE;
             }
             case 0: {
-                Vehicle vehicle = (Vehicle) vehicleHolder.a;
+                Vehicle vehicle = (Vehicle) vehicleHolder.element;
                 if (vehicle != null) {
                     VehicleActionsViewModel viewModel = this.dispatcher;
                     NavigateAction action = new NavigateAction(vehicle.coordinates);
                     viewModel.onAction(action);
                 }
-                return m8.l.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -400,18 +400,18 @@ public final class VehicleCardContent extends Lambda implements Function3 {
         composer.startReplaceableGroup(2058660585);
         Localization strings = this.$strings;
         VehicleActionsViewModel viewModel;
-        // All five VehicleCardClick targets share vehicleState and viewModel. Only the trailing
+        // All five VehicleActionDispatcher targets share vehicleState and viewModel. Only the trailing
         // index, 0 to 4, differs between them.
         VehicleComposables.renderActionBar(2131165357, strings.get("navigate.button"),
-                new VehicleCardClick(vehicleState, viewModel = this.$viewModel, 0), false, false, composer, 6, 24);
+                new VehicleActionDispatcher(vehicleState, viewModel = this.$viewModel, 0), false, false, composer, 6, 24);
         SpacerKt.Spacer(ComposeInterop.width(companion, buttonGap), composer, 0);
         // This cast to MutableState relies on the constructor parameter being typed MutableState, even though
         // the field is stored as State.
-        VehicleComposables.renderActionBar(2131165369, strings.get("ring.button"), new VehicleCardClick(vehicleState, viewModel, 1),
+        VehicleComposables.renderActionBar(2131165369, strings.get("ring.button"), new VehicleActionDispatcher(vehicleState, viewModel, 1),
                 (Boolean) ((MutableState) this.$volumeRingEnabled$delegate).getValue(), false, composer, 6, 16);
         SpacerKt.Spacer(ComposeInterop.width(companion, buttonGap), composer, 0);
         String moreLabel = strings.get("more.button");
-        VehicleCardClick onMoreClick = new VehicleCardClick(vehicleState, viewModel, 2);
+        VehicleActionDispatcher onMoreClick = new VehicleActionDispatcher(vehicleState, viewModel, 2);
         Object flagsValue = vehicleState.element;
         Vehicle alertVehicle = (Vehicle) flagsValue;
         boolean hasFlags;
@@ -437,7 +437,7 @@ public final class VehicleCardContent extends Lambda implements Function3 {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        VehicleCardClick onCardClick = new VehicleCardClick(vehicleState, viewModel, 3);
+        VehicleActionDispatcher onCardClick = new VehicleActionDispatcher(vehicleState, viewModel, 3);
         Modifier cardButtonModifier = ComposeInterop.heightIn(ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, largeDp, 0.0F, 0.0F), 60);
         Shape cardButtonShape = ComposeInterop.roundedCornerShape(18);
         ComposableLambda cardButtonContent = ComposableLambdaKt.composableLambda(composer, -844370771, true, new ChangeStatusButtonContent(this.$userPrefs, strings, vehicleState, this.$userPrefs2, 3));
@@ -447,7 +447,7 @@ public final class VehicleCardContent extends Lambda implements Function3 {
         Vehicle imageVehicle = (Vehicle) vehicleState.element;
         // With no vehicle, imageUrl is null and that null is passed straight to the image.
         String imageUrl = imageVehicle != null ? imageVehicle.imageUrl : null;
-        Modifier imageModifier = ComposeInterop.heightIn(ComposeInterop.padding(SizeKt.fillMaxWidth(ComposeInterop.padding(companion, largeDp, 0.0F, largeDp, 0.0F), 0.5F), 0.0F, 0.0F, largeDp, 0.0F), 0.0F);
+        Modifier imageModifier = ComposeInterop.heightInMax(ComposeInterop.padding(SizeKt.fillMaxWidth(ComposeInterop.padding(companion, largeDp, 0.0F, largeDp, 0.0F), 0.5F), 0.0F, 0.0F, largeDp, 0.0F), 110);
         composer.startReplaceableGroup(730922375);
         // The image handler follows the same rebuild rule as the card gesture handler: a new one
         // only when composer.changed(onReset) is true or none is remembered.
@@ -460,7 +460,7 @@ public final class VehicleCardContent extends Lambda implements Function3 {
         Function2 imageGesture = (Function2) rememberedImageGesture;
         composer.endReplaceableGroup();
         Modifier clickableImage = ComposeInterop.clickable(SuspendingPointerInputFilterKt.pointerInput(imageModifier, unit, imageGesture), null, null,
-                new VehicleCardClick(vehicleState, viewModel, 4));
+                new VehicleActionDispatcher(vehicleState, viewModel, 4));
         composer.startReplaceableGroup(730923010);
         Object rememberedImageCallback = composer.rememberedValue();
         if (rememberedImageCallback == empty) {

@@ -38,4 +38,7 @@ fun NavGraphBuilder.rootGraph() {
     bottomSheet("profileRoute") { app.ui.profile.ProfileRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     bottomSheet("chooseAccountRoute") { app.ui.accounts.ChooseAccountRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     bottomSheet("chooseSubAccountRoute/{argumentPlaceholder}") { subaccount.sheet.BottomSheetLambda.INSTANCE.invoke(this, it, currentComposer, 0) }
+    bottomSheet("moreVehicleActionsRoute/{argumentPlaceholder}") { app.ui.MoreVehicleActionsScreens.MoreVehicleActionsRoute(it) }
+    composable("viewImageRoute/{argumentPlaceholder}") { app.images.ViewImageRoute(it) }
+    composable("viewImagesRoute/{argumentPlaceholder}") { app.ui.TabScreens.viewModelScreen(null, currentComposer, 0) }
 }

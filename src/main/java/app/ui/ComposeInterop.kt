@@ -249,6 +249,9 @@ fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
 /** Modifier.heightIn with only a minimum height, in dp. */
 fun heightIn(modifier: Modifier, min: Float): Modifier = modifier.heightIn(min = min.dp)
 
+/** Modifier.heightIn with only the largest height, in dp. */
+fun heightInMax(modifier: Modifier, max: Float): Modifier = modifier.heightIn(max = max.dp)
+
 /** foundation Modifier.clickable with its defaults (enabled, no label, no role). */
 fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier =
     modifier.then(Modifier.clickable(onClick = onClick))
@@ -455,3 +458,12 @@ fun slideOutOfContainer(
     slideDirection(towards),
     androidx.compose.animation.core.tween(300, easing = androidx.compose.animation.core.LinearOutSlowInEasing),
 )
+
+/** foundation HorizontalPager with its defaults but the modifier and the pages' vertical alignment. */
+@Composable
+fun horizontalPager(
+    state: androidx.compose.foundation.pager.PagerState,
+    modifier: Modifier,
+    verticalAlignment: androidx.compose.ui.Alignment.Vertical,
+    pageContent: @Composable androidx.compose.foundation.pager.PagerScope.(page: Int) -> Unit,
+) = androidx.compose.foundation.pager.HorizontalPager(state, modifier, verticalAlignment = verticalAlignment, pageContent = pageContent)

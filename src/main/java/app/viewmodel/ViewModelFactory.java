@@ -111,6 +111,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 map.put("app.filter.VehicleActionsViewModel", component.provider34);
                 map.put("app.error.ErrorViewModel", component.provider35);
                 map.put("app.provider.ProviderViewModel", component.provider36);
+                map.put("app.images.ViewImagesViewModel", component.provider37);
 
                 Map viewModelMap = (LinkedHashMap) mapBuilder.entries;
 

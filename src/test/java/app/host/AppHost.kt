@@ -1,5 +1,7 @@
 package app.host
 
+import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,6 +16,8 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import app.di.AppComponent
+import app.navigation.Navigator
 import java.io.File
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -23,8 +27,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import tormevan.core.map.MarkerTag
+import tormevan.service.OperatorApplication
 import tormevan.service.features.MainActivity
 
 /**
@@ -58,8 +65,39 @@ class AppHost : StandInServer() {
         for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
             step(line)
             settle()
-            println(screen(line))
+            println(screen(line) + effects())
         }
+    }
+
+    private var toastsSeen = 0
+    private var exchangesSeen = 0
+    private var routeSeen: String? = null
+
+    /** What the app did beside its screen since the last step: the newest toast shown, the changes asked of the stand-in, the route
+     * on top when it changed, the activities started. */
+    fun effects(): String {
+        val out = StringBuilder()
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            toastsSeen = ShadowToast.shownToastCount()
+            out.append("  [toast] ${ShadowToast.getTextOfLatestToast()}\n")
+        }
+        val exchanges = server.exchanges()
+        exchanges.drop(exchangesSeen).forEach { out.append("  [stand-in] ${it.take(200)}\n") }
+        exchangesSeen = exchanges.size
+        // The route on top, with its argument, when it changed
+        val component = (compose.activity.application as OperatorApplication).generatedComponent() as AppComponent
+        val entry = (component.navigator.get() as Navigator).navController?.currentBackStackEntry
+        val route = entry?.destination?.route?.let { r -> entry.arguments?.getString("argumentPlaceholder")?.let { r.replace("{argumentPlaceholder}", Uri.decode(it)) } ?: r }
+        if (route != routeSeen) out.append("  [route] $route\n")
+        routeSeen = route
+        while (true) {
+            val intent = shadowOf(compose.activity).nextStartedActivity ?: break
+            // A chooser: its title and the intent it offers
+            val inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: intent
+            val title = intent.getCharSequenceExtra(Intent.EXTRA_TITLE)?.let { " '$it'" }.orEmpty()
+            out.append("  [started] ${intent.action}$title: ${inner.action} ${inner.data}\n")
+        }
+        return out.toString()
     }
 
     /** Runs one user step. */
@@ -111,7 +149,8 @@ class AppHost : StandInServer() {
                 else -> ""
             }
             val error = config.getOrNull(SemanticsProperties.Error)?.let { "[error: $it]" }
-            val shown = listOfNotNull(texts, field?.let { "'$it'" }, error).joinToString(" ")
+            val tag = config.getOrNull(SemanticsProperties.TestTag)?.let { "[$it]" }
+            val shown = listOfNotNull(texts, field?.let { "'$it'" }, error, tag).joinToString(" ")
             if (shown.isNotEmpty() || kind.isNotEmpty()) out.append("  ".repeat(depth)).append(kind).append(shown).append('\n')
             node.children.forEach { walk(it, depth + 1) }
         }
