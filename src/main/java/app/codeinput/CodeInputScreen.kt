@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.screenViewModel
 import app.theme.AppColors
 import app.ui.roundIconButton
 import components.TopBar
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
-fun CodeInputScreen(viewModel: CodeEntryViewModel = hiltViewModel()) {
+fun CodeInputScreen(viewModel: CodeEntryViewModel = screenViewModel()) {
     val codeFlow = viewModel.code as MutableStateFlow<String>
     val code by codeFlow.collectAsState()
     Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {

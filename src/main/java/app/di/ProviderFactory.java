@@ -90,6 +90,7 @@ import app.settings.ui.SettingsViewModel;
 import app.vehicle.filter.FilterViewModel;
 
 import app.error.ErrorViewModel;
+import app.images.ViewImagesViewModel;
 
 import app.codeinput.CodeEntryViewModel;
 import app.vehicle.tasks.VehicleTaskTypesViewModel;
@@ -110,13 +111,13 @@ public final class ProviderFactory implements dagger.internal.Provider {
      */
     public final ScopedComponent scopedComponent;
     /**
-     * Selects the case in get(). The valid range is 0 to 37, and ScopedComponent gives its field
+     * Selects the case in get(). The valid range is 0 to 38, and ScopedComponent gives its field
      * providerN the index N.
      */
     public final int providerIndex;
 
     /**
-     * Stores references only. No dependency is resolved until get() runs, so creating all 37
+     * Stores references only. No dependency is resolved until get() runs, so creating all 38
      * providers performs no lookups.
      */
     public ProviderFactory(AppComponent component, ScopedComponent scopedComponent, int providerIndex) {
@@ -283,8 +284,10 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return providerViewModel;
             case 37:
                 return new VehicleTaskTypesViewModel((VehicleRepository) component.vehicleRepository.get());
+            case 38:
+                return new ViewImagesViewModel(scopedComponent.lifecycleOwner, (Navigator) component.navigator.get());
             default:
-                // Reached only for an index outside 0 to 37. ScopedComponent never builds such a
+                // Reached only for an index outside 0 to 38. ScopedComponent never builds such a
                 // provider, so hitting this means a ProviderFactory was created somewhere else
                 // with a bad index.
                 throw new AssertionError(providerIndex);

@@ -70,6 +70,7 @@ public final class ScopedComponent implements dagger.hilt.android.components.Vie
     public final ProviderFactory provider35;
     public final ProviderFactory provider36;
     public final ProviderFactory provider37;
+    public final ProviderFactory provider38;
 
     /**
      * appComponent and lifecycleOwner are assigned before the providers are created, and the
@@ -117,6 +118,7 @@ public final class ScopedComponent implements dagger.hilt.android.components.Vie
         provider35 = new ProviderFactory(appComponent, this, 35);
         provider36 = new ProviderFactory(appComponent, this, 36);
         provider37 = new ProviderFactory(appComponent, this, 37);
+        provider38 = new ProviderFactory(appComponent, this, 38);
     }
 
     /**
@@ -175,6 +177,7 @@ public final class ScopedComponent implements dagger.hilt.android.components.Vie
         map.put("app.error.ErrorViewModel", provider35);
         map.put("app.codeinput.CodeEntryViewModel", provider36);
         map.put("app.vehicle.tasks.VehicleTaskTypesViewModel", provider37);
+        map.put("app.images.ViewImagesViewModel", provider38);
         return LazyClassKeyMap.of(Collections.unmodifiableMap(map));
     }
 

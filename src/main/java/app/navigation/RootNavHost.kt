@@ -74,6 +74,9 @@ fun NavGraphBuilder.rootGraph() {
     composable("reportDamageRoute/{argumentPlaceholder}") { app.dispatch.ComposableLambdaHolder.routeContent.invoke(this, it, currentComposer, 0) }
     composable("scanCodeRoute", enterTransition = app.scan.NavigationLambda.ROUTE_FIRST as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?, popExitTransition = app.scan.NavigationLambda.ROUTE_SECOND as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?) { app.scan.ScanScreenComposables.content.invoke(this, it, currentComposer, 0) }
     composable("codeInputRoute/{argumentPlaceholder}") { app.codeinput.CodeInputScreen() }
+    bottomSheet("moreVehicleActionsRoute/{argumentPlaceholder}") { app.ui.MoreVehicleActionsScreens.MoreVehicleActionsRoute(it) }
+    composable("viewImageRoute/{argumentPlaceholder}") { app.images.ViewImageRoute(it) }
+    composable("viewImagesRoute/{argumentPlaceholder}") { app.ui.TabScreens.viewModelScreen(null, currentComposer, 0) }
 }
 
 /** A destination's screen transition, as the Java transition lambdas (NavRouteLambda) are typed here. */

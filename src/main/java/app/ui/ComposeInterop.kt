@@ -471,3 +471,12 @@ fun slideOutOfContainer(
     slideDirection(towards),
     androidx.compose.animation.core.tween(300, easing = androidx.compose.animation.core.LinearOutSlowInEasing),
 )
+
+/** foundation HorizontalPager with its defaults but the modifier and the pages' vertical alignment. */
+@Composable
+fun horizontalPager(
+    state: androidx.compose.foundation.pager.PagerState,
+    modifier: Modifier,
+    verticalAlignment: androidx.compose.ui.Alignment.Vertical,
+    pageContent: @Composable androidx.compose.foundation.pager.PagerScope.(page: Int) -> Unit,
+) = androidx.compose.foundation.pager.HorizontalPager(state, modifier, verticalAlignment = verticalAlignment, pageContent = pageContent)

@@ -45,7 +45,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.screenViewModel
 import app.localization.Localization
 import app.navigation.NavigationResultKey
 import app.navigation.PopBackStackUpTo
@@ -105,7 +105,7 @@ fun RowScope.drawOverlayFrame(color: Color) {
 
 @Composable
 @Suppress("UNCHECKED_CAST")
-fun scanCodeScreen(viewModel: ScanCodeViewModel = hiltViewModel()) {
+fun scanCodeScreen(viewModel: ScanCodeViewModel = screenViewModel()) {
     val localization by viewModel.localizationRepository.localization().collectAsState()
     val torchOn by (viewModel.busyState as StateFlow<Boolean>).collectAsState()
     val multiMode by (viewModel.errorVisibleState as StateFlow<Boolean>).collectAsState()

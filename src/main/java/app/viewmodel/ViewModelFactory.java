@@ -110,6 +110,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 map.put("app.error.ErrorViewModel", component.provider35);
                 map.put("app.codeinput.CodeEntryViewModel", component.provider36);
                 map.put("app.vehicle.tasks.VehicleTaskTypesViewModel", component.provider37);
+                map.put("app.images.ViewImagesViewModel", component.provider38);
 
                 Map viewModelMap = (LinkedHashMap) mapBuilder;
 
