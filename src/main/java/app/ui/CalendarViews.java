@@ -65,6 +65,7 @@ import app.calendar.CalendarMonth;
 import app.session.PreferenceKeys;
 import app.dispatch.ActionDispatchLambda;
 import app.dispatch.NavigationEventHandler;
+import app.ui.routes.RouteScreenContent;
 import app.filter.UserProfileViewModel;
 import app.navigation.NavErrors;
 import app.preferences.AppPreferences;
@@ -585,13 +586,11 @@ public abstract class CalendarViews {
             // registered when there is no scope.
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope((restartComposer, restartChanged) -> {
-                    CalendarPicker(
+                RouteScreenContent screenLambda = new RouteScreenContent(
                         args, navigationHandler, time, onDateSelected, onClear, onClose,
-                        selectContent, dispatch, selectedDay, settings, (Composer) restartComposer,
-                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                    return Unit.INSTANCE;
-                });
+                        selectContent, dispatch, selectedDay, settings, changed
+                );
+                scope.updateScope(screenLambda);
             }
         }
     }

@@ -71,6 +71,7 @@ import app.preferences.AppPreferences;
 import app.map.viewmodel.HomeCheckViewModel;
 import app.map.viewmodel.StateGetter;
 import app.map.viewmodel.TabCallback;
+import app.ui.routes.RouteScreenContent;
 import app.map.viewmodel.ZoneLoader;
 import app.map.viewmodel.ZonePolygonDrawer;
 import app.tasks.AccountScreenContent;
@@ -123,12 +124,8 @@ public abstract class TaskScreensKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         // When the scope is null, nothing is stored to call again.
         if (scope != null) {
-            scope.updateScope((restartComposer, restartChanged) -> {
-                MapTasksSection(map, zones, takeHomeVehicles, vehicleNeedingHomeCheck, homeCheckViewModel,
-                    iconCache, onActionEmitted, accountSettings, vehicle, vehicleSelectionHandler, (Composer) restartComposer,
-                    RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new RouteScreenContent(map, zones, takeHomeVehicles, vehicleNeedingHomeCheck, homeCheckViewModel,
+                    iconCache, onActionEmitted, accountSettings, vehicle, vehicleSelectionHandler, changed));
         }
     }
 
