@@ -26,7 +26,6 @@ import com.squareup.moshi.Moshi;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.PreferenceDataStoreFile;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -99,7 +98,7 @@ public final class SwitchingProvider implements Provider  {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
                 Preconditions.checkNotNullFromProvides(context);
                 // The preferences file is files/datastore/app_preferences.preferences_pb.
-                Function0<File> fileProducer = () -> PreferenceDataStoreFile.preferencesDataStoreFile(context, "app_preferences");
+                Function0<File> fileProducer = new app.dialog.ContextProvider(context, 2);
                 List migrations = CollectionsKt.emptyList();
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 CompletableJob job = SupervisorKt.SupervisorJob(null);

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import app.ui.ContextUtilsKt;
 import app.ui.DamagesScreenKt;
-import app.ui.components.PreferencesHelper;
-import app.functions.NoArgFunction;
-import app.common.Unit;
-import reflect.compat.Lambda;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action whose result depends on kind. Kind 0 returns a created nav controller, kind
  * 1 opens app settings and returns Unit.a, and any other kind reads "app_preferences".
  */
-public final class ContextProvider extends Lambda implements NoArgFunction {
+public final class ContextProvider extends Lambda implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -32,9 +32,9 @@ public final class ContextProvider extends Lambda implements NoArgFunction {
 
                 Context context2 = this.context;
                 context2.startActivity(ContextUtilsKt.createAppSettingsIntent(context2));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                return PreferencesHelper.a(context, "app_preferences");
+                return PreferenceDataStoreFile.preferencesDataStoreFile(context, "app_preferences");
         }
     }
 }

@@ -4,10 +4,12 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.session.SaveNeverAskLocationAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -25,4 +27,7 @@ class AppPreferencesRepository {
     fun saveNeverAskAgainLocationPermission(scope: CoroutineScope, neverAsk: Boolean): Job = scope.launch {
         dataStore.edit(SaveNeverAskLocationAction(neverAsk, null) as suspend (MutablePreferences) -> Unit)
     }
+
+    /** The saved text preference [name]; null where none is saved. Resumed through app.session.FetchContinuation. */
+    suspend fun fetch(name: String?): String? = dataStore.data.first()[stringPreferencesKey(name.orEmpty())]
 }

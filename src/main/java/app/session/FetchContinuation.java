@@ -1,8 +1,10 @@
 package app.session;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.preferences.AppPreferencesRepository;
 
-public final class FetchContinuation extends t8.c_2 {
+public final class FetchContinuation extends ContinuationImpl {
 
     public AppPreferencesRepository repository;
 
@@ -16,7 +18,7 @@ public final class FetchContinuation extends t8.c_2 {
 
     public final AppPreferencesRepository fetcher;
 
-    public FetchContinuation(final AppPreferencesRepository fetcher, r8.d_2 continuation) {
+    public FetchContinuation(final AppPreferencesRepository fetcher, Continuation continuation) {
         super(continuation);
         this.fetcher = fetcher;
     }

@@ -1,8 +1,10 @@
 package app.session;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.data.RefreshRepository;
 
-public final class SuspendRefreshContinuation extends t8.c_2 {
+public final class SuspendRefreshContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -10,7 +12,7 @@ public final class SuspendRefreshContinuation extends t8.c_2 {
 
     public final RefreshRepository suspendDelegate;
 
-    public SuspendRefreshContinuation(final RefreshRepository suspendDelegate, r8.d_2 continuation) {
+    public SuspendRefreshContinuation(final RefreshRepository suspendDelegate, Continuation continuation) {
         super(continuation);
         this.suspendDelegate = suspendDelegate;
     }
