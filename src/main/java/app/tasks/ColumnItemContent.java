@@ -1,60 +1,79 @@
 package app.tasks;
 
-import app.ui.ListFooter;
-import v0.e0_2;
-import v0.v0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.ui.ComposeInterop;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * This is list item content that shows a ListFooter.Indicator inside a single column.
+ * This is list item content that shows the task list's loading indicator inside a single column.
  */
-public final class ColumnItemContent extends B8.m_2 implements A8.f_2 {
+public final class ColumnItemContent extends Lambda implements Function3 {
     public static final ColumnItemContent INSTANCE = new ColumnItemContent(3);
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        i0.c_2 itemScope = (i0.c_2) obj;
-        v0.p_2 composer = (v0.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        B8.l.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skip recomposition when nothing changed and the composer allows it.
-        if ((intValue & 81) == 16 && composer.G()) {
-            composer.U();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            H0.l modifier = androidx.compose.foundation.layout.d_2.b(H0.i_2.U, 1.0f);
-            H0.b_2 alignment = H0.a_2.h0;
-            composer.b0(-483455358);
-            app.ui.layout.H_2 measurePolicy = h0.t_2.a(h0.h_2.c, alignment, composer);
-            composer.b0(-1323940314);
-            int compositeKeyHash = composer.P;
-            e0_2 compositionLocals = composer.p();
-            c1.j_2.M.getClass();
-            c1.n_2 nodeFactory = c1.i_2.b;
-            D0.a_2 materialized = app.ui.layout.W_2.i(modifier);
-            // composer.a must be a v0.e_2. Otherwise v0.q_2.J() runs, and if it returns, throw
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materialized = LayoutKt.modifierMaterializerOf(modifier);
+            // The applier must be an Applier. Otherwise invalidApplier() runs, and if it returns, throw
             // null raises a NullPointerException.
-            if (!(composer.a instanceof v0.e_2)) {
-                v0.q_2.J();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.e0();
-            if (composer.O) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            v0.q_2.V(c1.i_2.e, measurePolicy, composer);
-            v0.q_2.V(c1.i_2.d, compositionLocals, composer);
-            c1.h_2 setCompositeKeyHash = c1.i_2.f;
-            // The key hash is written only when composer.O is true or the value read back differs
+            ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only when inserting or the value read back differs
             // from compositeKeyHash.
-            if (composer.O || !B8.l.a(composer.P(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 b0.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            b0.a_2.u(0, materialized, new v0_2(composer), composer, 2058660585);
-            ListFooter.Indicator(40, 384, 3, 0L, null, composer);
+            b0.a_2.u(0, materialized, composer, 2058660585);
+            TasksUi.TaskListLoadingItem(composer, 0);
             b0.a_2.C(composer, false, true, false, false);
         }
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 
     public ColumnItemContent(int i) {

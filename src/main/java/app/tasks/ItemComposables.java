@@ -1,13 +1,15 @@
 package app.tasks;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ItemComposables {
 
-    public static final D0.a_2 columnItem;
+    public static final ComposableLambdaImpl columnItem;
 
     static {
         ColumnItemContent columnItemContent = ColumnItemContent.INSTANCE;
         // This is built once at class load around the shared ColumnItemContent.INSTANCE.
-        D0.a_2 composableLambda = new D0.a_2(-1310167955, columnItemContent, false);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1310167955, false, columnItemContent);
         columnItem = composableLambda;
     }
 }

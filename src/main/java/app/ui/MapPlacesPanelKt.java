@@ -459,7 +459,7 @@ public abstract class MapPlacesPanelKt {
         if (restartScope != null) {
             // The restart captures placesViewModel in the viewModel position and the original
             // changed flags, so a restart repeats this call with the same inputs.
-            restartScope.updateScope(new MapPlacesPanelRestart(bottomInsetPx, map, permissionCallback, onLocationPermissionActivityResult,
+            restartScope.updateScope(new app.addtask.AddTaskButtonLambda(bottomInsetPx, map, permissionCallback, onLocationPermissionActivityResult,
                     navigator, placesViewModel, changed));
         }
     }
