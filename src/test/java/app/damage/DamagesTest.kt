@@ -1,5 +1,6 @@
 package app.damage
 
+import android.graphics.Bitmap
 import android.provider.Settings
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsEnabled
@@ -13,14 +14,21 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.host.StandInServer
+import app.compose.ReportDamagePhotoResult
+import app.di.AppComponent
 import app.host.openRoute
+import app.navigation.Navigator
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import tormevan.service.OperatorApplication
 import tormevan.service.features.MainActivity
+import java.io.File
+import java.net.URL
 
 /**
  * A vehicle's damage reports (damagesRoute, opened with its DamagesArgs as the vehicle's More sheet does): the seed's
@@ -91,6 +99,31 @@ class DamagesTest : StandInServer() {
         sendButton().assertIsEnabled().performClick()
         // Back on the damages screen, In review (the only page it can be on) lists the new report
         waitFor("Front tyre is flat.")
+    }
+
+    @Test
+    fun aReportSentWithAPhotoIsListedWithThePhotoAtTheStandIn() {
+        openDamages(104)
+        compose.onNodeWithContentDescription("Report damage").performClick()
+        waitFor("Flat tyre")
+        tap("Flat tyre")
+        compose.onNode(hasSetTextAction()).performTextInput("Rear tyre torn.")
+        // What the camera screen hands back from above the form (reportDamagePhotoRoute is not in the build yet)
+        val photo = File(compose.activity.filesDir, "images_tmp/1.jpg").apply { parentFile!!.mkdirs() }
+        photo.outputStream().use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        compose.runOnUiThread {
+            openRoute(compose.activity, "damagesRoute/{argumentPlaceholder}", "{\"vehicleId\":104}")
+            val component = (compose.activity.application as OperatorApplication).generatedComponent() as AppComponent
+            (component.navigator.get() as Navigator)
+                .setResult("ReportDamagePhotoResult", "reportDamageRoute/{argumentPlaceholder}", ReportDamagePhotoResult(photo.canonicalPath))
+        }
+        val bytes = photo.readBytes()
+        compose.waitForIdle()
+        compose.activity.onBackPressedDispatcher.onBackPressed()
+        sendButton().performClick()
+        waitFor("Rear tyre torn.")
+        val served = (5..9).mapNotNull { runCatching { URL("http://127.0.0.1:${server.port()}/files/damages/$it-1.jpg").readBytes() }.getOrNull() }
+        assertTrue(served.any { it.contentEquals(bytes) })
     }
 
     @Test
