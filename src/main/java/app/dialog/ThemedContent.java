@@ -1,26 +1,22 @@
 package app.dialog;
 
 import app.ui.ImageCaptureKt;
-import app.ui.sheet.SheetState;
-import app.ui.sheet.SheetValue;
-import app.compose.runtime.Composer;
-import app.compose.lambda.ComposableLambda;
-import app.compose.runtime.ComposerKt;
-import app.functions.TwoArgFunction;
-import app.common.Unit;
-import reflect.compat.Lambda;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThemedContent extends Lambda implements TwoArgFunction {
+public final class ThemedContent extends Lambda implements Function2 {
     public final int kind;
-    public final SheetState store;
-    public final TwoArgFunction content;
+    public final SaveableStateHolder store;
+    public final Function2 content;
     public final int flags;
 
-    public ThemedContent(SheetValue viewModel, ComposableLambda content, int contentKey, int kind) {
+    public ThemedContent(SaveableStateHolder viewModel, Function2 content, int contentKey, int kind) {
         super(2);
         this.kind = kind;
-        // The SheetValue is kept in a SheetState field, so SheetValue must be a SheetState
-        // subtype, and both cases cast it back.
         this.store = viewModel;
         this.content = content;
         this.flags = contentKey;
@@ -28,18 +24,18 @@ public final class ThemedContent extends Lambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
 
-                if ((((Number) changedArg).intValue() & 11) == 2 && composer.G()) {
-                    composer.U();
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // By precedence this is ((flags >> 3) & 0x70) | 8. For example, flags 0x380
                     // gives 0x78 and flags 0 gives 8.
                     int changed = flags >> 3 & 0x70 | 8;
-                    ImageCaptureKt.bindViewModel((SheetValue) store, (ComposableLambda) content, composer, changed);
+                    ImageCaptureKt.bindViewModel(store, content, composer, changed);
                 }
 
                 return unit;
@@ -48,8 +44,8 @@ public final class ThemedContent extends Lambda implements TwoArgFunction {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedInternalInt = ComposerKt.Y(flags | 1);
-                ImageCaptureKt.bindViewModel((SheetValue) store, (ComposableLambda) content, composer, changedInternalInt);
+                int changedInternalInt = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                ImageCaptureKt.bindViewModel(store, content, composer, changedInternalInt);
                 return unit;
             }
         }

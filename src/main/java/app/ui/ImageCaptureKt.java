@@ -3,15 +3,27 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-import B1.OwnersProviderLambda;
-import B2.SaveableStateKeeper;
-import B2.ThemedContent;
-import B8.Intrinsics;
-import E.ImageProxy;
+import app.dialog.SaveableStateKeeper;
+import app.dialog.ThemedContent;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.camera.core.ImageProxy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import m8.Pair;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -24,63 +36,65 @@ import java.lang.ref.WeakReference;
  */
 public abstract class ImageCaptureKt {
   public static final void ImageCaptureHost(
-      final z2.k_2 navBackStackEntry,
-      final E0.h_2 captureContentHost,
-      final D0.a_2 captureContent,
-      v0.p_2 composer,
+      final NavBackStackEntry navBackStackEntry,
+      final SaveableStateHolder captureContentHost,
+      final Function2 captureContent,
+      Composer composer,
       final int i) {
-    composer.c0(-1579360880);
+    composer = composer.startRestartGroup(-1579360880);
     // The entry is provided through all three composition locals, so content below resolves its
     // view models and state from this entry.
-    v0.q_2.b(
-        new v0.h0_2[] {
-          w2.b_2.a.a(navBackStackEntry),
-          app.lambda.O_2.d.a(navBackStackEntry),
-          app.lambda.O_2.e.a(navBackStackEntry)
+    CompositionLocalKt.CompositionLocalProvider(
+        new ProvidedValue[] {
+          LocalViewModelStoreOwner.INSTANCE.provides(navBackStackEntry),
+          AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(navBackStackEntry),
+          AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(navBackStackEntry)
         },
-        D0.f_2.b(
+        (Function2) ComposableLambdaKt.composableLambda(
             composer,
-            -52928304,
+            -52928304, true,
             new ThemedContent(
                 captureContentHost, captureContent, i, 0)),
         composer,
         56);
-    v0.i0_2 endRestartGroup = composer.x();
+    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.d =
-          new OwnersProviderLambda(navBackStackEntry, captureContentHost, captureContent, i, 1);
+      endRestartGroup.updateScope((restartComposer, restartChanged) -> {
+          ImageCaptureHost(navBackStackEntry, captureContentHost, captureContent, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+          return kotlin.Unit.INSTANCE;
+      });
     }
   }
 
   public static final void bindViewModel(
-      final E0.h_2 captureContentHost,
-      final D0.a_2 captureContent,
-      v0.p_2 composer,
+      final SaveableStateHolder captureContentHost,
+      final Function2 captureContent,
+      Composer composer,
       final int i) {
-    composer.c0(1211832233);
-    composer.b0(1729797275);
-    ViewModelStoreOwner viewModelStoreOwner = w2.b_2.a(composer);
+    composer = composer.startRestartGroup(1211832233);
+    composer.startReplaceableGroup(1729797275);
+    ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
     if (viewModelStoreOwner == null) {
       throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
     }
-    v2.b_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : v2.a_2.b;
+    CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     // Unlike ApiErrorDialog, no factory is passed here.
-    ViewModel viewModel = ViewModelResolver.resolve(SaveableStateKeeper.class, viewModelStoreOwner, null, creationExtras, composer);
-    composer.t(false);
+    ViewModel viewModel = ViewModelKt.viewModel(SaveableStateKeeper.class, viewModelStoreOwner, null, null, creationExtras, composer, 0, 0);
+    composer.endReplaceableGroup();
     SaveableStateKeeper saveableStateKeeper = (SaveableStateKeeper) viewModel;
     // A weak reference keeps the view model from holding the host reachable after the host leaves
     // composition.
     saveableStateKeeper.saveableStateHolderRef = new WeakReference<>(captureContentHost);
     // backStackEntryId keys the saved state. The flags keep bits under mask 112 and add 520.
-    captureContentHost.b(
+    captureContentHost.SaveableStateProvider(
         saveableStateKeeper.backStackEntryId,
         captureContent,
         composer,
         i & 112 | 520);
-    v0.i0_2 endRestartGroup = composer.x();
+    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.d =
-          new ThemedContent(captureContentHost, captureContent, i, 1);
+      endRestartGroup.updateScope(
+          new ThemedContent(captureContentHost, captureContent, i, 1));
     }
   }
 
@@ -107,8 +121,8 @@ public abstract class ImageCaptureKt {
       createBitmap =
           Bitmap.createScaledBitmap(
               createBitmap,
-              ((Number) size.first).intValue(),
-              ((Number) size.second).intValue(),
+              ((Number) size.getFirst()).intValue(),
+              ((Number) size.getSecond()).intValue(),
               true);
       Intrinsics.checkNotNullExpressionValue(createBitmap, "createScaledBitmap(...)");
     }
