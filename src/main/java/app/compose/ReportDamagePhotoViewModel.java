@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.operator.OperatorCacheRepository;
 import app.navigation.NavigationEvents;
 import app.navigation.Navigator;
+import app.navigation.PopBackStackUpTo;
 import app.ui.TextEncoding;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +31,7 @@ public final class ReportDamagePhotoViewModel extends ViewModel {
     public final MutableStateFlow photoFileState;
     public final StateFlow photoFile;
     public final Channel eventChannel;
-    public final Flow events;
+    public final Flow photoEvents;
     public final MutableStateFlow isLoadingState;
     public final StateFlow isLoading;
     public final MutableStateFlow isTorchEnabledState;
@@ -65,7 +66,7 @@ public final class ReportDamagePhotoViewModel extends ViewModel {
             // When the buffer is full the oldest event is dropped, so sending an event never
             // waits.
             this.eventChannel = ChannelKt.Channel(0, BufferOverflow.DROP_OLDEST, null);
-            this.events = FlowKt.receiveAsFlow(this.eventChannel);
+            this.photoEvents = FlowKt.receiveAsFlow(this.eventChannel);
             Boolean bool = Boolean.FALSE;
             this.isLoadingState = StateFlowKt.MutableStateFlow(bool);
             // Each read-only StateFlow wraps its state holder. Readers go through it, while
@@ -76,6 +77,51 @@ public final class ReportDamagePhotoViewModel extends ViewModel {
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
+    }
+
+    // The camera screen's actions (app/ui/CameraScreenKt.CameraScreen names them; their bodies are the cases of
+    // NavigationActionFunction 0-4, ReportDamageActionLambda 4 and DispatchFunction 1-2 that call them).
+    public final void onBackButtonClick() {
+        this.navigator.navigate(new PopBackStackUpTo("reportDamagePhotoRoute/{argumentPlaceholder}", null, 12));
+    }
+
+    public final void onRetakeButtonClick() {
+        this.photoFileState.setValue(null);
+    }
+
+    public final void onFlashButtonClick() {
+        this.isTorchEnabledState.setValue(!(Boolean) this.isTorchEnabled.getValue());
+    }
+
+    public final void onCameraPermissionDenied() {
+        this.navigator.navigate(new PopBackStackUpTo("reportDamagePhotoRoute/{argumentPlaceholder}", null, 12));
+    }
+
+    public final void onAddPhoto() throws java.io.IOException {
+        java.io.File file = (java.io.File) this.photoFile.getValue();
+        if (file != null) {
+            this.navigator.setResult("ReportDamagePhotoResult", "reportDamageRoute/{argumentPlaceholder}", new ReportDamagePhotoResult(file.getCanonicalPath()));
+            this.navigator.navigate(new PopBackStackUpTo("reportDamagePhotoRoute/{argumentPlaceholder}", null, 12));
+        }
+    }
+
+    public final void onTakePicture(android.content.Context context) {
+        this.isLoadingState.setValue(Boolean.TRUE);
+        java.io.File imageDefaultFolder = new java.io.File(context.getFilesDir(), "images_tmp");
+        if (this.args.clearImageFolder) {
+            kotlin.io.FilesKt.deleteRecursively(imageDefaultFolder);
+        }
+        imageDefaultFolder.mkdir();
+        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(this.eventChannel, new java.io.File(context.getFilesDir(), "images_tmp/" + System.currentTimeMillis() + ".jpg"));
+    }
+
+    public final void onImageSaved(String path) {
+        this.photoFileState.setValue(new java.io.File(path));
+        this.isLoadingState.setValue(Boolean.FALSE);
+    }
+
+    public final void onTakePictureError(Exception exception) {
+        this.isLoadingState.setValue(Boolean.FALSE);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -72,6 +72,7 @@ fun NavGraphBuilder.rootGraph() {
     composable("addTaskCalendarRoute/{argumentPlaceholder}") { app.addtask.AddTaskCalendarRoute(it) }
     composable("damagesRoute/{argumentPlaceholder}") { app.damage.report.DamagesRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
     composable("reportDamageRoute/{argumentPlaceholder}") { app.dispatch.ComposableLambdaHolder.routeContent.invoke(this, it, currentComposer, 0) }
+    composable("reportDamagePhotoRoute/{argumentPlaceholder}") { app.compose.ReportDamagePhotoScreen() }
     composable("scanCodeRoute", enterTransition = app.scan.NavigationLambda.ROUTE_FIRST as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?, popExitTransition = app.scan.NavigationLambda.ROUTE_SECOND as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?) { app.scan.ScanScreenComposables.content.invoke(this, it, currentComposer, 0) }
     composable("codeInputRoute/{argumentPlaceholder}") { app.codeinput.CodeInputScreen() }
     bottomSheet("moreVehicleActionsRoute/{argumentPlaceholder}") { app.ui.MoreVehicleActionsScreens.MoreVehicleActionsRoute(it) }

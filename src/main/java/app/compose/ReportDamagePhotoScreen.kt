@@ -1,0 +1,109 @@
+package app.compose
+
+import android.graphics.BitmapFactory
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.ImageProxy
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import app.localization.Localization
+import app.navigation.NavErrors
+import app.theme.AppColors
+import app.ui.ImageCaptureKt
+import app.ui.roundIconButton
+import app.ui.screenViewModel
+import app.vehicle.sync.CameraBox
+import components.TopBar
+import localization.LocalizationKt
+import java.io.File
+
+/**
+ * reportDamagePhotoRoute/{ReportDamagePhotoArgs}, written beside app/ui/CameraScreenKt.java (left out): the camera's
+ * preview (the scan screen's [CameraBox]) with the torch and the shutter; the shutter asks the view model for a file in
+ * images_tmp (its photoEvents), the image capture writes the frame there as ImageCaptureKt.saveRotatedBitmap does, and
+ * the photo is shown with retake and "Add photo", which hands it back to the form (onAddPhoto).
+ */
+@Composable
+fun ReportDamagePhotoScreen(viewModel: ReportDamagePhotoViewModel = screenViewModel()) {
+    val context = LocalContext.current
+    val strings = NavErrors.appPreferencesError.current as Localization
+    val photoFile by viewModel.photoFile.collectAsState()
+    val loading = viewModel.isLoading.collectAsState().value as Boolean
+    val torch = viewModel.isTorchEnabled.collectAsState().value as Boolean
+    // CameraScreenKt.CameraPreview's use case: the JPEG capture
+    val imageCapture = remember { ImageCapture.Builder().setJpegQuality(100).build() }
+    LaunchedEffect(imageCapture) {
+        viewModel.photoEvents.collect { file ->
+            imageCapture.takePicture(ContextCompat.getMainExecutor(context), object : ImageCapture.OnImageCapturedCallback() {
+                override fun onCaptureSuccess(image: ImageProxy) {
+                    try {
+                        ImageCaptureKt.saveRotatedBitmap(image, (file as File).path)
+                        viewModel.onImageSaved(file.path)
+                    } catch (e: Exception) {
+                        viewModel.onTakePictureError(e)
+                    } finally {
+                        image.close()
+                    }
+                }
+
+                override fun onError(exception: ImageCaptureException) = viewModel.onTakePictureError(exception)
+            })
+        }
+    }
+    Column(Modifier.fillMaxSize()) {
+        TopBar(title = "", onBackClick = viewModel::onBackButtonClick)
+        val photo = photoFile as File?
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            if (photo == null) {
+                CameraBox(
+                    content = { hasFlash, _ ->
+                        Row(Modifier.align(Alignment.BottomCenter).padding(24.dp), verticalAlignment = Alignment.CenterVertically) {
+                            if (hasFlash) {
+                                roundIconButton(viewModel::onFlashButtonClick, Modifier.padding(10.dp).size(48.dp), Color(AppColors.accent.toULong()), icon = if (torch) 2131165315 else 2131165314)
+                            }
+                            roundIconButton({ if (!loading) viewModel.onTakePicture(context) }, Modifier.padding(10.dp).size(72.dp), Color.White, Color.Black, icon = 2131165321)
+                        }
+                    },
+                    getUseCase = { imageCapture },
+                    torchOn = torch,
+                    onPermissionDenied = viewModel::onCameraPermissionDenied,
+                )
+            } else {
+                BitmapFactory.decodeFile(photo.path)?.let { Image(it.asImageBitmap(), null, Modifier.fillMaxSize()) }
+            }
+        }
+        if (photo != null) {
+            Row(Modifier.fillMaxWidth().padding(16.dp)) {
+                IconButton(viewModel::onRetakeButtonClick) { Icon(Icons.Default.Refresh, null) }
+                TextButton(viewModel::onAddPhoto, Modifier.weight(1f)) {
+                    Text(LocalizationKt.localizedString(strings, "add.damage.add.photo", currentComposer))
+                }
+            }
+        }
+    }
+}
