@@ -1,5 +1,6 @@
 package app.damage
 
+import android.Manifest
 import android.graphics.Bitmap
 import android.provider.Settings
 import androidx.compose.ui.test.assert
@@ -14,18 +15,15 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.host.StandInServer
-import app.compose.ReportDamagePhotoResult
-import app.di.AppComponent
 import app.host.openRoute
-import app.navigation.Navigator
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import tormevan.service.OperatorApplication
 import tormevan.service.features.MainActivity
 import java.io.File
 import java.net.URL
@@ -108,18 +106,20 @@ class DamagesTest : StandInServer() {
         waitFor("Flat tyre")
         tap("Flat tyre")
         compose.onNode(hasSetTextAction()).performTextInput("Rear tyre torn.")
-        // What the camera screen hands back from above the form (reportDamagePhotoRoute is not in the build yet)
-        val photo = File(compose.activity.filesDir, "images_tmp/1.jpg").apply { parentFile!!.mkdirs() }
-        photo.outputStream().use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, it) }
-        compose.runOnUiThread {
-            openRoute(compose.activity, "damagesRoute/{argumentPlaceholder}", "{\"vehicleId\":104}")
-            val component = (compose.activity.application as OperatorApplication).generatedComponent() as AppComponent
-            (component.navigator.get() as Navigator)
-                .setResult("ReportDamagePhotoResult", "reportDamageRoute/{argumentPlaceholder}", ReportDamagePhotoResult(photo.canonicalPath))
-        }
+        // The camera sees a picture; the first Add photo slot opens the camera screen, the shutter takes it into
+        // images_tmp and Add photo there hands it back to the slot
+        val seen = File(compose.activity.cacheDir, "seen.jpg")
+        seen.outputStream().use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        System.setProperty("camera.image", seen.path)
+        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        compose.onAllNodes(hasText("Add photo"), useUnmergedTree = true)[0].performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().size == 3 }
+        compose.onAllNodes(hasClickAction())[2].performClick()
+        waitFor("Add photo")
+        tap("Add photo")
+        waitFor("Rear tyre torn.")
+        val photo = File(compose.activity.filesDir, "images_tmp").listFiles()!!.single()
         val bytes = photo.readBytes()
-        compose.waitForIdle()
-        compose.activity.onBackPressedDispatcher.onBackPressed()
         sendButton().performClick()
         waitFor("Rear tyre torn.")
         val served = (5..9).mapNotNull { runCatching { URL("http://127.0.0.1:${server.port()}/files/damages/$it-1.jpg").readBytes() }.getOrNull() }
