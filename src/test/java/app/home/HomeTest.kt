@@ -42,27 +42,7 @@ class HomeTest : StandInServer() {
     val compose = createAndroidComposeRule<MainActivity>()
 
     @Before
-    fun logInAndChooseMitteAndKreuzberg() {
-        waitFor("Sign in")
-        Settings.Secure.putString(compose.activity.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
-        compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput("anna@fleet.test")
-        compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("secret1")
-        tap("Log in")
-        waitFor("Profile")
-        tap("Profile")
-        waitFor("Anna Schmidt")
-        // The account row: no sub-account is chosen yet, so it shows empty texts
-        compose.onNode(hasClickAction() and hasAnyDescendant(hasText("")), useUnmergedTree = true).performClick()
-        waitFor("Spree Mobility Berlin")
-        tap("Spree Mobility Berlin")
-        waitFor("Mitte")
-        tap("Mitte")
-        tap("Kreuzberg")
-        tap("Continue")
-        waitFor("Mitte, Kreuzberg")
-        compose.activity.onBackPressedDispatcher.onBackPressed()
-        compose.waitUntil(10_000) { visibleMarkers(compose.activity).orEmpty().size == 4 }
-    }
+    fun logInAndChooseMitteAndKreuzberg() = app.host.logInAndChooseMitteAndKreuzberg(compose)
 
     @Test
     fun theCheckTabShowsTheSubAccountsVehiclesOnTheMapAndInTheList() {

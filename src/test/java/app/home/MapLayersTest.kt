@@ -40,24 +40,7 @@ class MapLayersTest : StandInServer() {
     private val map get() = mapBehind(compose.activity)!!
 
     @Before
-    fun logInAndChooseMitteAndKreuzberg() {
-        waitFor("Sign in")
-        Settings.Secure.putString(compose.activity.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
-        compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput("anna@fleet.test")
-        compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("secret1")
-        tap("Log in")
-        waitFor("Profile")
-        tap("Profile")
-        waitFor("Anna Schmidt")
-        compose.onNode(hasClickAction() and hasAnyDescendant(hasText("")), useUnmergedTree = true).performClick()
-        waitFor("Spree Mobility Berlin")
-        tap("Spree Mobility Berlin")
-        waitFor("Mitte")
-        for (row in listOf("Mitte", "Kreuzberg", "Continue")) tap(row)
-        waitFor("Mitte, Kreuzberg")
-        compose.activity.onBackPressedDispatcher.onBackPressed()
-        compose.waitUntil(10_000) { visibleMarkers(compose.activity).orEmpty().size == 4 }
-    }
+    fun logInAndChooseMitteAndKreuzberg() = app.host.logInAndChooseMitteAndKreuzberg(compose)
 
     @Test
     fun theCheckTabDrawsTheZonesOfTheChosenSubAccountsInTheirColours() {
