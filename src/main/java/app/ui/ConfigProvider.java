@@ -4,5 +4,5 @@ package app.ui;
  * Single accessor; the implementation decides which config instance is returned.
  */
 public interface ConfigProvider {
-    C4.g_2 getConfig();
+    androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap getConfig();
 }

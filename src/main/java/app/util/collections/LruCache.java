@@ -2,9 +2,7 @@ package app.util.collections;
 
 import java.util.LinkedHashMap;
 
-import collections.MapEntryPair;
-
-import wrappers.WrappedRandomAccessCollection;
+import kotlin.collections.MapsKt;
 
 public final class LruCache {
    public final LinkedHashMap map;
@@ -15,7 +13,8 @@ public final class LruCache {
       this.map = new LinkedHashMap<>(0, 0.75F, true);
    }
 
-   public LruCache(WrappedRandomAccessCollection collection) {
-      this.map = MapEntryPair.toMutableMap(collection.source);
+   // A copy of another cache (collection's LruHashMap(original)); toMutableMap builds a LinkedHashMap.
+   public LruCache(LruCache collection) {
+      this.map = (LinkedHashMap) MapsKt.toMutableMap(collection.map);
    }
 }
