@@ -1,33 +1,27 @@
 package app.compose;
 
 import androidx.lifecycle.ViewModelKt;
-import app.actions.ActionViewModel;
 import app.actions.PrimaryActionJob;
 import app.actions.SecondaryActionJob;
 import app.camera.options.NoCameraFoundOptions;
 import app.codeinput.CodeEntryViewModel;
 import app.codeinput.CodeInputNavigationResult;
-import app.concurrent.Coroutines;
 import app.connectivity.NoInternetViewModel;
 import app.dialog.DialogController;
 import app.errors.GeneralErrorViewModel;
 import app.filter.ClearSyncing;
 import app.filter.SetSyncing;
 import app.filter.VehicleViewModel;
-import app.functions.NoArgFunction;
 import app.images.ViewImagesViewModel;
-import app.lang.Unit;
 import app.map.MapViewModel;
 import app.mapui.LastRideJob;
-import app.mapui.LastRideViewModel;
+import app.mapui.MapUiViewModel;
 import app.navigation.NavigateTo;
 import app.navigation.NavigationResultItem;
 import app.navigation.Navigator;
 import app.navigation.PopBackStackUpTo;
 import app.scan.ScanCodeResult;
 import app.scan.ScanCodeViewModel;
-import app.state.MapHost;
-import app.ui.NavOptionsFactory;
 import app.ui.tasks.ChangeVehicleStatusEffect;
 import app.ui.tasks.DismissDialogEffect;
 import app.ui.tasks.NavigateBackEffect;
@@ -37,12 +31,19 @@ import app.ui.tasks.OpenSuccessEffect;
 import app.ui.tasks.SetStatusErrorHandler;
 import app.ui.tasks.SetVehicleStatusViewModel;
 import app.ui.tasks.ShowStatusErrorEffect;
-import app.util.RequestLauncher;
 import app.vehicle.sync.CameraViewModel;
 import app.vehicle.sync.ForcedSyncCoroutine;
 import app.vehicle.sync.SyncCoroutine;
-import reflect.compat.FunctionReference;
-import reflect.compat.Intrinsics;
+import androidx.navigation.NavOptionsBuilderKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import locationalert.LocationAlertViewModel;
 
 import java.io.File;
 
@@ -51,7 +52,7 @@ import java.io.File;
  * receiver is the bound object. The receiver must have the type that branch casts to, or the call
  * throws ClassCastException.
  */
-public final class NavigationActionFunction extends FunctionReference implements NoArgFunction {
+public final class NavigationActionFunction extends FunctionReferenceImpl implements Function0 {
     public final int id;
 
     /**
@@ -59,11 +60,11 @@ public final class NavigationActionFunction extends FunctionReference implements
      * as the branch id.
      */
     public NavigationActionFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i7) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.id = i7;
     }
 
-    @Override // app.functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         try {
             // Ids 0 to 4 act on the report-damage-photo model, 5 and 6 on vehicle status, and 7 to
@@ -82,12 +83,12 @@ public final class NavigationActionFunction extends FunctionReference implements
                     return Unit.INSTANCE;
                 case 2:
                     ReportDamagePhotoViewModel viewModel2 = (ReportDamagePhotoViewModel) this.receiver;
-                    MapHost isTorchEnabledState = viewModel2.isTorchEnabledState;
+                    MutableStateFlow isTorchEnabledState = viewModel2.isTorchEnabledState;
                     // The toggle reads the current value from the flow. A null value there would
                     // throw when unboxed.
-                    Boolean toggled = !(Boolean) viewModel2.isTorchEnabled.flow.getValue();
+                    Boolean toggled = !(Boolean) viewModel2.isTorchEnabled.getValue();
                     isTorchEnabledState.getClass();
-                    isTorchEnabledState.updateState(null, toggled);
+                    isTorchEnabledState.setValue(toggled);
                     return Unit.INSTANCE;
                 case 3:
                     ReportDamagePhotoViewModel viewModel3 = (ReportDamagePhotoViewModel) this.receiver;
@@ -96,7 +97,7 @@ public final class NavigationActionFunction extends FunctionReference implements
                     return Unit.INSTANCE;
                 case 4:
                     ReportDamagePhotoViewModel viewModel4 = (ReportDamagePhotoViewModel) this.receiver;
-                    File file = (File) viewModel4.photoFile.flow.getValue();
+                    File file = (File) viewModel4.photoFile.getValue();
                     // With no photo yet, this does nothing: no result is set and no navigation
                     // happens.
                     if (file != null) {
@@ -126,20 +127,20 @@ public final class NavigationActionFunction extends FunctionReference implements
                     SetVehicleStatusViewModel statusViewModel = (SetVehicleStatusViewModel) this.receiver;
                     // With no selections, the request runs the success and navigate-back effects.
                     // With selections, it runs the dialog and status-change effects instead.
-                    if (statusViewModel.args.selections.isEmpty()) {
-                        RequestLauncher.launch(statusViewModel.updateRequest, ViewModelKt.getViewModelScope(statusViewModel), new OpenSuccessEffect(statusViewModel, null), new NavigateBackEffect(statusViewModel, null), new NavigateWithStatusResult(statusViewModel, null), new ShowStatusErrorEffect(statusViewModel, null), null, 32);
+                    if (statusViewModel.args.vehicleQrCodes.isEmpty()) {
+                        statusViewModel.session.run(ViewModelKt.getViewModelScope(statusViewModel), new OpenSuccessEffect(statusViewModel, null), new NavigateBackEffect(statusViewModel, null), new NavigateWithStatusResult(statusViewModel, null), new ShowStatusErrorEffect(statusViewModel, null), null);
                     } else {
-                        RequestLauncher.launch(statusViewModel.updateRequest, ViewModelKt.getViewModelScope(statusViewModel), new OpenDialogEffect(statusViewModel, null), new DismissDialogEffect(statusViewModel, null), new ChangeVehicleStatusEffect(statusViewModel, null), new SetStatusErrorHandler(statusViewModel, null), null, 32);
+                        statusViewModel.session.run(ViewModelKt.getViewModelScope(statusViewModel), new OpenDialogEffect(statusViewModel, null), new DismissDialogEffect(statusViewModel, null), new ChangeVehicleStatusEffect(statusViewModel, null), new SetStatusErrorHandler(statusViewModel, null), null);
                     }
                     return Unit.INSTANCE;
                 case 7:
-                    ((DialogController) this.receiver).visibility.set(Boolean.TRUE);
+                    ((DialogController) this.receiver).visibility.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 case 8:
-                    ((DialogController) this.receiver).visibility.set(Boolean.FALSE);
+                    ((DialogController) this.receiver).visibility.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 case 9:
-                    ((DialogController) this.receiver).visibility.set(Boolean.FALSE);
+                    ((DialogController) this.receiver).visibility.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 case 10:
                     GeneralErrorViewModel generalErrorViewModel = (GeneralErrorViewModel) this.receiver;
@@ -157,19 +158,19 @@ public final class NavigationActionFunction extends FunctionReference implements
                     viewImagesViewModel.navigator.navigate(new PopBackStackUpTo("viewImagesRoute/{argumentPlaceholder}", null, 12));
                     return Unit.INSTANCE;
                 case 13:
-                    ((ActionViewModel) this.receiver).onAction();
+                    ((LocationAlertViewModel) this.receiver).onNegativeButtonClick();
                     return Unit.INSTANCE;
                 case 14:
-                    ActionViewModel actionViewModel = (ActionViewModel) this.receiver;
+                    LocationAlertViewModel actionViewModel = (LocationAlertViewModel) this.receiver;
                     actionViewModel.getClass();
                     // Ids 14, 15 and 24 to 29 launch work in the view model scope, so it is
                     // cancelled when the model is cleared.
-                    Coroutines.launch(ViewModelKt.getViewModelScope(actionViewModel), null, null, new PrimaryActionJob(actionViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(actionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrimaryActionJob(actionViewModel, null));
                     return Unit.INSTANCE;
                 case 15:
-                    ActionViewModel actionViewModel2 = (ActionViewModel) this.receiver;
+                    LocationAlertViewModel actionViewModel2 = (LocationAlertViewModel) this.receiver;
                     actionViewModel2.getClass();
-                    Coroutines.launch(ViewModelKt.getViewModelScope(actionViewModel2), null, null, new SecondaryActionJob(actionViewModel2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(actionViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryActionJob(actionViewModel2, null));
                     return Unit.INSTANCE;
                 case 16:
                     NoInternetViewModel noInternetViewModel = (NoInternetViewModel) this.receiver;
@@ -197,11 +198,11 @@ public final class NavigationActionFunction extends FunctionReference implements
                     // The flag picks where the code goes. Either it returns to the code-input
                     // route, or it goes to the scan route under the ScanCodeNavigationResult key.
                     // The code is read at click time.
-                    if (codeEntryViewModel2.args.returnToCodeInput) {
-                        CodeInputNavigationResult codeResult = new CodeInputNavigationResult((String) codeEntryViewModel2.code.flow.getValue());
+                    if (codeEntryViewModel2.args.multiMode) {
+                        CodeInputNavigationResult codeResult = new CodeInputNavigationResult((String) codeEntryViewModel2.code.getValue());
                         codeEntryViewModel2.navigator.navigate(new PopBackStackUpTo("codeInputRoute/{argumentPlaceholder}", new NavigationResultItem(codeResult, "CodeInputNavigationResult"), 8));
                     } else {
-                        ScanCodeResult scanResult = new ScanCodeResult((String) codeEntryViewModel2.code.flow.getValue());
+                        ScanCodeResult scanResult = new ScanCodeResult((String) codeEntryViewModel2.code.getValue());
                         codeEntryViewModel2.navigator.navigate(new PopBackStackUpTo("scanCodeRoute", new NavigationResultItem(scanResult, "ScanCodeNavigationResult"), 8));
                     }
                     return Unit.INSTANCE;
@@ -215,37 +216,37 @@ public final class NavigationActionFunction extends FunctionReference implements
                     cameraViewModel.getClass();
                     // Unlike the other navigation branches, this one navigates forward instead of
                     // popping.
-                    cameraViewModel.navigator.navigate(new NavigateTo("noCameraFoundRoute", NavOptionsFactory.create(NoCameraFoundOptions.INSTANCE), null));
+                    cameraViewModel.navigator.navigate(new NavigateTo("noCameraFoundRoute", NavOptionsBuilderKt.navOptions(NoCameraFoundOptions.INSTANCE), null));
                     return Unit.INSTANCE;
                 case 24:
                     CameraViewModel cameraViewModel2 = (CameraViewModel) this.receiver;
                     cameraViewModel2.getClass();
-                    Coroutines.launch(ViewModelKt.getViewModelScope(cameraViewModel2), null, null, new ForcedSyncCoroutine(cameraViewModel2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(cameraViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForcedSyncCoroutine(cameraViewModel2));
                     return Unit.INSTANCE;
                 case 25:
                     CameraViewModel cameraViewModel3 = (CameraViewModel) this.receiver;
                     cameraViewModel3.getClass();
-                    Coroutines.launch(ViewModelKt.getViewModelScope(cameraViewModel3), null, null, new SyncCoroutine(cameraViewModel3, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(cameraViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(cameraViewModel3));
                     return Unit.INSTANCE;
                 case 26:
                     VehicleViewModel vehicleViewModel = (VehicleViewModel) this.receiver;
                     vehicleViewModel.getClass();
-                    Coroutines.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, null, new SetSyncing(vehicleViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vehicleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSyncing(vehicleViewModel));
                     return Unit.INSTANCE;
                 case 27:
                     VehicleViewModel vehicleViewModel2 = (VehicleViewModel) this.receiver;
                     vehicleViewModel2.getClass();
-                    Coroutines.launch(ViewModelKt.getViewModelScope(vehicleViewModel2), null, null, new ClearSyncing(vehicleViewModel2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vehicleViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearSyncing(vehicleViewModel2));
                     return Unit.INSTANCE;
                 case 28:
-                    LastRideViewModel lastRideViewModel = (LastRideViewModel) this.receiver;
+                    MapUiViewModel lastRideViewModel = (MapUiViewModel) this.receiver;
                     lastRideViewModel.getClass();
                     lastRideViewModel.navigator.navigate(new PopBackStackUpTo("lastRideRoute/{argumentPlaceholder}", null, 12));
                     return Unit.INSTANCE;
                 default:
-                    LastRideViewModel lastRideViewModel2 = (LastRideViewModel) this.receiver;
+                    MapUiViewModel lastRideViewModel2 = (MapUiViewModel) this.receiver;
                     lastRideViewModel2.getClass();
-                    Coroutines.launch(ViewModelKt.getViewModelScope(lastRideViewModel2), null, null, new LastRideJob(lastRideViewModel2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(lastRideViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LastRideJob(lastRideViewModel2, null));
                     return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
