@@ -2,10 +2,12 @@ package locationalert
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.actions.SecondaryActionJob
 import app.navigation.Navigator
 import app.navigation.PopBackStackUpTo
 import app.operator.OperatorCacheRepository
 import app.preferences.AppPreferencesRepository
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -27,12 +29,9 @@ class LocationAlertViewModel(
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     }
 
-    fun setNeverAskAgainLocationPermission() {
-        appPreferencesRepository.saveNeverAskAgainLocationPermission(viewModelScope, true)
-    }
-
+    /** The launcher's never-ask-again callbacks are NavigationActionFunction ids 14 and 15; this is id 15's job. */
     fun resetNeverAskAgainLocationPermission() {
-        appPreferencesRepository.saveNeverAskAgainLocationPermission(viewModelScope, false)
+        viewModelScope.launch(block = SecondaryActionJob(this, null))
     }
 
     /** Cancel, and the permission granted (here or in the app's settings), close the alert. */

@@ -2,10 +2,7 @@ package app.codeinput;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import app.navigation.NavigationResultItem;
 import app.navigation.Navigator;
-import app.navigation.PopBackStackUpTo;
-import app.scan.ScanCodeResult;
 import app.ui.TextEncoding;
 import com.squareup.moshi.Moshi;
 import java.io.IOException;
@@ -32,26 +29,6 @@ public final class CodeEntryViewModel extends ViewModel {
             this.args = new Moshi.Builder().build().adapter(CodeInputArgs.class).fromJson(TextEncoding.decodeUrl((String) savedStateHandle.get("argumentPlaceholder")));
         } catch (IOException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    /** Back (NavigationActionFunction id 20): the code input closes. */
-    public final void onBackClick() {
-        this.navigator.navigate(new PopBackStackUpTo("codeInputRoute/{argumentPlaceholder}", null, 12));
-    }
-
-    /**
-     * Confirm (NavigationActionFunction id 21): in a batch (args.multiMode) the code goes back to the scan screen
-     * under CodeInputNavigationResult; otherwise it goes to home as a scanned code, under ScanCodeNavigationResult.
-     * The code is read at click time.
-     */
-    public final void onConfirmClick() {
-        if (this.args.multiMode) {
-            CodeInputNavigationResult codeResult = new CodeInputNavigationResult((String) this.code.getValue());
-            this.navigator.navigate(new PopBackStackUpTo("codeInputRoute/{argumentPlaceholder}", new NavigationResultItem(codeResult, "CodeInputNavigationResult"), 8));
-        } else {
-            ScanCodeResult scanResult = new ScanCodeResult((String) this.code.getValue());
-            this.navigator.navigate(new PopBackStackUpTo("scanCodeRoute", new NavigationResultItem(scanResult, "ScanCodeNavigationResult"), 8));
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.compose.NavigationActionFunction
 import app.ui.screenViewModel
 import app.theme.AppColors
 import app.ui.roundIconButton
@@ -20,7 +21,7 @@ import components.TopBar
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * codeInputRoute/{CodeInputArgs}: a code typed by hand does what a scanned one does (CodeEntryViewModel.onConfirmClick).
+ * codeInputRoute/{CodeInputArgs}: a code typed by hand does what a scanned one does (NavigationActionFunction id 21).
  * The first commit has its view model's actions (NavigationActionFunction ids 20, 21) but not this screen.
  */
 @Composable
@@ -29,10 +30,10 @@ fun CodeInputScreen(viewModel: CodeEntryViewModel = screenViewModel()) {
     val codeFlow = viewModel.code as MutableStateFlow<String>
     val code by codeFlow.collectAsState()
     Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
-        TopBar(title = "", onBackClick = viewModel::onBackClick)
+        TopBar(title = "", onBackClick = NavigationActionFunction(0, viewModel, CodeEntryViewModel::class.java, "onBackClick", "onBackClick()V", 0, 20) as () -> Unit)
         OutlinedTextField(value = code, onValueChange = { codeFlow.value = it }, modifier = Modifier.fillMaxWidth().padding(24.dp), singleLine = true)
         roundIconButton(
-            onClick = viewModel::onConfirmClick,
+            onClick = NavigationActionFunction(0, viewModel, CodeEntryViewModel::class.java, "onConfirmClick", "onConfirmClick()V", 0, 21) as () -> Unit,
             modifier = Modifier.padding(10.dp).size(60.dp),
             backgroundColor = Color(AppColors.accent.toULong()),
             icon = 2131165343,

@@ -2,7 +2,6 @@ package app.connectivity;
 
 import androidx.lifecycle.ViewModel;
 import app.navigation.Navigator;
-import app.navigation.PopBackStackUpTo;
 import app.operator.OperatorCacheRepository;
 
 /**
@@ -16,13 +15,5 @@ public final class NoInternetViewModel extends ViewModel {
     public NoInternetViewModel(OperatorCacheRepository localizationRepository, Navigator navigator) {
         this.localizationRepository = localizationRepository;
         this.navigator = navigator;
-    }
-
-    /**
-     * Retry, and dismissing the screen, close it: the screen below fetches again (its fetcher
-     * retries on its own after a failure).
-     */
-    public final void retry() {
-        this.navigator.navigate(new PopBackStackUpTo("noInternetRoute", null, 12));
     }
 }

@@ -8,7 +8,7 @@ import android.location.Location;
 import app.localization.Localization;
 import app.mapui.MapUiViewModel;
 import app.mapui.RouteResult;
-import app.mapui.events.MapScreenActions;
+import app.compose.NavigationActionFunction;
 import app.notes.NotesViewModel;
 import app.notes.events.NotesScreenActions;
 import app.ui.NotesContent;
@@ -61,7 +61,7 @@ public final class ScreenSections extends Lambda implements Function2 {
                     MapUiViewModel viewModel = (MapUiViewModel) this.viewModel;
                     String mapUrl = viewModel.args.rideEndTime;
 
-                    MapScreenActions onCloseFn = new MapScreenActions(0, viewModel, MapUiViewModel.class, "onCloseButtonClick", "onCloseButtonClick()V", 0, 28);
+                    NavigationActionFunction onCloseFn = new NavigationActionFunction(0, viewModel, MapUiViewModel.class, "onCloseButtonClick", "onCloseButtonClick()V", 0, 28);
 
                     State sCoord = (State) this.locationState;
                     Location coord = (Location) sCoord.getValue();
@@ -79,7 +79,7 @@ public final class ScreenSections extends Lambda implements Function2 {
                     String lang = err.toLowerCase(localeUs);
 
                     MapUiViewModel vmM = (MapUiViewModel) this.viewModel;
-                    MapScreenActions onCenterFn = new MapScreenActions(0, vmM, MapUiViewModel.class, "onCenterMapClick", "onCenterMapClick()V", 0, 29);
+                    NavigationActionFunction onCenterFn = new NavigationActionFunction(0, vmM, MapUiViewModel.class, "onCenterMapClick", "onCenterMapClick()V", 0, 29);
 
                     RideMapScreens.RideDetails(localization, params2, mapUrl, onCloseFn, coord, gpxAvailable, zoom, viewModel.config, lang, onCenterFn, composerMap, 16809992);
                 }

@@ -2,7 +2,6 @@ package app.errors;
 
 import androidx.lifecycle.ViewModel;
 import app.navigation.Navigator;
-import app.navigation.PopBackStackUpTo;
 import app.operator.OperatorCacheRepository;
 
 /**
@@ -16,10 +15,5 @@ public final class GeneralErrorViewModel extends ViewModel {
     public GeneralErrorViewModel(OperatorCacheRepository localizationRepository, Navigator navigator) {
         this.localizationRepository = localizationRepository;
         this.navigator = navigator;
-    }
-
-    /** The button and dismissing the screen close it. */
-    public final void close() {
-        this.navigator.navigate(new PopBackStackUpTo("generalErrorRoute", null, 12));
     }
 }

@@ -3,6 +3,7 @@ package app.images
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import app.compose.NavigationActionFunction
 import app.navigation.NavErrors
 import app.ui.TabScreens
 import app.ui.TextEncoding
@@ -20,9 +21,10 @@ fun ViewImageRoute(entry: NavBackStackEntry) {
 }
 
 /** The content of the images viewer (TabScreens.viewModelScreen): the pager over its args' images, back closes it. */
+@Suppress("UNCHECKED_CAST")
 class ViewImagesContent(private val viewModel: ViewImagesViewModel) : (androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         val args = viewModel.args
-        TabScreens.drawTabs(args.title, { viewModel.onBack() }, args.images, args.index, composer, 0)
+        TabScreens.drawTabs(args.title, NavigationActionFunction(0, viewModel, ViewImagesViewModel::class.java, "onBackButtonClick", "onBackButtonClick()V", 0, 12) as () -> Unit, args.images, args.index, composer, 0)
     }
 }

@@ -3,7 +3,6 @@ package app.images;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import app.navigation.Navigator;
-import app.navigation.PopBackStackUpTo;
 import app.ui.TextEncoding;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,10 +32,5 @@ public final class ViewImagesViewModel extends ViewModel {
         } catch (java.io.IOException e) {
             throw new IllegalStateException("argumentPlaceholder is not valid ViewImagesArgs", e);
         }
-    }
-
-    /** The back button: closes the viewer. */
-    public final void onBack() {
-        navigator.navigate(new PopBackStackUpTo("viewImagesRoute/{argumentPlaceholder}", null, 12));
     }
 }

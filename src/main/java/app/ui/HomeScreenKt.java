@@ -74,6 +74,7 @@ import app.filter.VehicleAvailabilityCheck;
 import app.filter.VehicleFilter2;
 import app.filter.VehicleStateReset;
 import app.filter.VehicleStatusUpdate;
+import app.compose.NavigationActionFunction;
 import app.filter.VehicleViewModel;
 import app.localization.Localization;
 import app.map.MapState;
@@ -409,9 +410,9 @@ public abstract class HomeScreenKt {
         }
         MutableState promptState = (MutableState) promptValue;
         composer.endReplaceableGroup();
-        HomeViewModelAction setNeverAskAgain = new HomeViewModelAction(0, vehicleViewModel, VehicleViewModel.class,
+        NavigationActionFunction setNeverAskAgain = new NavigationActionFunction(0, vehicleViewModel, VehicleViewModel.class,
                 "setNeverAskAgainLocationPermission", "setNeverAskAgainLocationPermission()V", 0, 26);
-        HomeViewModelAction resetNeverAskAgain = new HomeViewModelAction(0, vehicleViewModel, VehicleViewModel.class,
+        NavigationActionFunction resetNeverAskAgain = new NavigationActionFunction(0, vehicleViewModel, VehicleViewModel.class,
                 "resetNeverAskAgainLocationPermission", "resetNeverAskAgainLocationPermission()V", 0, 27);
         composer.startReplaceableGroup(-1497518182);
         boolean promptChanged = composer.changed(promptState);

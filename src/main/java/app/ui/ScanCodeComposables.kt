@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.sp
 import app.ui.screenViewModel
 import app.localization.Localization
 import app.navigation.NavigationResultKey
-import app.navigation.PopBackStackUpTo
+import app.compose.NavigationActionFunction
 import app.scan.ApiErrorCollector
 import app.scan.ScanCodeResultCollector
 import app.scan.ConfirmScan
@@ -117,7 +117,7 @@ fun scanCodeScreen(viewModel: ScanCodeViewModel = screenViewModel()) {
     // count.
     scanCodeContent(
         localization = localization,
-        onBack = { viewModel.navigator.navigate(PopBackStackUpTo("scanCodeRoute", null, 12)) },
+        onBack = NavigationActionFunction(0, viewModel, ScanCodeViewModel::class.java, "onBackButtonClick", "onBackButtonClick()V", 0, 22) as () -> Unit,
         torchOn = torchOn,
         onScan = ScanCodeCallback(2, 0, ScanCodeViewModel::class.java, viewModel, "onCodeScanned", "onCodeScanned(Ljava/lang/String;Lkotlin/jvm/functions/Function0;)V") as (String, () -> Unit) -> Unit,
         onCameraReady = {},

@@ -18,6 +18,7 @@ import app.filter.UserProfileViewModel;
 import app.navigation.NavErrors;
 import app.localization.Localization;
 import localization.LocalizationKt;
+import app.compose.NavigationActionFunction;
 import app.ui.tasks.SetVehicleStatusViewModel;
 import app.ui.tasks.SetVehicleStatusViewState;
 import app.ui.tasks.StatusPickerActions;
@@ -67,12 +68,12 @@ public abstract class StatusPickerScreens {
         // The callbacks are bound view-model methods: close, row click with the status string, and
         // set status.
         StatusPickerContent(localization, (AccountSettings) profileState.getValue(),
-                new StatusPickerActions(0, setVehicleStatusViewModel2, SetVehicleStatusViewModel.class,
+                new NavigationActionFunction(0, setVehicleStatusViewModel2, SetVehicleStatusViewModel.class,
                         "onCloseButtonClick", "onCloseButtonClick()V", 0, 5),
                 (String) selectedStatusState.getValue(),
                 new StatusPickerActions(1, setVehicleStatusViewModel2, SetVehicleStatusViewModel.class,
                         "onStatusRowClick", "onStatusRowClick(Ljava/lang/String;)V", 0, 3),
-                new StatusPickerActions(0, setVehicleStatusViewModel2, SetVehicleStatusViewModel.class,
+                new NavigationActionFunction(0, setVehicleStatusViewModel2, SetVehicleStatusViewModel.class,
                         "onSetStatusButtonClick", "onSetStatusButtonClick()V", 0, 6),
                 ((SetVehicleStatusViewState) uiState.getValue()).isSetStatusButtonLoading, composer, 72);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -86,8 +87,8 @@ public abstract class StatusPickerScreens {
      * current selection and the loading flag.
      */
     public static final void StatusPickerContent(Localization localization, AccountSettings settings,
-            StatusPickerActions navigationActionFunction, String selectedStatus,
-            StatusPickerActions dispatchFunction, StatusPickerActions navigationActionFunction2, boolean isLoading,
+            NavigationActionFunction navigationActionFunction, String selectedStatus,
+            StatusPickerActions dispatchFunction, NavigationActionFunction navigationActionFunction2, boolean isLoading,
             Composer composer, int i) {
         composer.startRestartGroup(-291560370);
         // Shifting i right by 6 moves the third parameter's change bits, those of the close

@@ -18,6 +18,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import app.callbacks.EffectCallback;
+import app.compose.NavigationActionFunction;
 import app.callbacks.PermissionResultCallback;
 import app.ui.content.ConfirmClickHandler;
 import app.ui.content.RestartScopeLambda;
@@ -79,13 +80,13 @@ public abstract class TextUtils2 {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EffectCallback(context, 14, viewModel), composer, 0);
             String type = "android.permission.ACCESS_FINE_LOCATION";
-            PermissionState permissionState = PermissionLauncher.rememberPermissionLauncher(type, new HomeViewModelAction(0, viewModel, LocationAlertViewModel.class, "setNeverAskAgainLocationPermission", "setNeverAskAgainLocationPermission()V", 0, 14), new HomeViewModelAction(0, viewModel, LocationAlertViewModel.class, "resetNeverAskAgainLocationPermission", "resetNeverAskAgainLocationPermission()V", 0, 15), new PermissionResultCallback(13, viewModel), composer);
+            PermissionState permissionState = PermissionLauncher.rememberPermissionLauncher(type, new NavigationActionFunction(0, viewModel, LocationAlertViewModel.class, "setNeverAskAgainLocationPermission", "setNeverAskAgainLocationPermission()V", 0, 14), new NavigationActionFunction(0, viewModel, LocationAlertViewModel.class, "resetNeverAskAgainLocationPermission", "resetNeverAskAgainLocationPermission()V", 0, 15), new PermissionResultCallback(13, viewModel), composer);
             String str = "📡";
             // A permanently denied permission can only be granted from the system settings.
             if (((Boolean) permanentlyDeniedState.getValue()).booleanValue()) {
                 okText = settingsText;
             }
-            AlertDialogKt.ConfirmDialog(null, str, null, title, 0L, message, 0L, null, cancelText, new HomeViewModelAction(0, viewModel, LocationAlertViewModel.class, "onNegativeButtonClick", "onNegativeButtonClick()V", 0, 13), okText, new ConfirmClickHandler(launcher, context, permissionState, permanentlyDeniedState, 2), 0L, false, false, null, null, null, null, null, null, 0L, composer, 48, 0, 0, 4190421);
+            AlertDialogKt.ConfirmDialog(null, str, null, title, 0L, message, 0L, null, cancelText, new NavigationActionFunction(0, viewModel, LocationAlertViewModel.class, "onNegativeButtonClick", "onNegativeButtonClick()V", 0, 13), okText, new ConfirmClickHandler(launcher, context, permissionState, permanentlyDeniedState, 2), 0L, false, false, null, null, null, null, null, null, 0L, composer, 48, 0, 0, 4190421);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

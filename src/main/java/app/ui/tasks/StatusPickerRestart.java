@@ -3,6 +3,7 @@ package app.ui.tasks;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import app.compose.NavigationActionFunction;
 import app.filter.UserProfileViewModel;
 import app.localization.Localization;
 import app.ui.StatusPickerScreens;
@@ -21,9 +22,9 @@ import tormevan.service.data.user.AccountSettings;
 public final class StatusPickerRestart extends Lambda implements Function2 {
     public final Object first;
     public final Object second;
-    public final StatusPickerActions onClose;
+    public final NavigationActionFunction onClose;
     public final StatusPickerActions onRowClick;
-    public final StatusPickerActions onSetStatus;
+    public final NavigationActionFunction onSetStatus;
     public final String selectedStatus;
     public final boolean isLoading;
     public final int changed;
@@ -33,11 +34,11 @@ public final class StatusPickerRestart extends Lambda implements Function2 {
         this(userProfileViewModel, viewModel, null, null, null, null, false, changed, kind);
     }
 
-    public StatusPickerRestart(Localization localization, AccountSettings settings, StatusPickerActions onClose, String selectedStatus, StatusPickerActions onRowClick, StatusPickerActions onSetStatus, boolean isLoading, int changed) {
+    public StatusPickerRestart(Localization localization, AccountSettings settings, NavigationActionFunction onClose, String selectedStatus, StatusPickerActions onRowClick, NavigationActionFunction onSetStatus, boolean isLoading, int changed) {
         this(localization, settings, onClose, selectedStatus, onRowClick, onSetStatus, isLoading, changed, 0);
     }
 
-    private StatusPickerRestart(Object first, Object second, StatusPickerActions onClose, String selectedStatus, StatusPickerActions onRowClick, StatusPickerActions onSetStatus, boolean isLoading, int changed, int kind) {
+    private StatusPickerRestart(Object first, Object second, NavigationActionFunction onClose, String selectedStatus, StatusPickerActions onRowClick, NavigationActionFunction onSetStatus, boolean isLoading, int changed, int kind) {
         super(2);
         this.first = first;
         this.second = second;
