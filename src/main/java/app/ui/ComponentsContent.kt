@@ -98,11 +98,11 @@ fun ToggleText(
     singleLine: Boolean = false,
     checkedColor: Long,
     checkmarkColor: Long,
-    subtitleColor: Long = 0L,
-    subtitle: String? = null,
+    fontSize: Long = 0L,
+    fontWeight: FontWeight? = null,
     backgroundColor: Long = 0L,
     trailing: @Composable () -> Unit,
-) = ListItem(text, textColor, onClick, enabled, singleLine, null, null, subtitleColor, subtitle, backgroundColor, trailing)
+) = ListItem(text, textColor, onClick, enabled, singleLine, null, null, fontSize, fontWeight, backgroundColor, trailing)
 
 /** A toggle row's check box (ThemedSurface), checked while [checked]; a click hands the other value to [onCheckedChanged]. */
 fun toggleContent(onCheckedChanged: (Boolean) -> Unit, checked: Boolean): @Composable () -> Unit = {

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -23,9 +24,10 @@ import app.theme.AppColors
 
 /**
  * A row of the app's lists and sheets: the optional leading content in a 72-wide slot (so the title lines up with
- * a divider indented by 72), the title with an optional subtitle, the optional trailing content (a check box, a
- * chevron), then the optional divider under the row. The whole row is clickable while [enabled]; a disabled row
- * greys its title. Colours are packed ARGB as Java holds them, 0 for the default.
+ * a divider indented by 72), the title, the optional trailing content (a check box, a chevron), then the optional
+ * divider under the row. The whole row is clickable while [enabled]; a disabled row greys its title. Colours are
+ * packed ARGB and [fontSize] a packed sp TextUnit as Java holds them, 0 for the default; [fontWeight] is the title's.
+ * app/map/ui/LabeledButton is the first commit's restart of this row (D4.n4.b).
  */
 @Composable
 fun ListItem(
@@ -36,8 +38,8 @@ fun ListItem(
     singleLine: Boolean = false,
     leadingContent: (@Composable () -> Unit)? = null,
     divider: (@Composable () -> Unit)? = null,
-    subtitleColor: Long = 0L,
-    subtitle: String? = null,
+    fontSize: Long = 0L,
+    fontWeight: FontWeight? = null,
     backgroundColor: Long = 0L,
     trailingContent: (@Composable () -> Unit)? = null,
 ) {
@@ -62,17 +64,11 @@ fun ListItem(
                         titleColor == 0L -> colorOf(AppColors.textPrimary)
                         else -> colorOf(titleColor)
                     },
-                    fontSize = 16.sp,
+                    fontSize = if (fontSize == 0L) 16.sp else Float.fromBits(fontSize.toInt()).sp,
+                    fontWeight = fontWeight,
                     maxLines = if (singleLine) 1 else Int.MAX_VALUE,
                     overflow = if (singleLine) TextOverflow.Ellipsis else TextOverflow.Clip,
                 )
-                if (subtitle != null) {
-                    Text(
-                        subtitle,
-                        color = if (subtitleColor == 0L) colorOf(AppColors.mutedText) else colorOf(subtitleColor),
-                        fontSize = 14.sp,
-                    )
-                }
             }
             trailingContent?.invoke()
         }

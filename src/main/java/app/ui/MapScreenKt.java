@@ -793,12 +793,18 @@ public abstract class MapScreenKt {
             Alignment hourAlignment = Alignment.Companion.getCenterEnd();
             float gap = 24;
             PaddingValues hourPadding = ComposeInterop.paddingValues(0.0F, 0.0F, gap, 0.0F);
-            WheelPickerKt.WheelPicker(hourModifier, ConversionLambda.INT_CONVERTER, hour, onHourChanged, hours, hourAlignment, hourPadding, 11, true, composer, 0);
+            // changed << 3 & 0x1c00 moves onHourChanged's field from bits 7 to 9 into bits 10 to
+            // 12, the slot of the fourth argument here.
+            WheelPickerKt.WheelPicker(hourModifier, ConversionLambda.INT_CONVERTER, hour, onHourChanged, hours, hourAlignment, hourPadding, 11, true, 0, false, null, 0L, 0L, 0L, composer,
+                    changed << 3 & 0x1c00 | 0x6db8030, 0, 32256);
             int minute = time.getMinute();
             Modifier minuteModifier = rowScope.weight(modifier, 1.0F, true);
             Alignment minuteAlignment = Alignment.Companion.getCenterStart();
             PaddingValues minutePadding = ComposeInterop.paddingValues(gap, 0.0F, 0.0F, 0.0F);
-            WheelPickerKt.WheelPicker(minuteModifier, ConversionLambda.INT_CONVERTER_ALT, minute, onMinuteChanged, minutes, minuteAlignment, minutePadding, 30, true, composer, 0);
+            // onMinuteChanged already sits in bits 10 to 12 of changed, which matches the fourth
+            // argument here, so no shift is needed.
+            WheelPickerKt.WheelPicker(minuteModifier, ConversionLambda.INT_CONVERTER_ALT, minute, onMinuteChanged, minutes, minuteAlignment, minutePadding, 30, true, 0, false, null, 0L, 0L, 0L, composer,
+                    changed & 0x1c00 | 0x6db8030, 0, 32256);
             composer.endReplaceableGroup();
         } else {
             Object hoursHolder = b0.a_2.n(composer, 349433224, 349433232);
@@ -859,9 +865,10 @@ public abstract class MapScreenKt {
             }
             Function1 onHour12Changed = (Function1) hourCallbackHolder;
             composer.endReplaceableGroup();
-            WheelPickerKt.WheelPicker(hourModifier, hourLabels, hourValue, onHour12Changed, hours, center, null, 6, true, composer, 0);
+            WheelPickerKt.WheelPicker(hourModifier, hourLabels, hourValue, onHour12Changed, hours, center, null, 6, true, 0, false, null, 0L, 0L, 0L, composer, 113475632, 0, 32320);
             int minute = time.getMinute();
-            WheelPickerKt.WheelPicker(rowScope.weight(modifier, 1.0F, true), ConversionLambda.INT_CONVERTER_THIRD, minute, onMinuteChanged, minutes, center, null, 30, true, composer, 0);
+            WheelPickerKt.WheelPicker(rowScope.weight(modifier, 1.0F, true), ConversionLambda.INT_CONVERTER_THIRD, minute, onMinuteChanged, minutes, center, null, 30, true, 0, false, null, 0L, 0L,
+                    0L, composer, changed & 0x1c00 | 0x6c38030, 0, 32320);
             composer.startReplaceableGroup(349434997);
             // Bits 4 to 6 of changed carry the language field. The value 32 means the caller
             // reported a change; otherwise composer.g compares language with the stored one.
@@ -889,7 +896,7 @@ public abstract class MapScreenKt {
             // position to the localized label built above.
             List periods = CollectionsKt.listOf(new String[]{"am", "pm"});
             WheelPickerKt.WheelPicker(rowScope.weight(modifier, 1.0F, true), new IndexLabelLambda(periodLabels, 2), period, new ActionCallback(time, onHourChanged, periodState, 6), periods, center,
-                    null, 1, false, composer, 0);
+                    null, 1, false, 0, false, null, 0L, 0L, 0L, composer, 12804096, 0, 32576);
             composer.endReplaceableGroup();
         }
         composer.endReplaceableGroup();

@@ -17,6 +17,8 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppColors
@@ -25,7 +27,10 @@ import kotlinx.coroutines.flow.filter
 /**
  * A vertical wheel of items, three rows high, whose middle row is the chosen one; it snaps to a row
  * and reports the item there once scrolling stops. A cyclic wheel repeats its items endlessly.
- * value picks the starting row; a value that is not among items starts at defaultIndex.
+ * value picks the starting row; a value that is not among items starts at defaultIndex. The first commit calls it as
+ * D4.m4_2.a and restarts it with app/map/ui/PagerTabsContent, in this parameter order: after cyclic come two settings
+ * whose use stands in no file (every caller leaves them at their defaults), then the labels' font weight and their
+ * font size, letter spacing and line height as packed sp TextUnits (0 for the default).
  */
 @Composable
 fun <T> WheelPicker(
@@ -35,9 +40,15 @@ fun <T> WheelPicker(
     onValueChange: (T) -> Unit,
     items: List<T>,
     alignment: Alignment,
-    contentPadding: PaddingValues?,
+    contentPadding: PaddingValues? = null,
     defaultIndex: Int,
-    cyclic: Boolean,
+    cyclic: Boolean = false,
+    reserved: Int = 0,
+    reservedFlag: Boolean = false,
+    fontWeight: FontWeight? = null,
+    fontSize: Long = 0L,
+    letterSpacing: Long = 0L,
+    lineHeight: Long = 0L,
 ) {
     if (items.isEmpty()) return
     val rowHeight = 40.dp
@@ -68,7 +79,10 @@ fun <T> WheelPicker(
                 contentAlignment = alignment,
             ) {
                 Text(
-                    label(item), fontSize = 20.sp,
+                    label(item), fontSize = if (fontSize == 0L) 20.sp else Float.fromBits(fontSize.toInt()).sp,
+                    fontWeight = fontWeight,
+                    letterSpacing = if (letterSpacing == 0L) TextUnit.Unspecified else Float.fromBits(letterSpacing.toInt()).sp,
+                    lineHeight = if (lineHeight == 0L) TextUnit.Unspecified else Float.fromBits(lineHeight.toInt()).sp,
                     color = Color((if (item == value) AppColors.textPrimary else AppColors.hintText).toULong()),
                 )
             }

@@ -1,11 +1,16 @@
 package app.compose.animation;
 
-public final class DecayContinuation extends t8.c_2 {
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DecayContinuation extends ContinuationImpl {
   public Object result;
   public int stateBits;
-  public final ScrollAnimator owner;
+  public final SnapFlingBehavior owner;
 
-  public DecayContinuation(ScrollAnimator owner, r8.d_2 continuation) {
+  public DecayContinuation(SnapFlingBehavior owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }
@@ -16,6 +21,6 @@ public final class DecayContinuation extends t8.c_2 {
     // The sign bit flags a resume, so decay continues from its saved progress instead of starting
     // over.
     this.stateBits |= Integer.MIN_VALUE;
-    return this.owner.decay(null, 0.0f, null, this);
+    return this.owner.performFling(null, 0.0f, null, this);
   }
 }

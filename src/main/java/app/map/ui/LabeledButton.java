@@ -1,27 +1,36 @@
 package app.map.ui;
 
-import D4.n4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.ui.ListItemsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds every argument for n4.b so the same call can be repeated later with identical values.
+ * Holds every argument for ListItemsKt.ListItem so the same call can be repeated later with identical values.
  */
-public final class LabeledButton extends B8.m_2 implements A8.e_2 {
+public final class LabeledButton extends Lambda implements Function2 {
     public final String label;
     public final long labelColor;
-    public final A8.a_2 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final boolean selected;
-    public final A8.e_2 leadingIcon;
-    public final A8.e_2 trailingIcon;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
     public final long iconTint;
-    public final p1.y_2 textStyle;
+    public final FontWeight textStyle;
     public final long backgroundColor;
-    public final A8.e_2 content;
+    public final Function2 content;
     public final int changed;
     public final int changedExtra;
     public final int flags;
 
-    public LabeledButton(String label, long labelColor, A8.a_2 onClick, boolean enabled, boolean selected, A8.e_2 leadingIcon, A8.e_2 trailingIcon, long iconTint, p1.y_2 textStyle, long backgroundColor, A8.e_2 content, int changed, int changedExtra, int flags) {
+    public LabeledButton(String label, long labelColor, Function0 onClick, boolean enabled, boolean selected, Function2 leadingIcon, Function2 trailingIcon, long iconTint, FontWeight textStyle, long backgroundColor, Function2 content, int changed, int changedExtra, int flags) {
         super(2);
         this.label = label;
         this.labelColor = labelColor;
@@ -41,13 +50,13 @@ public final class LabeledButton extends B8.m_2 implements A8.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        v0.p_2 composer = (v0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number)changedArg).intValue();
-        // Only changed gets its lowest bit set before v0.q_2.Y; changedExtra goes through as
+        // Only changed gets its lowest bit set before updateChangedFlags; changedExtra goes through as
         // stored, and flags is passed unchanged.
-        int updatedChanged = v0.q_2.Y(this.changed | 1);
-        int updatedChangedExtra = v0.q_2.Y(this.changedExtra);
-        n4.b(this.label, this.labelColor, this.onClick, this.enabled, this.selected, this.leadingIcon, this.trailingIcon, this.iconTint, this.textStyle, this.backgroundColor, this.content, composer, updatedChanged, updatedChangedExtra, this.flags);
-        return m8.l.a;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChangedExtra = RecomposeScopeImplKt.updateChangedFlags(this.changedExtra);
+        ListItemsKt.ListItem(this.label, this.labelColor, this.onClick, this.enabled, this.selected, this.leadingIcon, this.trailingIcon, this.iconTint, this.textStyle, this.backgroundColor, this.content, composer, updatedChanged, updatedChangedExtra, this.flags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,37 @@
 package app.map.ui;
 
-import D4.m4_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.ui.WheelPickerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
- * Holds every argument for m4_2.a so the same call can be repeated later with identical values.
+ * Holds every argument for WheelPickerKt.WheelPicker (the first commit's m4_2.a) so the same call can be repeated later with identical values.
  */
-public final class PagerTabsContent extends B8.m_2 implements A8.e_2 {
-    public final H0.l modifier;
-    public final A8.c_2 onTabSelected;
+public final class PagerTabsContent extends Lambda implements Function2 {
+    public final Modifier modifier;
+    public final Function1 onTabSelected;
     public final Object selectedTab;
-    public final A8.c_2 tabContent;
+    public final Function1 tabContent;
     public final List tabs;
-    public final H0.d_2 density;
-    public final h0.Q_2 state;
+    public final Alignment density;
+    public final PaddingValues state;
     public final int tabIndex;
     public final boolean scrollable;
     public final int edgePadding;
     public final boolean fillWidth;
-    public final p1.y_2 textStyle;
+    public final FontWeight textStyle;
     public final long selectedColor;
     public final long unselectedColor;
     public final long indicatorColor;
@@ -27,7 +39,7 @@ public final class PagerTabsContent extends B8.m_2 implements A8.e_2 {
     public final int changedExtra;
     public final int flags;
 
-    public PagerTabsContent(H0.l modifier, A8.c_2 onTabSelected, Object selectedTab, A8.c_2 tabContent, List tabs, H0.d_2 density, h0.Q_2 state, int tabIndex, boolean scrollable, int edgePadding, boolean fillWidth, p1.y_2 textStyle, long selectedColor, long unselectedColor, long indicatorColor, int changed, int changedExtra, int flags) {
+    public PagerTabsContent(Modifier modifier, Function1 onTabSelected, Object selectedTab, Function1 tabContent, List tabs, Alignment density, PaddingValues state, int tabIndex, boolean scrollable, int edgePadding, boolean fillWidth, FontWeight textStyle, long selectedColor, long unselectedColor, long indicatorColor, int changed, int changedExtra, int flags) {
         super(2);
         this.modifier = modifier;
         this.onTabSelected = onTabSelected;
@@ -51,13 +63,13 @@ public final class PagerTabsContent extends B8.m_2 implements A8.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        v0.p_2 composer = (v0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number)changedArg).intValue();
-        // Only changed gets its lowest bit set before v0.q_2.Y; changedExtra goes through as
+        // Only changed gets its lowest bit set before updateChangedFlags; changedExtra goes through as
         // stored, and flags is passed unchanged.
-        int updatedChanged = v0.q_2.Y(this.changed | 1);
-        int updatedChangedExtra = v0.q_2.Y(this.changedExtra);
-        m4_2.a(this.modifier, this.onTabSelected, this.selectedTab, this.tabContent, this.tabs, this.density, this.state, this.tabIndex, this.scrollable, this.edgePadding, this.fillWidth, this.textStyle, this.selectedColor, this.unselectedColor, this.indicatorColor, composer, updatedChanged, updatedChangedExtra, this.flags);
-        return m8.l.a;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChangedExtra = RecomposeScopeImplKt.updateChangedFlags(this.changedExtra);
+        WheelPickerKt.WheelPicker(this.modifier, this.onTabSelected, this.selectedTab, this.tabContent, this.tabs, this.density, this.state, this.tabIndex, this.scrollable, this.edgePadding, this.fillWidth, this.textStyle, this.selectedColor, this.unselectedColor, this.indicatorColor, composer, updatedChanged, updatedChangedExtra, this.flags);
+        return Unit.INSTANCE;
     }
 }
