@@ -34,6 +34,11 @@ public final class ActionLambda extends Lambda implements Function0 {
         this.value = value;
     }
 
+    /** Kind 3 (app/map/ui/SecondaryButtonContent's click): runs the callback held as owner. */
+    public ActionLambda(Function0 callback, int kind) {
+        this(callback, kind, null);
+    }
+
     /**
      * Argument order differs from the other constructor: the callback is stored as owner and the
      * first argument as value.
@@ -45,6 +50,9 @@ public final class ActionLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 3:
+                ((Function0) this.owner).invoke();
+                return Unit.INSTANCE;
             case 11: {
                 // Only resolves the handle; nothing is observed for this screen.
                 ((NavBackStackEntry) this.value).getSavedStateHandle();

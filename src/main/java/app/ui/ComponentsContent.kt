@@ -9,18 +9,15 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.CheckboxColors
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberUpdatedState
@@ -43,17 +40,6 @@ import tormevan.service.data.user.FilterTaskPriority
  * The bodies of ComponentsKt's buttons and rows (their content lambdas are not in the tree), and the row of
  * FilterScreens' filterList and prioritySection.
  */
-
-/** TintedButton's body: a clickable surface in [color], bordered in [outlineColor] (a Color) when [bordered], the content in [contentColor]. */
-fun secondaryButtonContent(modifier: Modifier, onClick: () -> Unit, contentColor: Long, enabled: Boolean, bordered: Boolean,
-                           outlineColor: Any?, color: Long, content: @Composable () -> Unit): @Composable () -> Unit = {
-    Box(
-        modifier.clip(RoundedCornerShape(12.dp)).background(colorOf(color))
-            .then(if (bordered && outlineColor is Color) Modifier.border(1.dp, outlineColor, RoundedCornerShape(12.dp)) else Modifier)
-            .clickable(enabled = enabled, onClick = onClick).padding(horizontal = 12.dp, vertical = 8.dp),
-        contentAlignment = Alignment.Center,
-    ) { CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides colorOf(contentColor), content = content) }
-}
 
 /** IndicatorButton's content: the count in [color]. */
 fun indicatorContent(count: Int, color: Long): @Composable () -> Unit = {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.map.ui.SecondaryButtonContent;
+
 import java.util.List;
 
 import androidx.compose.foundation.BorderStroke;
@@ -646,8 +648,8 @@ public abstract class ComponentsKt {
             RippleConfiguration tint = ComposeInterop.rippleConfiguration(0.17F, color);
             CompositionLocalKt.CompositionLocalProvider(RippleKt.getLocalRippleConfiguration().provides(tint),
                     (Function2) ComposableLambdaKt.composableLambda(composer, -260743425, true,
-                            ComponentsContent.secondaryButtonContent(modifier, onClick, contentColor, enabled, bordered, outlineColor,
-                                    color, content)),
+                            new SecondaryButtonContent(modifier, onClick, contentColor, enabled, bordered, outlineColor,
+                                    color, (ComposableLambda) content)),
                     composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -1,31 +1,53 @@
 package app.map.ui;
 
 import app.actions.ActionLambda;
-import app.effects.ShadowElement;
-import app.ui.ClickableExtKt;
-import app.ui.IndicatorsKt;
-import app.ui.ModifierExtKt;
-import app.ui.ShadowExtKt;
+import app.ui.ComposeInterop;
+import app.ui.modifiers.DrawShadowLambda;
 
 import android.os.Build;
 
-import v0.v0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content block for a secondary button. A row carries the shadow, background, click handling and
  * size. Inside it is an indicator when useIcon is set, otherwise the supplied content.
  */
-public final class SecondaryButtonContent extends B8.m_2 implements A8.e_2 {
-    public final H0.l modifier;
-    public final A8.a_2 onClick;
+public final class SecondaryButtonContent extends Lambda implements Function2 {
+    public final Modifier modifier;
+    public final Function0 onClick;
     public final long backgroundColor;
     public final boolean enabled;
     public final boolean useIcon;
-    public final N0.q_2 iconTint;
+    public final Color iconTint;
     public final long defaultTint;
-    public final A8.e_2 content;
+    public final Function2 content;
 
-    public SecondaryButtonContent(H0.l modifier, A8.a_2 onClick, long backgroundColor, boolean enabled, boolean useIcon, N0.q_2 iconTint, long defaultTint, D0.a_2 content) {
+    public SecondaryButtonContent(Modifier modifier, Function0 onClick, long backgroundColor, boolean enabled, boolean useIcon, Color iconTint, long defaultTint, ComposableLambda content) {
         super(2);
         this.modifier = modifier;
         this.onClick = onClick;
@@ -39,75 +61,75 @@ public final class SecondaryButtonContent extends B8.m_2 implements A8.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        v0.p_2 composer = (v0.p_2) o;
+        Composer composer = (Composer) o;
         // Only the bits under 0xb in the second argument are tested, so 2 and 6 both give 2. Only
         // then, and only if the composer check also passes, is the whole body bypassed.
-        if ((((Number) o1).intValue() & 0xb) == 2 && composer.G()) {
-            composer.U();
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            H0.c_2 verticalAlignment = H0.a_2.e0;
-            long shadowColor = N0.q_2.b;
-            H0.l receiver = this.modifier;
-            B8.l.f(receiver, "$this$secondaryAtomButtonModifier");
-            A8.a_2 click = this.onClick;
-            B8.l.f(click, "onClick");
-            H0.i_2 companion = H0.i_2.U;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            long shadowColor = ColorKt.Color(0xFF000000L);
+            Modifier receiver = this.modifier;
+            Intrinsics.checkNotNullParameter(receiver, "$this$secondaryAtomButtonModifier");
+            Function0 click = this.onClick;
+            Intrinsics.checkNotNullParameter(click, "onClick");
+            Modifier.Companion companion = Modifier.Companion;
             // Below API 28 the plain elevation shadow is used, otherwise the custom shadow element
-            H0.l shadowed = ModifierExtKt.clipToShape(Build.VERSION.SDK_INT < 28 ? ShadowExtKt.dropShadow(companion, 2, n0.f_2.a, 28)
-                    : androidx.compose.ui.draw.a_2.a(companion, new ShadowElement(22, 0, 4, 0.1F, shadowColor)), n0.f_2.a);
-            C4.x_2 backgroundShape = N0.E_2.a;
-            H0.l rowModifier = receiver.b(ClickableExtKt.clickable(androidx.compose.foundation.a_2.b(shadowed, this.backgroundColor, backgroundShape), null, false, new ActionLambda(click, 3), 15))
-                    .b(this.enabled ? androidx.compose.foundation.layout.d_2.i(companion, 44)
-                    : androidx.compose.foundation.layout.d_2.d(companion, 44));
-            h0.c_2 horizontalArrangement = h0.h_2.d;
-            composer.b0(693286680);
-            app.ui.layout.H_2 measurePolicy = h0.X_2.a(horizontalArrangement, verticalAlignment, composer);
-            composer.b0(-1323940314);
-            int compositeKeyHash = composer.P;
-            v0.e0_2 localMap = composer.p();
-            c1.j_2.M.getClass();
-            c1.n_2 nodeFactory = c1.i_2.b;
-            D0.a_2 skippableContent = app.ui.layout.W_2.i(rowModifier);
-            // If the composer field is not a v0.e_2, the J call runs and a NullPointerException
+            Modifier shadowed = ClipKt.clip(Build.VERSION.SDK_INT < 28 ? ComposeInterop.shadow(companion, 2, RoundedCornerShapeKt.getCircleShape(), true, shadowColor, shadowColor)
+                    : DrawModifierKt.drawBehind(companion, new DrawShadowLambda(22, 0, 4, 0.1F, shadowColor)), RoundedCornerShapeKt.getCircleShape());
+            Shape backgroundShape = RectangleShapeKt.getRectangleShape();
+            Modifier rowModifier = receiver.then(ComposeInterop.clickable(ComposeInterop.background(shadowed, this.backgroundColor, backgroundShape), new ActionLambda(click, 3)))
+                    .then(this.enabled ? ComposeInterop.size(companion, 44)
+                    : ComposeInterop.height(companion, 44));
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 skippableContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            // If the applier is not an Applier, invalidApplier runs and a NullPointerException
             // follows from throw null, so no node is emitted.
-            if (!(composer.a instanceof v0.e_2)) {
-                v0.q_2.J();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.e0();
+            composer.startReusableNode();
             // Exactly one branch runs before the measure policy and local map are written. Only
             // the first one passes nodeFactory.
-            if (composer.O) {
-                composer.o(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            v0.q_2.V(c1.i_2.e, measurePolicy, composer);
-            v0.q_2.V(c1.i_2.d, localMap, composer);
-            c1.h_2 setCompositeKeyHash = c1.i_2.f;
-            // The key hash is written when O is set or when the stored value differs from
+            ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written while inserting or when the stored value differs from
             // compositeKeyHash. An unchanged hash is not rewritten.
-            if (composer.O || !B8.l.a(composer.P(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 b0.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            b0.a_2.u(0, skippableContent, new v0_2(composer), composer, 2058660585);
+            b0.a_2.u(0, skippableContent, composer, 2058660585);
             if (this.useIcon) {
-                // Each branch pairs its own b0 key with one t(false); keep that pairing when
+                // Each branch pairs its own group key with one endReplaceableGroup(); keep that pairing when
                 // adding a branch.
-                composer.b0(-1448204855);
-                N0.q_2 tint = this.iconTint;
+                composer.startReplaceableGroup(-1448204855);
+                Color tint = this.iconTint;
                 // A null iconTint falls back to defaultTint.
-                IndicatorsKt.indicator(32, 384, 1, tint != null ? tint.a : this.defaultTint, null, composer);
-                composer.t(false);
+                ComposeInterop.circularProgressIndicator(ComposeInterop.size(Modifier.Companion, 32), tint != null ? ComposeInterop.colorValue(tint) : this.defaultTint, 4, composer, 0);
+                composer.endReplaceableGroup();
             } else {
-                composer.b0(-1448204750);
+                composer.startReplaceableGroup(-1448204750);
                 // The content block always receives 0 as its second argument.
                 Integer changed = 0;
                 this.content.invoke(composer, changed);
-                composer.t(false);
+                composer.endReplaceableGroup();
             }
             b0.a_2.C(composer, false, true, false, false);
         }
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 }
