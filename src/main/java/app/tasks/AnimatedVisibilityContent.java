@@ -1,151 +1,170 @@
 package app.tasks;
 
-import E4.K3_2;
-import E4.V2_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.ui.AlignedRowContent;
-import v0.e0_2;
-import v0.v0_2;
+import app.ui.ComposeInterop;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is AnimatedVisibility content for a lazy list item. Variant 1 shows an image column.
  * Variant 0 and every other value build the same CenteredHorizontalRow column.
  */
-public final class AnimatedVisibilityContent extends B8.m_2 implements A8.f_2 {
+public final class AnimatedVisibilityContent extends Lambda implements Function3 {
 
     public final int variant;
-    public final i0.c_2 itemScope;
+    public final LazyItemScope itemScope;
 
-    public AnimatedVisibilityContent(i0.c_2 scope, int i) {
+    public AnimatedVisibilityContent(LazyItemScope scope, int i) {
         super(3);
         this.variant = i;
         this.itemScope = scope;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                b0.r_2 visibilityScope = (b0.r_2) obj;
-                v0.p_2 composer = (v0.p_2) obj2;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                B8.l.f(visibilityScope, "$this$AnimatedVisibility");
-                H0.l modifier = androidx.compose.foundation.lazy.a_2.a(this.itemScope);
-                composer.b0(-483455358);
-                app.ui.layout.H_2 measurePolicy = h0.t_2.a(h0.h_2.c, H0.a_2.g0, composer);
-                composer.b0(-1323940314);
-                int compositeKeyHash = composer.P;
-                e0_2 compositionLocals = composer.p();
-                c1.j_2.M.getClass();
-                c1.n_2 nodeFactory = c1.i_2.b;
-                D0.a_2 materialized = app.ui.layout.W_2.i(modifier);
-                // composer.a must be a v0.e_2. Otherwise v0.q_2.J() runs, and if it returns, throw
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                Modifier modifier = this.itemScope.fillParentMaxSize(Modifier.Companion, 1.0F);
+                composer.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function3 materialized = LayoutKt.modifierMaterializerOf(modifier);
+                // The applier must be an Applier. Otherwise invalidApplier() runs, and if it returns, throw
                 // null raises a NullPointerException; the same check repeats in every variant.
-                if (!(composer.a instanceof v0.e_2)) {
-                    v0.q_2.J();
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.e0();
-                if (composer.O) {
-                    composer.o(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
-                v0.q_2.V(c1.i_2.e, measurePolicy, composer);
-                v0.q_2.V(c1.i_2.d, compositionLocals, composer);
-                c1.h_2 setCompositeKeyHash = c1.i_2.f;
-                // The key hash is written only when composer.O is true or the value read back
+                ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInterop.updaterSet(composer, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                // The key hash is written only when composer.getInserting() is true or the value read back
                 // differs from compositeKeyHash.
-                if (composer.O || !B8.l.a(composer.P(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     b0.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                b0.a_2.u(0, materialized, new v0_2(composer), composer, 2058660585);
+                b0.a_2.u(0, materialized, composer, 2058660585);
                 AlignedRowContent.CenteredHorizontalRow(6, composer);
                 // These four calls pass false, true, false, false, the same flags in the same
                 // order that variant 1 hands to b0.a_2.C.
-                composer.t(false);
-                composer.t(true);
-                composer.t(false);
-                composer.t(false);
-                return m8.l.a;
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                return Unit.INSTANCE;
             case 1:
-                b0.r_2 visibilityScope2 = (b0.r_2) obj;
-                v0.p_2 composer2 = (v0.p_2) obj2;
+                AnimatedVisibilityScope visibilityScope2 = (AnimatedVisibilityScope) obj;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                B8.l.f(visibilityScope2, "$this$AnimatedVisibility");
-                H0.i_2 baseModifier = H0.i_2.U;
-                H0.l modifier2 = androidx.compose.foundation.lazy.a_2.a(this.itemScope);
-                // Unlike the other variants, this column uses h0.h_2.d and H0.a_2.h0.
-                h0.c_2 arrangement = h0.h_2.d;
-                H0.b_2 alignment = H0.a_2.h0;
-                composer2.b0(-483455358);
-                app.ui.layout.H_2 measurePolicy2 = h0.t_2.a(arrangement, alignment, composer2);
-                composer2.b0(-1323940314);
-                int compositeKeyHash2 = composer2.P;
-                e0_2 compositionLocals2 = composer2.p();
-                c1.j_2.M.getClass();
-                c1.n_2 nodeFactory2 = c1.i_2.b;
-                D0.a_2 materialized2 = app.ui.layout.W_2.i(modifier2);
-                if (!(composer2.a instanceof v0.e_2)) {
-                    v0.q_2.J();
+                Intrinsics.checkNotNullParameter(visibilityScope2, "$this$AnimatedVisibility");
+                Modifier.Companion baseModifier = Modifier.Companion;
+                Modifier modifier2 = this.itemScope.fillParentMaxSize(Modifier.Companion, 1.0F);
+                // Unlike the other variants, this column is centred both ways.
+                Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
+                Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                composer2.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
+                composer2.startReplaceableGroup(-1323940314);
+                int compositeKeyHash2 = composer2.getCompoundKeyHash();
+                CompositionLocalMap compositionLocals2 = composer2.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                Function3 materialized2 = LayoutKt.modifierMaterializerOf(modifier2);
+                if (!(composer2.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer2.e0();
-                if (composer2.O) {
-                    composer2.o(nodeFactory2);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory2);
                 } else {
-                    composer2.p0();
+                    composer2.useNode();
                 }
-                v0.q_2.V(c1.i_2.e, measurePolicy2, composer2);
-                v0.q_2.V(c1.i_2.d, compositionLocals2, composer2);
-                c1.h_2 setCompositeKeyHash2 = c1.i_2.f;
-                if (composer2.O || !B8.l.a(composer2.P(), Integer.valueOf(compositeKeyHash2))) {
+                ComposeInterop.updaterSet(composer2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInterop.updaterSet(composer2, compositionLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                     b0.a_2.v(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
                 }
-                b0.a_2.u(0, materialized2, new v0_2(composer2), composer2, 2058660585);
-                // The image's modifier starts from H0.i_2.U rather than the item modifier, which
+                b0.a_2.u(0, materialized2, composer2, 2058660585);
+                // The image's modifier starts from Modifier.Companion rather than the item modifier, which
                 // stays on the column.
-                V2_2.a(K3_2.a(2131165311, composer2), androidx.compose.foundation.layout.d_2.k(baseModifier, 254), null, null, 0.0f, null, composer2, 440, 120);
+                ImageKt.Image(PainterResources_androidKt.painterResource(2131165311, composer2, 0), null, ComposeInterop.width(baseModifier, 254), null, null, 0.0f, null, composer2, 440, 120);
                 b0.a_2.C(composer2, false, true, false, false);
-                return m8.l.a;
+                return Unit.INSTANCE;
             default:
                 // Any variant other than 0 and 1 lands here and builds exactly what variant 0
                 // builds, so a change to one must be made to both.
-                b0.r_2 visibilityScope3 = (b0.r_2) obj;
-                v0.p_2 composer3 = (v0.p_2) obj2;
+                AnimatedVisibilityScope visibilityScope3 = (AnimatedVisibilityScope) obj;
+                Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                B8.l.f(visibilityScope3, "$this$AnimatedVisibility");
-                H0.l modifier3 = androidx.compose.foundation.lazy.a_2.a(this.itemScope);
-                composer3.b0(-483455358);
-                app.ui.layout.H_2 measurePolicy3 = h0.t_2.a(h0.h_2.c, H0.a_2.g0, composer3);
-                composer3.b0(-1323940314);
-                int compositeKeyHash3 = composer3.P;
-                e0_2 compositionLocals3 = composer3.p();
-                c1.j_2.M.getClass();
-                c1.n_2 nodeFactory3 = c1.i_2.b;
-                D0.a_2 materialized3 = app.ui.layout.W_2.i(modifier3);
-                if (!(composer3.a instanceof v0.e_2)) {
-                    v0.q_2.J();
+                Intrinsics.checkNotNullParameter(visibilityScope3, "$this$AnimatedVisibility");
+                Modifier modifier3 = this.itemScope.fillParentMaxSize(Modifier.Companion, 1.0F);
+                composer3.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                composer3.startReplaceableGroup(-1323940314);
+                int compositeKeyHash3 = composer3.getCompoundKeyHash();
+                CompositionLocalMap compositionLocals3 = composer3.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
+                Function3 materialized3 = LayoutKt.modifierMaterializerOf(modifier3);
+                if (!(composer3.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer3.e0();
-                if (composer3.O) {
-                    composer3.o(nodeFactory3);
+                composer3.startReusableNode();
+                if (composer3.getInserting()) {
+                    composer3.createNode(nodeFactory3);
                 } else {
-                    composer3.p0();
+                    composer3.useNode();
                 }
-                v0.q_2.V(c1.i_2.e, measurePolicy3, composer3);
-                v0.q_2.V(c1.i_2.d, compositionLocals3, composer3);
-                c1.h_2 setCompositeKeyHash3 = c1.i_2.f;
-                if (composer3.O || !B8.l.a(composer3.P(), Integer.valueOf(compositeKeyHash3))) {
+                ComposeInterop.updaterSet(composer3, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInterop.updaterSet(composer3, compositionLocals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                     b0.a_2.v(compositeKeyHash3, composer3, compositeKeyHash3, setCompositeKeyHash3);
                 }
-                b0.a_2.u(0, materialized3, new v0_2(composer3), composer3, 2058660585);
+                b0.a_2.u(0, materialized3, composer3, 2058660585);
                 AlignedRowContent.CenteredHorizontalRow(6, composer3);
-                composer3.t(false);
-                composer3.t(true);
-                composer3.t(false);
-                composer3.t(false);
-                return m8.l.a;
+                composer3.endReplaceableGroup();
+                composer3.endNode();
+                composer3.endReplaceableGroup();
+                composer3.endReplaceableGroup();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -73,5 +74,40 @@ fun ListItem(
             trailingContent?.invoke()
         }
         divider?.invoke()
+    }
+}
+
+/**
+ * A row of [content] (the first commit's D4.n4.c, which app/map/ui/CheckboxLambda restarts), clickable while
+ * [enabled]; a [selected] row lies on the chip background.
+ */
+@Composable
+fun SelectableRow(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+    enabled: Boolean,
+    selected: Boolean,
+    content: @Composable () -> Unit,
+) {
+    Row(
+        modifier
+            .fillMaxWidth()
+            .background(if (selected) colorOf(AppColors.chipBackground) else Color.Transparent)
+            .clickable(enabled = enabled, onClick = onClick)
+            .heightIn(min = 56.dp)
+            .padding(horizontal = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) { content() }
+}
+
+/**
+ * A check box (ThemedSurface) with its [text] (the first commit's D4.d4_2.a, which app/map/ui/CheckboxLambda
+ * restarts); a click on the row or the box runs [onClick] while [enabled].
+ */
+@Composable
+fun CheckboxItem(checked: Boolean, text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    Row(modifier.clickable(enabled = enabled, onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
+        ThemedSurfaceKt.ThemedSurface(checked, { _: Boolean -> onClick() }, Modifier, enabled, null, null, currentComposer, 0, 0)
+        Text(text, color = if (enabled) colorOf(AppColors.textPrimary) else colorOf(AppColors.disabled), fontSize = 16.sp)
     }
 }

@@ -81,7 +81,7 @@ public final class SecondaryButtonContent extends Lambda implements Function2 {
             Modifier rowModifier = receiver.then(ComposeInterop.clickable(ComposeInterop.background(shadowed, this.backgroundColor, backgroundShape), new ActionLambda(click, 3)))
                     .then(this.enabled ? ComposeInterop.size(companion, 44)
                     : ComposeInterop.height(companion, 44));
-            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getCenter();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
