@@ -277,6 +277,13 @@ fun text(text: String, modifier: Modifier, color: Long, fontSize: Long, fontWeig
     Text(text, modifier, colorOf(color), textUnitOf(fontSize), fontWeight = fontWeight, lineHeight = textUnitOf(lineHeight),
         maxLines = maxLines)
 
+/** material3 Text with the colour packed ARGB and the TextUnits packed (0 for the style's), at most maxLines lines. */
+@Composable
+fun material3Text(text: String, modifier: Modifier, color: Long, fontSize: Long, fontWeight: FontWeight?, lineHeight: Long,
+                  maxLines: Int) =
+    androidx.compose.material3.Text(text, modifier, colorOf(color), textUnitOf(fontSize), fontWeight = fontWeight,
+        lineHeight = textUnitOf(lineHeight), maxLines = maxLines)
+
 /** Density.toPx of a dp value. */
 fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
 

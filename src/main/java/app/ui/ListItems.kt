@@ -13,22 +13,25 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.map.ui.ListRowItem
 import app.theme.AppColors
 
 /**
  * A row of the app's lists and sheets: the optional leading content in a 72-wide slot (so the title lines up with
- * a divider indented by 72), the title, the optional trailing content (a check box, a chevron), then the optional
- * divider under the row. The whole row is clickable while [enabled]; a disabled row greys its title. Colours are
- * packed ARGB and [fontSize] a packed sp TextUnit as Java holds them, 0 for the default; [fontWeight] is the title's.
- * app/map/ui/LabeledButton is the first commit's restart of this row (D4.n4.b).
+ * a divider indented by 72), the title on one line, the optional trailing content (a check box, a chevron), then the
+ * optional divider under the row; the row's content is the first commit's app/map/ui/ListRowItem. The whole row is
+ * clickable while [enabled]; a disabled row greys its title. Colours are packed ARGB and [fontSize] a packed sp
+ * TextUnit as Java holds them, 0 for the default; [fontWeight] is the title's. No caller sets [selected], and no line
+ * of the first commit tells how it is drawn. app/map/ui/LabeledButton is the first commit's restart of this row
+ * (D4.n4.b).
  */
 @Composable
 fun ListItem(
@@ -36,7 +39,7 @@ fun ListItem(
     titleColor: Long = 0L,
     onClick: () -> Unit,
     enabled: Boolean = true,
-    singleLine: Boolean = false,
+    selected: Boolean = false,
     leadingContent: (@Composable () -> Unit)? = null,
     divider: (@Composable () -> Unit)? = null,
     fontSize: Long = 0L,
@@ -44,6 +47,10 @@ fun ListItem(
     backgroundColor: Long = 0L,
     trailingContent: (@Composable () -> Unit)? = null,
 ) {
+    val leading: (@Composable () -> Unit)? = leadingContent?.let { content ->
+        @Composable { Box(Modifier.width(72.dp), contentAlignment = Alignment.Center) { content() } }
+    }
+    val trailing: @Composable () -> Unit = trailingContent ?: {}
     Column(Modifier.fillMaxWidth()) {
         Row(
             Modifier
@@ -54,24 +61,20 @@ fun ListItem(
                 .padding(start = if (leadingContent == null) 24.dp else 0.dp, end = 16.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            if (leadingContent != null) {
-                Box(Modifier.width(72.dp), contentAlignment = Alignment.Center) { leadingContent() }
-            }
-            Column(Modifier.weight(1f).padding(vertical = 12.dp)) {
-                Text(
-                    title,
-                    color = when {
-                        !enabled -> colorOf(AppColors.disabled)
-                        titleColor == 0L -> colorOf(AppColors.textPrimary)
-                        else -> colorOf(titleColor)
-                    },
-                    fontSize = if (fontSize == 0L) 16.sp else Float.fromBits(fontSize.toInt()).sp,
-                    fontWeight = fontWeight,
-                    maxLines = if (singleLine) 1 else Int.MAX_VALUE,
-                    overflow = if (singleLine) TextOverflow.Ellipsis else TextOverflow.Clip,
-                )
-            }
-            trailingContent?.invoke()
+            @Suppress("UNCHECKED_CAST")
+            ListRowItem(
+                leading as Function2<Composer, Int, Unit>?,
+                title,
+                when {
+                    !enabled -> AppColors.disabled
+                    titleColor == 0L -> AppColors.textPrimary
+                    else -> titleColor
+                },
+                if (fontSize == 0L) textUnitPacked(16.sp) else fontSize,
+                fontWeight,
+                0L,
+                trailing as Function2<Composer, Int, Unit>,
+            ).invoke(this, currentComposer, 0)
         }
         divider?.invoke()
     }
