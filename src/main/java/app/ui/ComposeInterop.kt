@@ -284,6 +284,14 @@ fun material3Text(text: String, modifier: Modifier, color: Long, fontSize: Long,
     androidx.compose.material3.Text(text, modifier, colorOf(color), textUnitOf(fontSize), fontWeight = fontWeight,
         lineHeight = textUnitOf(lineHeight), maxLines = maxLines)
 
+/** material Divider in a packed colour, with its default thickness and no indent. */
+@Composable
+fun materialDivider(modifier: Modifier, color: Long) = androidx.compose.material.Divider(modifier, Color(color.toULong()))
+
+/** material Icon of a painter, without a content description, tinted in a packed colour. */
+@Composable
+fun materialIcon(painter: Painter, tint: Long) = androidx.compose.material.Icon(painter, null, tint = Color(tint.toULong()))
+
 /** Density.toPx of a dp value. */
 fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
 

@@ -1,12 +1,16 @@
 package app.map.ui;
 
-import E4.K3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import app.theme.AppColors;
+import app.ui.ComposeInterop;
 
 /**
  * Each shared instance runs one branch of invoke, chosen by classId. All are built with arity 2 to
@@ -36,60 +40,60 @@ public final class PreviewIconContent extends Lambda implements Function2 {
         // for 1. Branch 3 and any other classId draw nothing after the flag check.
         switch (classId) {
             case 0:
-                v0.p_2 composer = (v0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // The mask 11 keeps bits 0, 1 and 3 of changed. Only a result of exactly 2, with
-                // composer.G() true, takes the composer.U() path. For example, changed 2 gives 2
+                // composer.getSkipping() true, takes the skipToGroupEnd() path. For example, changed 2 gives 2
                 // and takes that path, while changed 3 gives 3 and draws.
-                if ((changed & 11) == 2 && composer.G()) {
-                    composer.U();
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     long paint = AppColors.secondary;
-                    H0.i_2 companion = H0.i_2.U;
+                    Modifier.Companion companion = Modifier.Companion;
                     // These padding arguments (24, 0, 24, 0, 10) match branch 1 exactly, so both
                     // previews line up only while the two stay the same.
-                    H0.l modifier = androidx.compose.foundation.layout.a_2.n(companion, (float) 24, (float) 0, (float) 24, (float) 0, 10);
+                    Modifier modifier = ComposeInterop.padding(companion, (float) 24, (float) 0, (float) 24, (float) 0);
                     int changed2 = 54;
-                    r0.F_2.a(modifier, paint, 0.0F, 0.0F, composer, changed2, 12);
+                    ComposeInterop.materialDivider(modifier, paint, composer, changed2);
                 }
                 return Unit.INSTANCE;
             case 1:
-                v0.p_2 composer2 = (v0.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                if ((changed3 & 11) == 2 && composer2.G()) {
-                    composer2.U();
+                if ((changed3 & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     long paint2 = AppColors.primary;
-                    H0.i_2 companion2 = H0.i_2.U;
-                    H0.l modifier2 = androidx.compose.foundation.layout.a_2.n(companion2, (float) 24, (float) 0, (float) 24, (float) 0, 10);
+                    Modifier.Companion companion2 = Modifier.Companion;
+                    Modifier modifier2 = ComposeInterop.padding(companion2, (float) 24, (float) 0, (float) 24, (float) 0);
                     int changed4 = 54;
-                    r0.F_2.a(modifier2, paint2, 0.0F, 0.0F, composer2, changed4, 12);
+                    ComposeInterop.materialDivider(modifier2, paint2, composer2, changed4);
                 }
                 return Unit.INSTANCE;
             case 2:
-                v0.p_2 composer3 = (v0.p_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
-                if ((changed5 & 11) == 2 && composer3.G()) {
-                    composer3.U();
+                if ((changed5 & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    Q0.b_2 icon = K3_2.a(2131165331, composer3);
+                    Painter icon = PainterResources_androidKt.painterResource(2131165331, composer3, 0);
                     long primaryColor = AppColors.primary;
                     int changed6 = 3128;
-                    r0.N_2.a(icon, null, primaryColor, composer3, changed6, 4);
+                    ComposeInterop.materialIcon(icon, primaryColor, composer3, changed6 & 0xe);
                 }
                 return Unit.INSTANCE;
             case 3:
-                v0.p_2 composer4 = (v0.p_2) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int changed7 = ((Number) changedArg).intValue();
-                if ((changed7 & 11) == 2 && composer4.G()) {
-                    composer4.U();
+                if ((changed7 & 11) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                v0.p_2 composer5 = (v0.p_2) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int changed8 = ((Number) changedArg).intValue();
-                if ((changed8 & 11) == 2 && composer5.G()) {
-                    composer5.U();
+                if ((changed8 & 11) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
