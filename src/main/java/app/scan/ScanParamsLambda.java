@@ -1,12 +1,17 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.ScanCodeComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls drawCornerMarkers again with the captured size and color. The incoming int is ignored, and
  * bit 1 is set on the captured flags.
  */
-public final class ScanParamsLambda extends B8.m_2 implements A8.e_2 {
+public final class ScanParamsLambda extends Lambda implements Function2 {
     public final float size;
     public final long color;
     public final int changed;
@@ -20,10 +25,10 @@ public final class ScanParamsLambda extends B8.m_2 implements A8.e_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        v0.p_2 composer = (v0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int updatedChanged = v0.q_2.Y(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ScanCodeComposables.drawCornerMarkers(this.size, this.color, composer, updatedChanged);
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -70,6 +70,7 @@ import app.theme.AppColors
 import app.theme.AppTheme
 
 @Composable
+@JvmName("drawCornerMarkers")
 fun drawCornerMarkers(size: Dp, color: Color) {
     Box(modifier = Modifier.size(size)) {
         val cornerIcon = painterResource(2131165450)
@@ -179,6 +180,7 @@ fun scanCodeContent(
 }
 
 @Composable
+@JvmName("selectionCard")
 fun BoxScope.selectionCard(
     title: String,
     onClick: () -> Unit,
