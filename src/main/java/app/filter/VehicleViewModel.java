@@ -14,6 +14,7 @@ import app.preferences.AppPreferencesRepository;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -137,5 +138,11 @@ public final class VehicleViewModel extends ViewModel {
         if (last == null || !Intrinsics.areEqual(last.subAccountIds, ids)) {
             this.vehicleUpdater.invalidate();
         }
+    }
+
+    /** The same, then the caller's callback (CollectRequests passes one with every emission). */
+    public final void onSettingsChanged(AppPreferences preferences, Function0 callback) {
+        onSettingsChanged(preferences);
+        callback.invoke();
     }
 }
