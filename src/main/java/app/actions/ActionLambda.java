@@ -1,6 +1,7 @@
 package app.actions;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.navigation.NavBackStackEntry;
 
@@ -67,6 +68,10 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 14:
                 ((FocusManager) this.value).clearFocus(false);
                 ((Function1) this.owner).invoke(OpenZones.INSTANCE);
+                return Unit.INSTANCE;
+            // The camera-access alert's positive button: the callback gets whether the app's settings can be opened.
+            case 6:
+                ((Function1) this.owner).invoke(((State) this.value).getValue());
                 return Unit.INSTANCE;
             case 15:
                 ((Function1) this.owner).invoke(Integer.valueOf(((Vehicle) this.value).id));

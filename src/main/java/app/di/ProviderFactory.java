@@ -48,7 +48,7 @@ import app.ride.RideViewModel;
 import app.operator.OperatorCacheRepository;
 import app.operator.OperatorContextRepository;
 
-import app.sync.SyncViewModel;
+import camera.CameraAccessViewModel;
 
 import app.map.MapState;
 
@@ -156,8 +156,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 RideViewModel rideViewModel = new RideViewModel(scopedComponent.lifecycleOwner, (OperatorCacheRepository) component.operatorCacheRepository.get(), (Navigator) component.navigator.get());
                 return rideViewModel;
             case 4:
-                SyncViewModel syncViewModel = new SyncViewModel((OperatorCacheRepository) component.operatorCacheRepository.get(), (AppPreferencesRepository) component.preferencesRepository.get());
-                return syncViewModel;
+                CameraAccessViewModel cameraAccessViewModel = new CameraAccessViewModel((OperatorCacheRepository) component.operatorCacheRepository.get(), (AppPreferencesRepository) component.preferencesRepository.get());
+                return cameraAccessViewModel;
             case 5:
                 CameraViewModel cameraViewModel = new CameraViewModel((AppPreferencesRepository) component.preferencesRepository.get(), (Navigator) component.navigator.get());
                 return cameraViewModel;

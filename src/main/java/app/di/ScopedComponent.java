@@ -143,7 +143,7 @@ public final class ScopedComponent implements dagger.hilt.android.components.Vie
         map.put("app.ui.routes.AddTaskCalendarViewModel", provider1);
         map.put("app.addtask.AddTaskViewModel", provider2);
         map.put("app.ride.RideViewModel", provider3);
-        map.put("app.sync.SyncViewModel", provider4);
+        map.put("camera.CameraAccessViewModel", provider4);
         map.put("app.vehicle.sync.CameraViewModel", provider5);
         map.put("app.map.viewmodel.HomeCheckViewModel", provider6);
         map.put("app.map.viewmodel.SearchViewModel", provider7);

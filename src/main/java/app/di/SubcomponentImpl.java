@@ -23,7 +23,7 @@ public final class SubcomponentImpl implements dagger.hilt.android.internal.life
         map.put("app.ui.routes.AddTaskCalendarViewModel", value);
         map.put("app.addtask.AddTaskViewModel", value);
         map.put("app.ride.RideViewModel", value);
-        map.put("app.sync.SyncViewModel", value);
+        map.put("camera.CameraAccessViewModel", value);
         map.put("app.vehicle.sync.CameraViewModel", value);
         map.put("app.map.viewmodel.HomeCheckViewModel", value);
         map.put("app.map.viewmodel.SearchViewModel", value);

@@ -19,6 +19,8 @@ data class AppPreferences(
     @JvmField val utcTimeCalibratedElapsedMillisSinceBoot: Long?,
     /** The user turned the location permission down for good: the app doesn't ask for it again. */
     @JvmField val neverAskAgainLocationPermission: Boolean = false,
+    /** The user turned the camera permission down for good (SaveNeverAskCameraAction). */
+    @JvmField val neverAskAgainCameraPermission: Boolean = false,
     /** The language of the app's texts, a language code ("en"); null until one is chosen. */
     @JvmField val languageCode: String? = null,
 ) {
@@ -42,6 +44,8 @@ data class AppPreferences(
                 preferences[PreferenceKeys.utcTimeCalibratedElapsedMillisSinceBoot as Preferences.Key<Long>],
             neverAskAgainLocationPermission =
                 preferences[PreferenceKeys.neverAskLocationPermission as Preferences.Key<Boolean>] ?: false,
+            neverAskAgainCameraPermission =
+                preferences[PreferenceKeys.neverAskCameraPermission as Preferences.Key<Boolean>] ?: false,
             languageCode = preferences[PreferenceKeys.appLanguageCode as Preferences.Key<String>],
         )
     }

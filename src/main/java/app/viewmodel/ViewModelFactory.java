@@ -76,7 +76,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 map.put("app.ui.routes.AddTaskCalendarViewModel", component.provider1);
                 map.put("app.addtask.AddTaskViewModel", component.provider2);
                 map.put("app.ride.RideViewModel", component.provider3);
-                map.put("app.sync.SyncViewModel", component.provider4);
+                map.put("camera.CameraAccessViewModel", component.provider4);
                 map.put("app.vehicle.sync.CameraViewModel", component.provider5);
                 map.put("app.map.viewmodel.HomeCheckViewModel", component.provider6);
                 map.put("app.map.viewmodel.SearchViewModel", component.provider7);

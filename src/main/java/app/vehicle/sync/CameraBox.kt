@@ -30,6 +30,12 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
 import java.util.concurrent.Executor
+import app.preferences.AppPreferencesRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * The camera box of the scan screen, written beside app/ui/CameraPermissionScreens.java, whose camera classes
@@ -100,3 +106,7 @@ fun qrCodeAnalysis(executor: Executor, onCode: (String, () -> Unit) -> Unit): Im
     }
     return analysis
 }
+
+/** CameraViewModel's uiState: the camera permission was turned down for good (the app's preferences). */
+fun neverAskAgainCameraPermission(preferences: AppPreferencesRepository, scope: CoroutineScope): StateFlow<Boolean> =
+    preferences.preferences.map { it.neverAskAgainCameraPermission }.stateIn(scope, SharingStarted.Eagerly, false)
