@@ -75,6 +75,7 @@ fun NavGraphBuilder.rootGraph() {
     composable("reportDamagePhotoRoute/{argumentPlaceholder}") { app.compose.ReportDamagePhotoScreen() }
     composable("scanCodeRoute", enterTransition = app.scan.NavigationLambda.ROUTE_FIRST as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?, popExitTransition = app.scan.NavigationLambda.ROUTE_SECOND as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?) { app.scan.ScanScreenComposables.content.invoke(this, it, currentComposer, 0) }
     composable("codeInputRoute/{argumentPlaceholder}") { app.codeinput.CodeInputScreen() }
+    dialog("noCameraFoundRoute") { app.vehicle.sync.NoCameraFoundScreen() }
     bottomSheet("moreVehicleActionsRoute/{argumentPlaceholder}") { app.ui.MoreVehicleActionsScreens.MoreVehicleActionsRoute(it) }
     composable("viewImageRoute/{argumentPlaceholder}") { app.images.ViewImageRoute(it) }
     composable("viewImagesRoute/{argumentPlaceholder}") { app.ui.TabScreens.viewModelScreen(null, currentComposer, 0) }

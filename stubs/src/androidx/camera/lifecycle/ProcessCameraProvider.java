@@ -12,11 +12,13 @@ import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraSelector;
+import androidx.camera.core.CameraX;
 import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.UseCase;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
@@ -27,11 +29,17 @@ import java.util.List;
 /** The process's cameras: binds use cases to a lifecycle and, while it is started, hands them a frame every 100 ms. */
 public final class ProcessCameraProvider {
     private static final ProcessCameraProvider INSTANCE = new ProcessCameraProvider();
+    /** The process's one provider, as getInstance's callers take it. */
+    public static final ProcessCameraProvider appInstance = INSTANCE;
     private static final long FRAME_MILLIS = 100;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<UseCase> bound = new ArrayList<>();
     private LifecycleOwner owner;
+    /** Guards cameraXInitializeFuture. */
+    public final Object lock = new Object();
+    /** The camera library's set-up, made once for the process (under lock) by getInstance's callers. */
+    public ListenableFuture<CameraX> cameraXInitializeFuture;
     private String imagePath;
     private long imageModified;
     private Bitmap image;
@@ -70,6 +78,11 @@ public final class ProcessCameraProvider {
             throw new IllegalArgumentException("No available camera can be found");
         }
         owner = lifecycleOwner;
+        lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && owner == source) {
+                unbindAll();
+            }
+        });
         bound.addAll(Arrays.asList(useCases));
         handler.removeCallbacks(frameLoop);
         handler.post(frameLoop);

@@ -1,36 +1,33 @@
 package app.vehicle.sync
 
 import android.Manifest
-import android.content.pm.PackageManager
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import androidx.camera.core.Camera
-import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
-import androidx.camera.core.Preview
 import androidx.camera.core.UseCase
-import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.camera.view.PreviewView
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.viewinterop.AndroidView
-import androidx.core.content.ContextCompat
-import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.compose.NavigationActionFunction
+import app.preferences.AppPreferencesRepository
+import app.ui.CameraAlertsKt
+import app.ui.CameraPermissionScreens
+import app.ui.PermissionLauncher
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
 import java.util.concurrent.Executor
-import app.preferences.AppPreferencesRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -38,11 +35,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * The camera box of the scan screen, written beside app/ui/CameraPermissionScreens.java, whose camera classes
- * (CameraBoxContent, CameraStartLambda, CameraViewFactory, CameraLifecycleEffect) the first commit lacks: the camera
- * permission is asked for (a refusal calls [onPermissionDenied]); once granted, the back camera's preview and the
- * use case of [getUseCase] are bound to the screen's lifecycle (none on a device without a camera), the torch follows [torchOn], and [content] is drawn over the preview with whether the
- * camera has a flash and the box's width.
+ * The camera box of the scan screen and of the damage photo's screen: the first commit's
+ * CameraPermissionScreens.CameraPermissionScreen (the camera permission asked for, a refusal shows the camera-access
+ * alert, whose cancel calls [onPermissionDenied]; no camera opens noCameraFoundRoute; once granted, the back camera's
+ * preview and the use case of [getUseCase] bound to the screen's lifecycle, the torch following [torchOn]), with
+ * [content] drawn over the preview with whether the camera has a flash and the box's width.
  */
 @Composable
 fun CameraBox(
@@ -51,42 +48,51 @@ fun CameraBox(
     torchOn: Boolean,
     onPermissionDenied: () -> Unit,
 ) {
-    val context = LocalContext.current
-    val lifecycleOwner = LocalLifecycleOwner.current
-    var granted by remember {
-        mutableStateOf(ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
-    }
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
-        granted = it
-        if (!it) onPermissionDenied()
-    }
+    val overlay: @Composable BoxWithConstraintsScope.(Boolean, Boolean, Dp) -> Unit = { _, hasFlash, size -> content(hasFlash, size) }
+    CameraPermissionScreens.CameraPermissionScreen(overlay as ComposableLambda, getUseCase, true, torchOn, onPermissionDenied, false, null, currentComposer, 0, 68)
+}
+
+/**
+ * CameraBoxContent's body, which no first-commit file holds: the camera permission is asked for unless the user turned
+ * it down for good ([neverAskAgain]); [onNeverAskAgain] and [onResetNeverAsk] keep that answer. Granted: the camera
+ * (CameraPermissionEffects) with [content] over it (its second argument is whether a camera is bound, the third whether
+ * it has a flash, the fourth the box's width). Refused: the camera-access alert (CameraAlertsKt.showCameraAccessAlert),
+ * whose cancel calls [onPermissionDenied] and whose other button opens the app's settings when the permission was
+ * turned down for good, else asks again.
+ */
+@Composable
+fun cameraPermissionBox(
+    scope: BoxWithConstraintsScope,
+    onNeverAskAgain: () -> Unit,
+    onResetNeverAsk: () -> Unit,
+    onPermissionDenied: () -> Unit,
+    context: Context,
+    cameraProvider: ListenableFuture<*>,
+    withPreview: Boolean,
+    onNoCameraFound: NavigationActionFunction,
+    getUseCase: (Executor) -> UseCase,
+    torchOn: Boolean,
+    onError: (Throwable) -> Unit,
+    neverAskAgain: Boolean?,
+    content: ComposableLambda,
+) {
+    var refused by remember { mutableStateOf(false) }
+    val permission = PermissionLauncher.rememberPermissionLauncher(Manifest.permission.CAMERA, onNeverAskAgain, onResetNeverAsk, { granted: Boolean -> refused = !granted }, currentComposer)
     LaunchedEffect(Unit) {
-        if (!granted) launcher.launch(Manifest.permission.CAMERA)
+        if (!permission.isGranted && neverAskAgain != true) permission.launchPermissionRequest()
     }
-    BoxWithConstraints(Modifier.fillMaxSize()) {
-        if (granted) {
-            var camera by remember { mutableStateOf<Camera?>(null) }
-            val previewView = remember { PreviewView(context) }
-            AndroidView(factory = { previewView }, modifier = Modifier.fillMaxSize())
-            DisposableEffect(lifecycleOwner) {
-                val executor = ContextCompat.getMainExecutor(context)
-                val future = ProcessCameraProvider.getInstance(context)
-                future.addListener({
-                    val provider = future.get()
-                    // noCameraFoundRoute (CameraViewModel.onNoCameraFound) has no screen in the first commit: nothing is bound
-                    if (!provider.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA)) return@addListener
-                    val preview = Preview.Builder().build()
-                    preview.setSurfaceProvider(previewView.surfaceProvider)
-                    provider.unbindAll()
-                    camera = provider.bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, getUseCase(executor))
-                }, executor)
-                onDispose { if (future.isDone) future.get().unbindAll() }
+    if (permission.isGranted) {
+        var camera by remember { mutableStateOf<Camera?>(null) }
+        CameraPermissionScreens.CameraPermissionEffects(context, cameraProvider, withPreview, getUseCase, onNoCameraFound, onError, { bound: Camera -> camera = bound }, torchOn, currentComposer, 0)
+        content.invoke(scope, camera != null, camera?.cameraInfo?.hasFlashUnit() == true, scope.maxWidth, currentComposer, 0)
+    } else if (refused || neverAskAgain == true) {
+        CameraAlertsKt.showCameraAccessAlert(onPermissionDenied, { openSettings: Boolean ->
+            if (openSettings) {
+                context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
+            } else {
+                permission.launchPermissionRequest()
             }
-            LaunchedEffect(camera, torchOn) {
-                camera?.takeIf { it.cameraInfo.hasFlashUnit() }?.cameraControl?.enableTorch(torchOn)
-            }
-            content(camera?.cameraInfo?.hasFlashUnit() == true, maxWidth)
-        }
+        }, null, currentComposer, 0)
     }
 }
 
