@@ -327,8 +327,8 @@ public abstract class CameraPermissionScreens {
                                 }
                         }
 
-                        // Only this mapping step takes the current context. It is chained onto the
-                        // shared future and runs on the direct executor.
+                        // This mapping step hands the provider on once CameraX is set up. It is
+                        // chained onto the shared future and runs on the direct executor.
                         androidx.arch.core.util.Function function = cameraX -> companion;
                         java.util.concurrent.Executor executor = CameraXExecutors.directExecutor();
 
