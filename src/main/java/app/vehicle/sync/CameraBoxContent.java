@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The content of CameraPermissionScreens.CameraPermissionContent's box: the camera permission flow around the camera
- * (CameraBoxKt.cameraPermissionBox draws it).
+ * (CameraBoxKt.cameraPermissionBox draws it). useBackCamera (true for the damage photo, false for the scan) is kept
+ * as given: no line of the first commit says what it changes, and both screens use the back camera.
  */
 public final class CameraBoxContent extends Lambda implements Function3 {
     public final NavigationActionFunction onNeverAskAgain;
