@@ -1,30 +1,10 @@
 package app.ui
 
 import android.net.Uri
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.ui.screenViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
@@ -34,8 +14,9 @@ import app.dispatch.NavigationEventHandler
 import app.filter.VehicleViewModel
 import app.localization.Localization
 import app.navigation.NavErrors
-import app.theme.AppColors
+import app.ui.routes.MoreVehicleActionsContent
 import com.squareup.moshi.Moshi
+import java.io.Serializable
 import tormevan.service.data.vehicle.Vehicle
 import tormevan.service.ui.screens.damages.DamagesArgs
 import tormevan.service.ui.screens.lastride.LastRideArgs
@@ -51,9 +32,8 @@ enum class MoreVehicleAction { LAST_RIDE, NOTES, TASKS, DAMAGES }
  * The more-vehicle-actions sheet (moreVehicleActionsRoute): a tile per action of the card's vehicle, each opening
  * that action's route with its args.
  *
- * Interim: the first commit draws these tiles in app/ui/routes/MoreVehicleActionsContent.java (its sheet mode), which
- * stays out of the build while its other mode, the add-task calendar's month (app/calendar/CalendarKt), is out; the
- * tiles here follow its rules (icons, labels, last ride disabled without a ride, the badges) and go when it comes in.
+ * The tiles (icons, labels, last ride disabled without a ride, the badges) are drawn by the first commit's
+ * app/ui/routes/MoreVehicleActionsContent.java, its sheet mode.
  */
 object MoreVehicleActionsScreens {
 
@@ -82,55 +62,11 @@ object MoreVehicleActionsScreens {
     ) {
         val vehicle by vehicleViewModel.mergedState.collectAsStateWithLifecycle()
         val strings = NavErrors.appPreferencesError.current as Localization
-        ModalBottomSheetContent({ onEvent(MoreVehicleActionsBack.INSTANCE) }, title = "\u2116 " + args.vehicleNr, showBackButton = false) {
-            MoreVehicleActions({ action -> open(navController, action, args) }, MoreVehicleAction.entries, args, vehicle as Vehicle?, strings)
-        }
-    }
-
-    /** The tiles: icon and label; last ride dimmed and without a click while there is no ride; a badge where the vehicle's flags call for one. */
-    @JvmStatic
-    @Composable
-    fun MoreVehicleActions(
-        onAction: (MoreVehicleAction) -> Unit,
-        items: List<MoreVehicleAction>,
-        args: MoreVehicleActionsArgs,
-        vehicle: Vehicle?,
-        strings: Localization,
-    ) {
-        Column(Modifier.padding(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            for (action in items) {
-                val disabled = action == MoreVehicleAction.LAST_RIDE && args.lastRideId == null
-                val badge = when (action) {
-                    MoreVehicleAction.TASKS -> vehicle?.hasTodoTasks ?: false
-                    MoreVehicleAction.DAMAGES -> vehicle?.hasInReviewDamageReports == true || vehicle?.hasApprovedDamageReports == true
-                    else -> false
-                }
-                Box {
-                    val tile = Modifier.clip(RoundedCornerShape(14.dp)).background(colorOf(copyColor(AppColors.icon, if (disabled) 0.06F else 0.1F)))
-                    Column(
-                        (if (disabled) tile else tile.clickable { onAction(action) }).fillMaxWidth().padding(8.dp),
-                        horizontalAlignment = Alignment.CenterHorizontally,
-                    ) {
-                        val icon = when (action) {
-                            MoreVehicleAction.LAST_RIDE -> 2131165365
-                            MoreVehicleAction.NOTES -> 2131165360
-                            MoreVehicleAction.TASKS -> 2131165451
-                            MoreVehicleAction.DAMAGES -> 2131165303
-                        }
-                        val key = when (action) {
-                            MoreVehicleAction.LAST_RIDE -> "last.ride.button"
-                            MoreVehicleAction.NOTES -> "notes.button"
-                            MoreVehicleAction.TASKS -> "tasks.button"
-                            MoreVehicleAction.DAMAGES -> "damages.button"
-                        }
-                        Image(painterResource(icon), null, Modifier.alpha(if (disabled) 0.3F else 1.0F))
-                        Text(strings.get(key), Modifier.padding(top = 2.dp).alpha(if (disabled) 0.3F else 1.0F), color = colorOf(AppColors.labelText), fontSize = 12.sp, maxLines = 1)
-                    }
-                    if (badge) {
-                        Box(Modifier.align(Alignment.TopEnd).offset(3.dp, (-3).dp).clip(CircleShape).background(colorOf(AppColors.badge)).size(12.dp).testTag("badge"))
-                    }
-                }
-            }
+        // The tiles are MoreVehicleActionsContent's sheet mode (1); a tile's click hands its action to onAction.
+        val onAction: (MoreVehicleAction) -> Unit = @JvmSerializableLambda { action -> open(navController, action, args) }
+        ModalBottomSheetContent({ onEvent(MoreVehicleActionsBack.INSTANCE) }, title = "\u2116 " + args.vehicleNr, showBackButton = false) { width ->
+            MoreVehicleActionsContent(MoreVehicleAction.entries, args, onAction as Serializable, vehicle as Vehicle?, strings, 1)
+                .invoke(this, width, currentComposer, 0)
         }
     }
 

@@ -1,10 +1,9 @@
 package app.ui.content
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.currentComposer
-import app.calendar.CalendarKt
 import app.calendar.CalendarMonth
+import app.ui.routes.MoreVehicleActionsContent
 
 /**
  * The add-task calendar's months, one MonthGrid each: the picked day highlighted, days before the
@@ -19,8 +18,8 @@ class CalendarListLambda(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         val months = months ?: return
-        scope.items(months) { month ->
-            CalendarKt.MonthGrid(month, onDateSelected, pickedDay, firstDay, lastDay, false, currentComposer, 0)
-        }
+        // Each month is drawn by the first commit's MoreVehicleActionsContent, its mode 0 (MonthGrid).
+        val month = MoreVehicleActionsContent(months, onDateSelected, pickedDay, firstDay, lastDay, 0)
+        scope.items(months.size) { index -> month.invoke(this, index, currentComposer, 0) }
     }
 }

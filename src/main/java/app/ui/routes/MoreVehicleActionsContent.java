@@ -1,56 +1,61 @@
 package app.ui.routes;
 
-import reflect.compat.Checks;
-import reflect.compat.Lambda;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import geometry.Shape;
-
-import app.ui.CameraAlertsKt;
-import components.ClickableModifiers;
-import components.DimensionUtils;
-import components.ModifierUtils;
-import components.AlphaModifiers;
-
-import images.PainterResources;
-import images.IconComposables;
-
-import measure.MeasurePolicy;
-import measure.LayoutNodes;
-
-import nodes.NodeConstructor;
-import nodes.NodeSetter;
-import nodes.ComposeUiNodeOps;
-import nodes.ComposeUiNodeCompanion;
-
-import layouts.ColumnKt;
-import layouts.ColumnLayouts;
-import layouts.ColumnMeasurePolicy;
-import layouts.ColumnScope;
-import layouts.SheetScope;
+import app.calendar.CalendarMonth;
+import app.ui.ComposeInterop;
+import app.ui.MoreVehicleAction;
 
 import java.io.Serializable;
 import java.util.List;
 
-import text.FontFamily;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import tormevan.service.data.vehicle.Vehicle;
 import tormevan.service.ui.screens.morevehicleactions.MoreVehicleActionsArgs;
-
-import callbacks.MapCallbacks;
-
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.ComposerUpdater;
-import runtime.EmptyMarker;
-import runtime.LocalMap;
 
 /**
  * One lambda class serves two call shapes, chosen by mode. Mode 0 draws one calendar month inside
  * a lazy list; any other value draws the vehicle-actions bottom sheet. The field names fit the
  * sheet, and mode 0 reads the same fields as calendar values and callbacks.
  */
-public final class MoreVehicleActionsContent extends Lambda implements functions.Function4 {
+public final class MoreVehicleActionsContent extends Lambda implements Function4 {
     public final int mode;
     public final List items;
     public final Object args;
@@ -63,20 +68,20 @@ public final class MoreVehicleActionsContent extends Lambda implements functions
      * invoke for the chosen mode, or invoke fails with a ClassCastException.
      */
     public MoreVehicleActionsContent(List items, Object args, Serializable callback, Serializable vehicle, Object stringProvider, int mode) {
+        super(4);
         this.mode = mode;
         this.items = items;
         this.args = args;
         this.callback = callback;
         this.vehicle = vehicle;
         this.stringProvider = stringProvider;
-        super(4);
     }
 
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         switch (mode) {
             case 0: {
-                lazylists.ItemScope itemScope = (lazylists.ItemScope) first;
+                LazyItemScope itemScope = (LazyItemScope) first;
                 int monthIndex = ((Number) second).intValue();
                 Composer composer = (Composer) third;
                 int changed = ((Number) fourth).intValue();
@@ -91,93 +96,93 @@ public final class MoreVehicleActionsContent extends Lambda implements functions
                 }
                 // 146 sets the values 2, 16 and 128 and leaves the other masked bits clear. Only
                 // in that case, and when the composer allows skipping, is the earlier output kept.
-                if ((((changed & 0x70) == 0 ? dirty | (composer.changedInt(monthIndex) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
+                if ((((changed & 0x70) == 0 ? dirty | (composer.changed(monthIndex) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // In this mode items holds CalendarMonth values. The index must be inside the
                     // list or get throws.
-                    app.calendar.CalendarMonth month = (app.calendar.CalendarMonth) items.get(monthIndex);
-                    composer.startGroup(-2116707318);
+                    CalendarMonth month = (CalendarMonth) items.get(monthIndex);
+                    composer.startReplaceableGroup(-2116707318);
                     // In this mode vehicle, callback and stringProvider are all read as day
                     // callbacks.
-                    core.DayCallback dayCallback = (core.DayCallback) vehicle;
-                    app.calendar.CalendarKt.calendarMonth(month, (functions.Function2) args, (core.DayCallback) callback, dayCallback, (core.DayCallback) stringProvider, false, composer, 298504);
-                    composer.endGroup(false);
+                    Pair dayCallback = (Pair) vehicle;
+                    app.calendar.CalendarKt.MonthGrid(month, (Function2) args, (Pair) callback, dayCallback, (Pair) stringProvider, false, composer, 298504);
+                    composer.endReplaceableGroup();
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                SheetScope sheetScope = (SheetScope) first;
-                float dpValue = ((units.Dp) second).value;
+                ColumnScope sheetScope = (ColumnScope) first;
+                float dpValue = ((Dp) second).getValue();
                 Composer composer = (Composer) third;
                 int intValue = ((Number) fourth).intValue();
-                Checks.checkParameterNotNull(sheetScope, "$this$ModalBottomSheetContent");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheetContent");
                 // The sheet is skipped only when the flags carry 128 with bits 0 and 9 clear and
                 // the composer allows skipping.
                 if ((intValue & 0x281) == 128 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    modifiers.ModifierCompanion modifierCompanion = modifiers.ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // sidePadding is passed for three of the four values and 16 for the other one,
                     // so changing it moves three values at once.
                     float sidePadding = 24;
-                    modifiers.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, sidePadding, 16, sidePadding, sidePadding);
+                    Modifier paddedModifier = ComposeInterop.padding(modifierCompanion, sidePadding, 16, sidePadding, sidePadding);
                     // The same 12 sets the gap between tiles and is passed again to the badge
                     // modifier, so changing it changes both.
                     float spacing = 12;
-                    layouts.VerticalArrangement verticalArrangement = layouts.Arrangement.spacedBy(spacing);
-                    composer.startGroup(1098475987);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(verticalArrangement, layouts.Arrangement.top, 4, composer);
-                    composer.startGroup(-1323940314);
-                    int compositionLocalMap = composer.compoundKeyHash;
-                    LocalMap currentLocalMap = composer.currentLocalMap();
-                    ComposeUiNodeCompanion.INSTANCE.getClass();
-                    NodeConstructor constructor = ComposeUiNodeOps.constructor;
-                    composables.ComposableContent content = LayoutNodes.materializerOf(paddedModifier);
+                    Arrangement.Vertical verticalArrangement = ComposeInterop.spacedBy(spacing);
+                    composer.startReplaceableGroup(1098475987);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 6);
+                    composer.startReplaceableGroup(-1323940314);
+                    int compositionLocalMap = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function3 content = LayoutKt.modifierMaterializerOf(paddedModifier);
                     // The check runs once and its result is reused for every nested node below.
                     // The throw ends the path, so no node is started after a failed check.
-                    boolean applierOk = composer.applier instanceof Applier;
+                    boolean applierOk = composer.getApplier() instanceof Applier;
                     if (!applierOk) {
-                        ComposerKt.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.startNode();
+                    composer.startReusableNode();
                     // A node is created only on first insertion. Later passes reuse the existing
                     // node in place.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(ComposeUiNodeOps.setMeasurePolicy, columnPolicy, composer);
-                    ComposerKt.set(ComposeUiNodeOps.setLocalMap, currentLocalMap, composer);
-                    NodeSetter setCompositeKeyHash = ComposeUiNodeOps.setKeyHash;
+                    ComposeInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer, currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered value
                     // differs, so it is not rewritten on every recomposition.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositionLocalMap)) {
-                        groups.GroupHelpers.updateKeyHash(compositionLocalMap, composer, compositionLocalMap, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) {
+                        b0.a_2.v(compositionLocalMap, composer, compositionLocalMap, setCompositeKeyHash);
                     }
-                    groups.GroupHelpers.materialize(0, content, new ComposerUpdater(composer), composer, 2058660585);
-                    ColumnScope columnScope = ColumnScope.INSTANCE;
-                    composer.startGroup(-1209265680);
+                    b0.a_2.u(0, content, composer, 2058660585);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                    composer.startReplaceableGroup(-1209265680);
                     // One tile per action: icon, label and an optional badge.
-                    for (actions.VehicleAction action : (List<actions.VehicleAction>) items) {
-                        composer.startGroup(-1497565723);
+                    for (MoreVehicleAction action : (List<MoreVehicleAction>) items) {
+                        composer.startReplaceableGroup(-1497565723);
                         boolean actionChanged = composer.changed(action);
                         MoreVehicleActionsArgs moreArgs = (MoreVehicleActionsArgs) args;
                         boolean argsChanged = actionChanged | composer.changed(moreArgs);
                         Object hiddenValue = composer.rememberedValue();
-                        EmptyMarker emptyMarker = runtime.Markers.EMPTY;
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         // The flag is recomputed only when the action or the args change, or when
                         // nothing is stored yet. Otherwise the remembered flag is reused.
                         if (argsChanged || hiddenValue == emptyMarker) {
                             boolean hidden;
-                            switch (actions.VehicleActionSwitchMap.$SwitchMap$actions$VehicleAction[action.ordinal()]) {
-                                case 1:
+                            switch (action) {
+                                case LAST_RIDE:
                                     // Only the action mapped to case 1 can be disabled, and only
                                     // while lastRide is null. When a ride is present, control
                                     // falls through to false.
-                                    if (moreArgs.lastRide == null) {
+                                    if (moreArgs.lastRideId == null) {
                                         hidden = true;
                                         break;
                                     }
@@ -191,91 +196,91 @@ public final class MoreVehicleActionsContent extends Lambda implements functions
                         // A disabled tile still stays in the layout. Its tile colour is drawn at
                         // 0.6 alpha, its icon and label at 0.3, and it gets no click handler.
                         boolean disabled = (Boolean) hiddenValue;
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         // Every tile, disabled or not, gets the same weight, so N actions share
                         // the column space in N equal parts.
-                        modifiers.Modifier weightModifier = columnScope.weight(modifierCompanion, true);
-                        composer.startGroup(733328855);
-                        MeasurePolicy boxPolicy = layouts.BoxKt.boxMeasurePolicy(modifiers.Alignments.DEFAULT, false, composer);
-                        composer.startGroup(-1323940314);
-                        int boxLocalMap = composer.compoundKeyHash;
-                        LocalMap boxCurrentLocalMap = composer.currentLocalMap();
-                        ComposeUiNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor boxConstructor = ComposeUiNodeOps.constructor;
-                        composables.ComposableContent boxContent = LayoutNodes.materializerOf(weightModifier);
+                        Modifier weightModifier = columnScope.weight(modifierCompanion, 1.0F, true);
+                        composer.startReplaceableGroup(733328855);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        int boxLocalMap = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxCurrentLocalMap = composer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion.getClass();
+                        Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
+                        Function3 boxContent = LayoutKt.modifierMaterializerOf(weightModifier);
                         if (!applierOk) {
-                            ComposerKt.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(boxConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter boxSetMeasure = ComposeUiNodeOps.setMeasurePolicy;
-                        ComposerKt.set(boxSetMeasure, boxPolicy, composer);
-                        NodeSetter boxSetLocals = ComposeUiNodeOps.setLocalMap;
-                        ComposerKt.set(boxSetLocals, boxCurrentLocalMap, composer);
-                        NodeSetter boxSetKey = ComposeUiNodeOps.setKeyHash;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxLocalMap)) {
-                            groups.GroupHelpers.updateKeyHash(boxLocalMap, composer, boxLocalMap, boxSetKey);
+                        Function2 boxSetMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeInterop.updaterSet(composer, boxPolicy, boxSetMeasure);
+                        Function2 boxSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeInterop.updaterSet(composer, boxCurrentLocalMap, boxSetLocals);
+                        Function2 boxSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) {
+                            b0.a_2.v(boxLocalMap, composer, boxLocalMap, boxSetKey);
                         }
-                        groups.GroupHelpers.materialize(0, boxContent, new ComposerUpdater(composer), composer, 2058660585);
-                        androidx.compose.foundation.layout.b_2 rowScope = androidx.compose.foundation.layout.b_2.a;
-                        modifiers.Modifier paddedIcon = ModifierUtils.clip(modifierCompanion, shapes.RoundedShapes.rounded(14));
-                        long iconAlpha = graphics.Colors.withAlpha(disabled ? 0.6F : 1.0F, app.theme.AppColors.icon);
-                        Shape shape = graphics.Shapes.DEFAULT;
-                        modifiers.Modifier borderedModifier = androidx.compose.foundation.a_2.b(paddedIcon, iconAlpha, shape);
-                        composer.startGroup(1416940573);
-                        modifiers.Modifier clickableModifier;
+                        b0.a_2.u(0, boxContent, composer, 2058660585);
+                        BoxScopeInstance rowScope = BoxScopeInstance.INSTANCE;
+                        Modifier paddedIcon = ClipKt.clip(modifierCompanion, ComposeInterop.roundedCornerShape(14));
+                        long iconAlpha = ComposeInterop.copyColor(app.theme.AppColors.icon, disabled ? 0.6F : 1.0F);
+                        Shape shape = RectangleShapeKt.getRectangleShape();
+                        Modifier borderedModifier = ComposeInterop.background(paddedIcon, iconAlpha, shape);
+                        composer.startReplaceableGroup(1416940573);
+                        Modifier clickableModifier;
                         // A disabled tile gets the bare modifier, so no click is registered on it
                         // at all.
                         if (disabled) {
                             clickableModifier = modifierCompanion;
                         } else {
-                            composer.startGroup(1416940736);
-                            functions.Function1 callbackFn = (functions.Function1) callback;
+                            composer.startReplaceableGroup(1416940736);
+                            Function1 callbackFn = (Function1) callback;
                             boolean callbackChanged = composer.changed(callbackFn) | composer.changed(action);
                             Object clickHandler = composer.rememberedValue();
                             // The handler is rebuilt only when the callback or the action changes,
                             // so recompositions keep the same instance.
                             if (callbackChanged || clickHandler == emptyMarker) {
-                                clickHandler = new handlers.CallbackLambda((MapCallbacks) callbackFn, 21, action);
+                                clickHandler = (Function0) () -> callbackFn.invoke(action);
                                 composer.updateRememberedValue(clickHandler);
                             }
-                            functions.Function0 onClick = (functions.Function0) clickHandler;
-                            composer.endGroup(false);
-                            clickableModifier = ClickableModifiers.clickable(modifierCompanion, null, false, onClick, 15);
+                            Function0 onClick = (Function0) clickHandler;
+                            composer.endReplaceableGroup();
+                            clickableModifier = ComposeInterop.clickable(modifierCompanion, onClick);
                         }
-                        composer.endGroup(false);
-                        modifiers.Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.b(borderedModifier.then(clickableModifier), 1.0F), 8);
-                        modifiers.HorizontalAlignment centerVertically = modifiers.Alignments.CENTERED;
-                        composer.startGroup(-483455358);
-                        MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(layouts.Arrangement.top, centerVertically, composer);
-                        composer.startGroup(-1323940314);
-                        int rowLocalMap = composer.compoundKeyHash;
-                        LocalMap rowCurrentLocalMap = composer.currentLocalMap();
-                        composables.ComposableContent rowContent = LayoutNodes.materializerOf(columnModifier);
+                        composer.endReplaceableGroup();
+                        Modifier columnModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(borderedModifier.then(clickableModifier), 1.0F), 8);
+                        Alignment.Horizontal centerVertically = Alignment.Companion.getCenterHorizontally();
+                        composer.startReplaceableGroup(-483455358);
+                        MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerVertically, composer, 48);
+                        composer.startReplaceableGroup(-1323940314);
+                        int rowLocalMap = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowCurrentLocalMap = composer.getCurrentCompositionLocalMap();
+                        Function3 rowContent = LayoutKt.modifierMaterializerOf(columnModifier);
                         if (!applierOk) {
-                            ComposerKt.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             // boxConstructor is the same constructor used above, reused here for
                             // the tile's inner column node.
                             composer.createNode(boxConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerKt.set(boxSetMeasure, rowPolicy, composer);
-                        ComposerKt.set(boxSetLocals, rowCurrentLocalMap, composer);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowLocalMap)) {
-                            groups.GroupHelpers.updateKeyHash(rowLocalMap, composer, rowLocalMap, boxSetKey);
+                        ComposeInterop.updaterSet(composer, rowPolicy, boxSetMeasure);
+                        ComposeInterop.updaterSet(composer, rowCurrentLocalMap, boxSetLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) {
+                            b0.a_2.v(rowLocalMap, composer, rowLocalMap, boxSetKey);
                         }
-                        groups.GroupHelpers.materialize(0, rowContent, new ComposerUpdater(composer), composer, 2058660585);
-                        composer.startGroup(644823183);
+                        b0.a_2.u(0, rowContent, composer, 2058660585);
+                        composer.startReplaceableGroup(644823183);
                         boolean iconChanged = composer.changed(action);
                         Object iconHolder = composer.rememberedValue();
                         if (iconChanged || iconHolder == emptyMarker) {
@@ -288,7 +293,7 @@ public final class MoreVehicleActionsContent extends Lambda implements functions
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
                                         if (ordinal != 3) {
-                                            throw new app.parcel.ParcelException();
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         iconRes = 2131165303;
                                     } else {
@@ -304,11 +309,11 @@ public final class MoreVehicleActionsContent extends Lambda implements functions
                             composer.updateRememberedValue(iconHolder);
                         }
                         int iconResId = ((Number) iconHolder).intValue();
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         // The icon is dimmed to 0.3 when the tile is disabled, the same value the
                         // label uses.
-                        IconComposables.image(PainterResources.painterResource(iconResId, composer), AlphaModifiers.alpha(modifierCompanion, disabled ? 0.3F : 1.0F), null, null, 0.0F, null, composer, 56, 120);
-                        composer.startGroup(644823907);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(iconResId, composer, 0), null, AlphaKt.alpha(modifierCompanion, disabled ? 0.3F : 1.0F), null, null, 0.0F, null, composer, 56, 120);
+                        composer.startReplaceableGroup(644823907);
                         app.localization.Localization localization = (app.localization.Localization) stringProvider;
                         // The label is remembered per localizer and per action, so swapping the
                         // localizer refreshes the text.
@@ -323,7 +328,7 @@ public final class MoreVehicleActionsContent extends Lambda implements functions
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
                                         if (ordinal != 3) {
-                                            throw new app.parcel.ParcelException();
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         key = "damages.button";
                                     } else {
@@ -339,16 +344,16 @@ public final class MoreVehicleActionsContent extends Lambda implements functions
                             composer.updateRememberedValue(labelHolder);
                         }
                         String label = (String) labelHolder;
-                        composer.endGroup(false);
-                        FontFamily fontFamily = FontFamily.LABEL;
-                        long labelSize = DimensionUtils.sp(12);
+                        composer.endReplaceableGroup();
+                        FontWeight fontFamily = FontWeight.Companion.getMedium();
+                        long labelSize = TextUnitKt.getSp(12);
                         long labelColor = app.theme.AppColors.labelText;
-                        long labelLetterSpacing = DimensionUtils.sp(16);
-                        CameraAlertsKt.text(label, AlphaModifiers.alpha(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 2, 0.0F, 0.0F, 13), disabled ? 0.3F : 1.0F), labelColor, labelSize, null, fontFamily, null, 0L, null, null, labelLetterSpacing, 0, false, 1, null, null, composer, 199680, 3078, 56272);
+                        long labelLetterSpacing = TextUnitKt.getSp(16);
+                        ComposeInterop.text(label, AlphaKt.alpha(ComposeInterop.padding(modifierCompanion, 0.0F, 2, 0.0F, 0.0F), disabled ? 0.3F : 1.0F), labelColor, labelSize, fontFamily, labelLetterSpacing, 1, composer, 0);
                         // This closes the groups opened for the tile's inner column. Starts and
                         // ends must stay balanced on every path through the loop body.
-                        groups.GroupHelpers.endGroups(composer, false, true, false, false);
-                        composer.startGroup(1416942983);
+                        b0.a_2.C(composer, false, true, false, false);
+                        composer.startReplaceableGroup(1416942983);
                         boolean vehicleKeyChanged = composer.changed(action);
                         Vehicle vehicleValue = (Vehicle) vehicle;
                         boolean vehicleChanged = vehicleKeyChanged | composer.changed(vehicleValue);
@@ -360,13 +365,13 @@ public final class MoreVehicleActionsContent extends Lambda implements functions
                             int ordinal = action.ordinal();
                             boolean badgeVisible;
                             if (ordinal != 2) {
-                                if (ordinal == 3 && ((vehicleValue != null ? vehicleValue.hasDamages : false) || (vehicleValue != null ? vehicleValue.hasDamageReports : false))) {
+                                if (ordinal == 3 && ((vehicleValue != null ? vehicleValue.hasInReviewDamageReports : false) || (vehicleValue != null ? vehicleValue.hasApprovedDamageReports : false))) {
                                     badgeVisible = true;
                                 } else {
                                     badgeVisible = false;
                                 }
                             } else if (vehicleValue != null) {
-                                badgeVisible = vehicleValue.hasTasks;
+                                badgeVisible = vehicleValue.hasTodoTasks;
                             } else {
                                 badgeVisible = false;
                             }
@@ -374,22 +379,22 @@ public final class MoreVehicleActionsContent extends Lambda implements functions
                             composer.updateRememberedValue(badgeHolder);
                         }
                         boolean badgeShown = (Boolean) badgeHolder;
-                        composer.endGroup(false);
-                        composer.startGroup(798328611);
+                        composer.endReplaceableGroup();
+                        composer.startReplaceableGroup(798328611);
                         // The badge box is added only when a badge is shown, and it is placed with
-                        // the CORNER alignment of the tile.
+                        // the CORNER alignment of the tile; its test tag lets the host and tests find it.
                         if (badgeShown) {
-                            layouts.BoxKt.box(rowScope.a(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.b(ModifierUtils.clip(androidx.compose.foundation.layout.a_2.h(modifierCompanion, 3, -3), shapes.RoundedShapes.ROUND), app.theme.AppColors.badge, shape), spacing), modifiers.Alignments.CORNER), composer, 0);
+                            BoxKt.Box(TestTagKt.testTag(rowScope.align(ComposeInterop.size(ComposeInterop.background(ClipKt.clip(ComposeInterop.offset(modifierCompanion, 3, -3), RoundedCornerShapeKt.getCircleShape()), app.theme.AppColors.badge, shape), spacing), Alignment.Companion.getTopEnd()), "badge"), composer, 0);
                         }
-                        groups.GroupHelpers.endGroups(composer, false, false, true, false);
-                        composer.endGroup(false);
+                        b0.a_2.C(composer, false, false, true, false);
+                        composer.endReplaceableGroup();
                     }
                     // This closes the groups opened for the outer column, matching the starts made
                     // before the loop.
-                    groups.GroupHelpers.endGroups(composer, false, false, true, false);
-                    composer.endGroup(false);
+                    b0.a_2.C(composer, false, false, true, false);
+                    composer.endReplaceableGroup();
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
