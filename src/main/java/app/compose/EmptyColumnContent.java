@@ -1,20 +1,28 @@
 package app.compose;
 
-public final class EmptyColumnContent extends B8.m_2 implements A8.f_2 {
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyColumnContent extends Lambda implements Function3 {
     public static final EmptyColumnContent INSTANCE = new EmptyColumnContent(3);
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        h0.u_2 ColumnWeight = (h0.u_2) obj;
-        v0.p_2 composer = (v0.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope ColumnWeight = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        B8.l.f(ColumnWeight, "$this$ColumnWeight");
-        // Bits 81 equal to 16 with composer.G() lets composer.U() skip; otherwise the body still
+        Intrinsics.checkNotNullParameter(ColumnWeight, "$this$ColumnWeight");
+        // Bits 81 equal to 16 with getSkipping() lets skipToGroupEnd() skip; otherwise the body still
         // emits nothing.
-        if ((intValue & 81) == 16 && composer.G()) {
-            composer.U();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyColumnContent(int i) {

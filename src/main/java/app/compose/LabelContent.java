@@ -1,33 +1,43 @@
 package app.compose;
 
-import D4.A5_2;
-import D4.D4_2;
-import D4.o4_2;
-import D4.t5_2;
-import D4.z5;
-import N0.E_2;
-import app.ui.layout.H_2;
-import app.ui.layout.W_2;
-import k1.y_2;
-import r0.m1_2;
-import r0.n1_2;
-import r0.o1_2;
-import v0.e0_2;
-import v0.v0_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.ComposeInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws text inside a background box. While loading, the click handler is left off and a progress
  * indicator is added after the text.
  */
-public final class LabelContent extends B8.m_2 implements A8.e_2 {
+public final class LabelContent extends Lambda implements Function2 {
     public final long color;
     public final boolean loading;
-    public final A8.a_2 onClick;
-    public final H0.l modifier;
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final long backgroundColor;
     public final String text;
 
-    public LabelContent(H0.l modifier, long j, boolean z, A8.a_2 onClick, String str, long j2) {
+    public LabelContent(Modifier modifier, long j, boolean z, Function0 onClick, String str, long j2) {
         super(2);
         this.modifier = modifier;
         this.backgroundColor = j;
@@ -39,85 +49,84 @@ public final class LabelContent extends B8.m_2 implements A8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v0.p_2 composer = (v0.p_2) obj;
+        Composer composer = (Composer) obj;
         // Bits 11 equal to 2 with composer.G() mean no input changed, so composer.U() skips the
         // whole body.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.G()) {
-            composer.U();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            H0.l background = androidx.compose.foundation.a_2.b(A5_2.a(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.d(this.modifier, 50.0f), 1.0f), n0.f_2.a()), this.backgroundColor, E_2.a);
+            Modifier background = ComposeInterop.background(ClipKt.clip(SizeKt.fillMaxWidth(ComposeInterop.height(this.modifier, 50.0f), 1.0f), RoundedCornerShapeKt.getCircleShape()), this.backgroundColor, RectangleShapeKt.getRectangleShape());
             // Every b0 group start must be closed by t(false). The loading branch opens no inner
             // group, so only this outer one closes afterwards.
-            composer.b0(1650881096);
-            H0.i_2 companion = H0.i_2.U;
-            H0.l modifier;
+            composer.startReplaceableGroup(1650881096);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier;
             // Clicks are only handled while not loading
             if (this.loading) {
                 modifier = companion;
             } else {
-                composer.b0(1650881222);
-                A8.a_2 onClick = this.onClick;
+                composer.startReplaceableGroup(1650881222);
+                Function0 onClick = this.onClick;
                 // The click wrapper is rebuilt only when onClick changes or no value was stored
                 // yet; otherwise the remembered wrapper is reused.
-                boolean changed = composer.g(onClick);
-                Object remembered = composer.P();
-                if (changed || remembered == v0.m_2.a) {
-                    remembered = new A1.p_2(onClick, 1);
-                    composer.m0(remembered);
+                boolean changed = composer.changed(onClick);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0) () -> onClick.invoke();
+                    composer.updateRememberedValue(remembered);
                 }
-                A8.a_2 clickAction = (A8.a_2) remembered;
-                composer.t(false);
-                modifier = D4_2.b(companion, null, false, clickAction, 15);
+                Function0 clickAction = (Function0) remembered;
+                composer.endReplaceableGroup();
+                modifier = ComposeInterop.clickable(companion, clickAction);
             }
-            composer.t(false);
-            H0.l boxModifier = background.b(modifier);
-            H0.d_2 alignment = H0.a_2.Y;
-            composer.b0(733328855);
-            H_2 measurePolicy = h0.n_2.c(alignment, false, composer);
-            composer.b0(-1323940314);
-            int compositeKeyHash = composer.P;
-            e0_2 localMap = composer.p();
-            c1.j_2.M.getClass();
-            c1.n_2 constructor = c1.i_2.b;
-            D0.a_2 skippableUpdate = W_2.i(boxModifier);
+            composer.endReplaceableGroup();
+            Modifier boxModifier = background.then(modifier);
+            Alignment alignment = Alignment.Companion.getCenter();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(boxModifier);
             // A node can only be emitted under a composer whose a is a v0.e_2; otherwise
             // v0.q_2.J() runs and nothing further happens.
-            if (!(composer.a instanceof v0.e_2)) {
-                v0.q_2.J();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.e0();
+            composer.startReusableNode();
             // composer.O selects between creating a new node with the constructor and reusing the
             // current one.
-            if (composer.O) {
-                composer.o(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            v0.q_2.V(c1.i_2.e, measurePolicy, composer);
-            v0.q_2.V(c1.i_2.d, localMap, composer);
-            c1.h_2 setCompositeKeyHash = c1.i_2.f;
+            ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs from the
             // current one.
-            if (composer.O || !B8.l.a(composer.P(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 b0.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            b0.a_2.u(0, skippableUpdate, new v0_2(composer), composer, 2058660585);
-            y_2 textStyle = ((n1_2) composer.m(o1_2.b)).e;
-            p1.y_2 fontWeight = p1.y_2.Y;
-            long fontSize = t5_2.b(16);
-            long lineHeight = t5_2.b(21);
+            b0.a_2.u(0, skippableUpdate, composer, 2058660585);
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(21);
             // While loading the text keeps its place but is invisible and a progress indicator is shown
-            m1_2.b(this.text, z5.a(companion, this.loading ? 0.0f : 1.0f), this.color, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, textStyle, composer, 200064, 3078, 56272);
-            composer.b0(1650881847);
+            ComposeInterop.text(this.text, AlphaKt.alpha(companion, this.loading ? 0.0f : 1.0f), this.color, fontSize, fontWeight, lineHeight, 1, composer, 0);
+            composer.startReplaceableGroup(1650881847);
             // The indicator uses the same color as the text and is emitted only while loading.
             if (this.loading) {
-                o4_2.a(32, 438, 0, this.color, androidx.compose.foundation.layout.a_2.n(companion, 12, 0.0f, 0.0f, 0.0f, 14), composer);
+                ComposeInterop.circularProgressIndicator(ComposeInterop.size(ComposeInterop.padding(companion, 12, 0.0f, 0.0f, 0.0f), 32), this.color, 4, composer, 0);
             }
             // Closes the groups opened for the box layout, in the order they were opened.
             b0.a_2.C(composer, false, false, true, false);
-            composer.t(false);
+            composer.endReplaceableGroup();
         }
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,20 @@
 package app.compose;
 
-import app.ui.PopupComposables;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.navigation.NavOptionsBuilder;
+
+import app.ui.ComposeInterop;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three callbacks chosen by kind: 0 sets flag b on the nav options, 1 builds the
  * enter slide, any other value the exit slide.
  */
-public final class NavigationOptionsLambda extends B8.m_2 implements A8.c_2 {
+public final class NavigationOptionsLambda extends Lambda implements Function1 {
     public static final NavigationOptionsLambda NAV_OPTIONS_POP = new NavigationOptionsLambda(1, 0);
     public static final NavigationOptionsLambda ENTER_TRANSITION = new NavigationOptionsLambda(1, 1);
     public static final NavigationOptionsLambda EXIT_TRANSITION = new NavigationOptionsLambda(1, 2);
@@ -21,19 +29,19 @@ public final class NavigationOptionsLambda extends B8.m_2 implements A8.c_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                z2.D_2 navOptions = (z2.D_2) obj;
-                B8.l.f(navOptions, "$this$navOptions");
-                navOptions.b = true;
-                return m8.l.a;
+                NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
+                navOptions.setLaunchSingleTop(true);
+                return Unit.INSTANCE;
             case 1:
-                b0.n_2 composable = (b0.n_2) obj;
-                B8.l.f(composable, "$this$composable");
+                AnimatedContentTransitionScope composable = (AnimatedContentTransitionScope) obj;
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 // Enter and exit pass different direction arguments, 2 and 3.
-                return PopupComposables.slideIntoContainer(composable, 2);
+                return ComposeInterop.slideIntoContainer(composable, 2);
             default:
-                b0.n_2 composable2 = (b0.n_2) obj;
-                B8.l.f(composable2, "$this$composable");
-                return PopupComposables.slideOutOfContainer(composable2, 3);
+                AnimatedContentTransitionScope composable2 = (AnimatedContentTransitionScope) obj;
+                Intrinsics.checkNotNullParameter(composable2, "$this$composable");
+                return ComposeInterop.slideOutOfContainer(composable2, 3);
         }
     }
 }

@@ -1,17 +1,18 @@
 package app.compose;
 
-import app.coroutines.Continuation;
-import app.coroutines.jvm.SuspendLambda;
-import app.functions.TwoArgFunction;
-import app.lang.Unit;
 import app.navigation.PopBackStackUpTo;
-import app.util.Results;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handler for the no-camera-found result. Whatever value arrives, it pops the report-damage-photo
  * route.
  */
-public final class ReportDamageBackCollector extends SuspendLambda implements TwoArgFunction {
+public final class ReportDamageBackCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReportDamagePhotoViewModel viewModel;
 
     public ReportDamageBackCollector(ReportDamagePhotoViewModel reportDamagePhotoViewModel, Continuation continuation) {
@@ -19,13 +20,13 @@ public final class ReportDamageBackCollector extends SuspendLambda implements Tw
         this.viewModel = reportDamagePhotoViewModel;
     }
 
-    @Override // app.coroutines.jvm.SuspendLambda
+    @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // The incoming value is dropped. The handler does not depend on it.
         return new ReportDamageBackCollector(this.viewModel, continuation);
     }
 
-    @Override // app.functions.TwoArgFunction
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
         ReportDamageBackCollector reportDamageBackCollector = (ReportDamageBackCollector) create((Boolean) obj, (Continuation) obj2);
@@ -35,9 +36,9 @@ public final class ReportDamageBackCollector extends SuspendLambda implements Tw
         return Boolean.TRUE;
     }
 
-    @Override // app.coroutines.jvm.SuspendLambda
+    @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.navigator.navigate(new PopBackStackUpTo("reportDamagePhotoRoute/{argumentPlaceholder}", null, 12));
         return Boolean.TRUE;
     }

@@ -12,12 +12,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
-import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -32,9 +26,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import app.localization.Localization
+import app.navigation.Dimens
 import app.navigation.NavErrors
 import app.theme.AppColors
+import app.theme.AppTheme
 import app.ui.ImageCaptureKt
+import app.ui.copyColor
 import app.ui.roundIconButton
 import app.ui.screenViewModel
 import app.vehicle.sync.CameraBox
@@ -46,7 +43,8 @@ import java.io.File
  * reportDamagePhotoRoute/{ReportDamagePhotoArgs}, written beside app/ui/CameraScreenKt.java (left out): the camera's
  * preview (the scan screen's [CameraBox]) with the torch and the shutter; the shutter asks the view model for a file in
  * images_tmp (its photoEvents), the image capture writes the frame there as ImageCaptureKt.saveRotatedBitmap does, and
- * the photo is shown with retake and "Add photo", which hands it back to the form (onAddPhoto).
+ * the photo is shown with the first commit's chips (LabelContent): retake, and "Add photo", which hands it back to the
+ * form (onAddPhoto).
  */
 @Composable
 fun ReportDamagePhotoScreen(viewModel: ReportDamagePhotoViewModel = screenViewModel()) {
@@ -82,11 +80,17 @@ fun ReportDamagePhotoScreen(viewModel: ReportDamagePhotoViewModel = screenViewMo
             if (photo == null) {
                 CameraBox(
                     content = { hasFlash, _ ->
-                        Row(Modifier.align(Alignment.BottomCenter).padding(24.dp), verticalAlignment = Alignment.CenterVertically) {
-                            if (hasFlash) {
-                                roundIconButton(viewModel::onFlashButtonClick, Modifier.padding(10.dp).size(48.dp), Color(AppColors.accent.toULong()), icon = if (torch) 2131165315 else 2131165314)
+                        // CameraScreenKt.CameraContent's row: three cells of weight 1, the empty one, the shutter, the flash
+                        Row(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(24.dp), verticalAlignment = Alignment.CenterVertically) {
+                            Column(Modifier.weight(1f)) { EmptyColumnContentHolder.emptyColumnContent.invoke(this, currentComposer, 0) }
+                            Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
+                                roundIconButton({ if (!loading) viewModel.onTakePicture(context) }, Modifier.padding(8.dp).size(74.dp), Color.White, Color.Black, icon = 2131165321)
                             }
-                            roundIconButton({ if (!loading) viewModel.onTakePicture(context) }, Modifier.padding(10.dp).size(72.dp), Color.White, Color.Black, icon = 2131165321)
+                            Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
+                                if (hasFlash) {
+                                    roundIconButton(viewModel::onFlashButtonClick, Modifier.padding(8.dp).size(45.dp), Color(AppColors.accent.toULong()), icon = if (torch) 2131165315 else 2131165314)
+                                }
+                            }
                         }
                     },
                     getUseCase = { imageCapture },
@@ -95,13 +99,11 @@ fun ReportDamagePhotoScreen(viewModel: ReportDamagePhotoViewModel = screenViewMo
                 )
             } else {
                 BitmapFactory.decodeFile(photo.path)?.let { Image(it.asImageBitmap(), null, Modifier.fillMaxSize()) }
-            }
-        }
-        if (photo != null) {
-            Row(Modifier.fillMaxWidth().padding(16.dp)) {
-                IconButton(viewModel::onRetakeButtonClick) { Icon(Icons.Default.Refresh, null) }
-                TextButton(viewModel::onAddPhoto, Modifier.weight(1f)) {
-                    Text(LocalizationKt.localizedString(strings, "add.damage.add.photo", currentComposer))
+                // CameraScreenKt.CameraContent's chips over the photo: retake, and Add photo, which hands it to the form
+                Column(Modifier.align(Alignment.BottomCenter).padding(horizontal = 34.dp)) {
+                    LabelContent(Modifier, copyColor(Color.White.value.toLong(), 0.3F), false, viewModel::onRetakeButtonClick, LocalizationKt.localizedString(strings, "prompt_retry", currentComposer), Color.White.value.toLong()).invoke(currentComposer, 0)
+                    val addPhoto = LocalizationKt.localizedString(strings, "add.damage.add.photo", currentComposer)
+                    LabelContent(Modifier.padding(top = 12.dp, bottom = Dimens.cornerRadius.dp), AppTheme.colors.primary.value.toLong(), false, viewModel::onAddPhoto, addPhoto, Color.White.value.toLong()).invoke(currentComposer, 0)
                 }
             }
         }

@@ -65,7 +65,7 @@ import profile.ProfileBack;
 import profile.ProfileEvent;
 import profile.ProfileNavOptions;
 
-import reportdamagephoto.ReportDamagePhotoNavOptions;
+import app.compose.NavigationOptionsLambda;
 
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.service.data.vehicle.Report;
@@ -137,7 +137,7 @@ public final class NavigationEventHandler extends Lambda implements Function1 {
                     controller.navigate(
                             StringsKt.replace("reportDamagePhotoRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
                             Uri.encode(StringsKt.replace(StringsKt.replace(builder.build().adapter(ReportDamagePhotoArgs.class).toJson(args), "%",
-                            "%25", false), "+", "%2B", false)), false), NavOptionsBuilderKt.navOptions(ReportDamagePhotoNavOptions.INSTANCE));
+                            "%25", false), "+", "%2B", false)), false), NavOptionsBuilderKt.navOptions(NavigationOptionsLambda.NAV_OPTIONS_POP));
                 }
                 return Unit.INSTANCE;
             }
@@ -270,7 +270,7 @@ public final class NavigationEventHandler extends Lambda implements Function1 {
                 } else if (damageReportEvent instanceof OpenReportDamage) {
                     int vehicleId = ((OpenReportDamage) damageReportEvent).vehicleId;
                     ReportDamageArgs args = new ReportDamageArgs(vehicleId);
-                    NavOptions options = NavOptionsBuilderKt.navOptions(ReportDamageNavOptions.INSTANCE);
+                    NavOptions options = NavOptionsBuilderKt.navOptions(ReportDamageNavLambda.navOptionsBuilder);
                     Intrinsics.checkNotNullParameter(controller, "<this>");
                     Moshi.Builder builder = new Moshi.Builder();
                     controller.navigate(

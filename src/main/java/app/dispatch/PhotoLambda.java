@@ -1,15 +1,15 @@
 package app.dispatch;
 
-import A8.Function0;
-import A8.Function1;
+import androidx.compose.foundation.text.selection.SelectableInfo;
 
-import B8.Lambda;
-
-import m8.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Case 0 requires source to be a Function1 and sends it DeletePhoto(index), returning Unit. Every
- * other caseIndex treats source as H2.n_2 and returns f(index) on its e field.
+ * other caseIndex treats source as a SelectableInfo and returns the line of index in its text layout.
  */
 public final class PhotoLambda extends Lambda implements Function0 {
    public final int caseIndex;
@@ -31,7 +31,7 @@ public final class PhotoLambda extends Lambda implements Function0 {
             ((Function1)source).invoke(deletePhoto);
             return Unit.INSTANCE;
          default:
-            return ((k1.w_2)(((H2.n_2)source).e)).f(index);
+            return (((SelectableInfo)source).getTextLayoutResult()).getLineForOffset(index);
       }
    }
 }

@@ -1,18 +1,19 @@
 package app.dispatch;
 
-import app.ui.NavTransitions;
-import app.ui.RouteMatcher;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptionsBuilder;
 
-import app.vehicle.C_2;
+import app.ui.ComposeInterop;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import z2.D_2;
-
-/* Navigation options and enter/exit transitions for the report damage routes, selected by id. */
+/* Navigation options and enter/exit transitions of reportDamageRoute, selected by id. */
 public final class ReportDamageNavLambda extends Lambda implements Function1 {
     public static final ReportDamageNavLambda composableDismiss;
     public static final ReportDamageNavLambda composableArgs;
@@ -42,33 +43,33 @@ public final class ReportDamageNavLambda extends Lambda implements Function1 {
         // so composableDismiss (id 4) gives the slide-out.
         switch (this.id) {
             case 0: {
-                D_2 builder = (D_2) obj;
+                NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
-                builder.b = true;
+                builder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 1: {
-                b0.n_2 scope = (b0.n_2) obj;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
-                return NavTransitions.slideIn(scope, 4);
+                return ComposeInterop.slideIntoContainer(scope, 4);
             }
             case 2: {
-                b0.n_2 scope = (b0.n_2) obj;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 // A transition is returned only when the route matches the photo route pattern;
                 // any other route gets null.
-                return RouteMatcher.matches(((z2.k_2) scope.c()).V, "reportDamagePhotoRoute/{argumentPlaceholder}") ? app.vehicle.D_2.c : null;
+                return Intrinsics.areEqual(((NavBackStackEntry) scope.getTargetState()).getDestination().getRoute(), "reportDamagePhotoRoute/{argumentPlaceholder}") ? ExitTransition.Companion.getNone() : null;
             }
             case 3: {
-                b0.n_2 scope = (b0.n_2) obj;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
-                // Same route test as id 2, but on the entry from a() rather than c().
-                return RouteMatcher.matches(((z2.k_2) scope.a()).V, "reportDamagePhotoRoute/{argumentPlaceholder}") ? C_2.b : null;
+                // Same route test as id 2, but on the initial entry rather than the target.
+                return Intrinsics.areEqual(((NavBackStackEntry) scope.getInitialState()).getDestination().getRoute(), "reportDamagePhotoRoute/{argumentPlaceholder}") ? EnterTransition.Companion.getNone() : null;
             }
             default: {
-                b0.n_2 scope = (b0.n_2) obj;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
-                return NavTransitions.slideOut(scope, 5);
+                return ComposeInterop.slideOutOfContainer(scope, 5);
             }
         }
     }

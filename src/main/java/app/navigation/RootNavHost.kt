@@ -71,8 +71,8 @@ fun NavGraphBuilder.rootGraph() {
     bottomSheet("addTaskTypesRoute") { app.addtask.AddTaskTypesRoute(it) }
     composable("addTaskCalendarRoute/{argumentPlaceholder}") { app.addtask.AddTaskCalendarRoute(it) }
     composable("damagesRoute/{argumentPlaceholder}") { app.damage.report.DamagesRouteContent.INSTANCE.invoke(this, it, currentComposer, 0) }
-    composable("reportDamageRoute/{argumentPlaceholder}") { app.dispatch.ComposableLambdaHolder.routeContent.invoke(this, it, currentComposer, 0) }
-    composable("reportDamagePhotoRoute/{argumentPlaceholder}") { app.compose.ReportDamagePhotoScreen() }
+    composable("reportDamageRoute/{argumentPlaceholder}", enterTransition = app.dispatch.ReportDamageNavLambda.composableEnter as Transitions<EnterTransition>, exitTransition = app.dispatch.ReportDamageNavLambda.composableArgs as Transitions<ExitTransition>, popEnterTransition = app.dispatch.ReportDamageNavLambda.composableExit as Transitions<EnterTransition>, popExitTransition = app.dispatch.ReportDamageNavLambda.composableDismiss as Transitions<ExitTransition>) { app.dispatch.ComposableLambdaHolder.routeContent.invoke(this, it, currentComposer, 0) }
+    composable("reportDamagePhotoRoute/{argumentPlaceholder}", enterTransition = app.compose.NavigationOptionsLambda.ENTER_TRANSITION as Transitions<EnterTransition>, popExitTransition = app.compose.NavigationOptionsLambda.EXIT_TRANSITION as Transitions<ExitTransition>) { app.compose.ReportDamagePhotoScreen() }
     composable("scanCodeRoute", enterTransition = app.scan.NavigationLambda.ROUTE_FIRST as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?, popExitTransition = app.scan.NavigationLambda.ROUTE_SECOND as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?) { app.scan.ScanScreenComposables.content.invoke(this, it, currentComposer, 0) }
     composable("codeInputRoute/{argumentPlaceholder}") { app.codeinput.CodeInputScreen() }
     bottomSheet("moreVehicleActionsRoute/{argumentPlaceholder}") { app.ui.MoreVehicleActionsScreens.MoreVehicleActionsRoute(it) }

@@ -52,7 +52,7 @@ import androidx.navigation.NavOptionsBuilderKt;
 
 import app.compose.ComposeUtils;
 import app.dialog.SheetRowClick;
-import app.dispatch.DeletePhoto;
+import app.dispatch.PhotoLambda;
 import app.dispatch.DescriptionChanged;
 import app.dispatch.NavigationEventHandler;
 import app.dispatch.ReportDamageBack;
@@ -501,8 +501,7 @@ public abstract class DamageReportScreens {
                         boolean removeChanged = dispatchChanged | composer.changed(index);
                         Object rememberedValue5 = composer.rememberedValue();
                         if (removeChanged || rememberedValue5 == emptyValue) {
-                            int slot = index;
-                            rememberedValue5 = (Function0) () -> dispatch.invoke(new DeletePhoto(slot));
+                            rememberedValue5 = new PhotoLambda(index, 0, dispatch);
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         Function0 onRemove = (Function0) rememberedValue5;

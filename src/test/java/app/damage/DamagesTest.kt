@@ -3,6 +3,8 @@ package app.damage
 import android.Manifest
 import android.graphics.Bitmap
 import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -106,17 +108,7 @@ class DamagesTest : StandInServer() {
         waitFor("Flat tyre")
         tap("Flat tyre")
         compose.onNode(hasSetTextAction()).performTextInput("Rear tyre torn.")
-        // The camera sees a picture; the first Add photo slot opens the camera screen, the shutter takes it into
-        // images_tmp and Add photo there hands it back to the slot
-        val seen = File(compose.activity.cacheDir, "seen.jpg")
-        seen.outputStream().use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, it) }
-        System.setProperty("camera.image", seen.path)
-        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.CAMERA)
-        compose.onAllNodes(hasText("Add photo"), useUnmergedTree = true)[0].performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().size == 3 }
-        compose.onAllNodes(hasClickAction())[2].performClick()
-        waitFor("Add photo")
-        tap("Add photo")
+        takePhoto()
         waitFor("Rear tyre torn.")
         val photo = File(compose.activity.filesDir, "images_tmp").listFiles()!!.single()
         val bytes = photo.readBytes()
@@ -125,6 +117,37 @@ class DamagesTest : StandInServer() {
         val served = (5..9).mapNotNull { runCatching { URL("http://127.0.0.1:${server.port()}/files/damages/$it-1.jpg").readBytes() }.getOrNull() }
         assertTrue(served.any { it.contentEquals(bytes) })
     }
+
+    @Test
+    fun aPhotoIsDeletedFromItsSlot() {
+        openDamages(104)
+        compose.onNodeWithContentDescription("Report damage").performClick()
+        waitFor("Flat tyre")
+        takePhoto()
+        compose.waitUntil(10_000) { addPhotoSlots() == 2 }
+        // The filled slot's delete button: the form's last button without a text
+        val delete = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().last { SemanticsProperties.Text !in it.config }
+        compose.onNode(SemanticsMatcher("delete") { it.id == delete.id }).performClick()
+        compose.waitUntil(10_000) { addPhotoSlots() == 3 }
+    }
+
+    /**
+     * The camera sees a picture; the first Add photo slot opens the camera screen, the shutter takes it into
+     * images_tmp and Add photo there hands it back to the slot.
+     */
+    private fun takePhoto() {
+        val seen = File(compose.activity.cacheDir, "seen.jpg")
+        seen.outputStream().use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        System.setProperty("camera.image", seen.path)
+        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        compose.onAllNodes(hasText("Add photo"), useUnmergedTree = true)[0].performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().size == 3 }
+        compose.onAllNodes(hasClickAction())[1].performClick()
+        waitFor("Add photo")
+        tap("Add photo")
+    }
+
+    private fun addPhotoSlots() = compose.onAllNodes(hasText("Add photo"), useUnmergedTree = true).fetchSemanticsNodes().size
 
     @Test
     fun theFormTakesNoDescriptionLongerThanItsMaximum() {
