@@ -285,7 +285,7 @@ public final class MoreVehicleActionsContent extends Lambda implements Function4
                         Object iconHolder = composer.rememberedValue();
                         if (iconChanged || iconHolder == emptyMarker) {
                             // The icon is picked by ordinal 0 to 3, and any other ordinal throws
-                            // ParcelException. A new action needs a branch here, in the label
+                            // NoWhenBranchMatchedException. A new action needs a branch here, in the label
                             // switch and in the badge rules.
                             int ordinal = action.ordinal();
                             int iconRes;
@@ -345,11 +345,11 @@ public final class MoreVehicleActionsContent extends Lambda implements Function4
                         }
                         String label = (String) labelHolder;
                         composer.endReplaceableGroup();
-                        FontWeight fontFamily = FontWeight.Companion.getMedium();
+                        FontWeight labelWeight = FontWeight.Companion.getMedium();
                         long labelSize = TextUnitKt.getSp(12);
                         long labelColor = app.theme.AppColors.labelText;
-                        long labelLetterSpacing = TextUnitKt.getSp(16);
-                        ComposeInterop.text(label, AlphaKt.alpha(ComposeInterop.padding(modifierCompanion, 0.0F, 2, 0.0F, 0.0F), disabled ? 0.3F : 1.0F), labelColor, labelSize, fontFamily, labelLetterSpacing, 1, composer, 0);
+                        long labelLineHeight = TextUnitKt.getSp(16);
+                        ComposeInterop.text(label, AlphaKt.alpha(ComposeInterop.padding(modifierCompanion, 0.0F, 2, 0.0F, 0.0F), disabled ? 0.3F : 1.0F), labelColor, labelSize, labelWeight, labelLineHeight, 1, composer, 0);
                         // This closes the groups opened for the tile's inner column. Starts and
                         // ends must stay balanced on every path through the loop body.
                         b0.a_2.C(composer, false, true, false, false);
