@@ -54,7 +54,7 @@ fun ReportDamagePhotoScreen(viewModel: ReportDamagePhotoViewModel = screenViewMo
     val loading = viewModel.isLoading.collectAsState().value as Boolean
     val torch = viewModel.isTorchEnabled.collectAsState().value as Boolean
     // CameraScreenKt.CameraPreview's use case: the JPEG capture
-    val imageCapture = remember { ImageCapture.Builder().setJpegQuality(100).build() }
+    val imageCapture = remember { ImageCapture.Builder().setJpegQuality(75).build() }
     LaunchedEffect(imageCapture) {
         viewModel.photoEvents.collect { file ->
             imageCapture.takePicture(ContextCompat.getMainExecutor(context), object : ImageCapture.OnImageCapturedCallback() {
