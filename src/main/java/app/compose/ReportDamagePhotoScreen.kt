@@ -24,6 +24,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.core.content.ContextCompat
 import app.localization.Localization
 import app.navigation.Dimens
@@ -36,6 +39,7 @@ import app.ui.roundIconButton
 import app.ui.screenViewModel
 import app.vehicle.sync.CameraBox
 import components.TopBar
+import kotlinx.coroutines.CoroutineScope
 import localization.LocalizationKt
 import java.io.File
 
@@ -44,7 +48,7 @@ import java.io.File
  * preview (the scan screen's [CameraBox]) with the torch and the shutter; the shutter asks the view model for a file in
  * images_tmp (its photoEvents), the image capture writes the frame there as ImageCaptureKt.saveRotatedBitmap does, and
  * the photo is shown with the first commit's chips (LabelContent): retake, and "Add photo", which hands it back to the
- * form (onAddPhoto).
+ * form (onAddPhoto); with no camera, noCameraFoundRoute's Close closes it (NoCameraFoundCollector).
  */
 @Composable
 fun ReportDamagePhotoScreen(viewModel: ReportDamagePhotoViewModel = screenViewModel()) {
@@ -53,6 +57,18 @@ fun ReportDamagePhotoScreen(viewModel: ReportDamagePhotoViewModel = screenViewMo
     val photoFile by viewModel.photoFile.collectAsState()
     val loading = viewModel.isLoading.collectAsState().value as Boolean
     val torch = viewModel.isTorchEnabled.collectAsState().value as Boolean
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // CameraScreenKt.CameraScreen's callbacks: NavigationActionFunction 0-4 on the view model
+    val onBack = NavigationActionFunction(0, viewModel, ReportDamagePhotoViewModel::class.java, "onBackButtonClick", "onBackButtonClick()V", 0, 0) as () -> Unit
+    val onRetake = NavigationActionFunction(0, viewModel, ReportDamagePhotoViewModel::class.java, "onRetakeButtonClick", "onRetakeButtonClick()V", 0, 1) as () -> Unit
+    val onFlash = NavigationActionFunction(0, viewModel, ReportDamagePhotoViewModel::class.java, "onFlashButtonClick", "onFlashButtonClick()V", 0, 2) as () -> Unit
+    val onPermissionDenied = NavigationActionFunction(0, viewModel, ReportDamagePhotoViewModel::class.java, "onCameraPermissionDenied", "onCameraPermissionDenied()V", 0, 3) as () -> Unit
+    val onAddPhoto = NavigationActionFunction(0, viewModel, ReportDamagePhotoViewModel::class.java, "onAddPhoto", "onAddPhoto()V", 0, 4) as () -> Unit
+    // CameraScreenKt's ReportDamagePhotoEffect, keyed on the lifecycle owner: while started, noCameraFoundRoute's
+    // Close (NoCameraFoundNavigationResult) closes this screen
+    LaunchedEffect(lifecycleOwner) {
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, NoCameraFoundCollector(viewModel, null) as suspend CoroutineScope.() -> Unit)
+    }
     // CameraScreenKt.CameraPreview's use case: the JPEG capture
     val imageCapture = remember { ImageCapture.Builder().setJpegQuality(75).build() }
     LaunchedEffect(imageCapture) {
@@ -74,7 +90,7 @@ fun ReportDamagePhotoScreen(viewModel: ReportDamagePhotoViewModel = screenViewMo
         }
     }
     Column(Modifier.fillMaxSize()) {
-        TopBar(title = "", onBackClick = viewModel::onBackButtonClick)
+        TopBar(title = "", onBackClick = onBack)
         val photo = photoFile as File?
         Box(Modifier.weight(1f).fillMaxWidth()) {
             if (photo == null) {
@@ -88,22 +104,22 @@ fun ReportDamagePhotoScreen(viewModel: ReportDamagePhotoViewModel = screenViewMo
                             }
                             Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
                                 if (hasFlash) {
-                                    roundIconButton(viewModel::onFlashButtonClick, Modifier.padding(8.dp).size(45.dp), Color(AppColors.accent.toULong()), icon = if (torch) 2131165315 else 2131165314)
+                                    roundIconButton(onFlash, Modifier.padding(8.dp).size(45.dp), Color(AppColors.accent.toULong()), icon = if (torch) 2131165315 else 2131165314)
                                 }
                             }
                         }
                     },
                     getUseCase = { imageCapture },
                     torchOn = torch,
-                    onPermissionDenied = viewModel::onCameraPermissionDenied,
+                    onPermissionDenied = onPermissionDenied,
                 )
             } else {
                 BitmapFactory.decodeFile(photo.path)?.let { Image(it.asImageBitmap(), null, Modifier.fillMaxSize()) }
                 // CameraScreenKt.CameraContent's chips over the photo: retake, and Add photo, which hands it to the form
                 Column(Modifier.align(Alignment.BottomCenter).padding(horizontal = 34.dp)) {
-                    LabelContent(Modifier, copyColor(Color.White.value.toLong(), 0.3F), false, viewModel::onRetakeButtonClick, LocalizationKt.localizedString(strings, "prompt_retry", currentComposer), Color.White.value.toLong()).invoke(currentComposer, 0)
+                    LabelContent(Modifier, copyColor(Color.White.value.toLong(), 0.3F), false, onRetake, LocalizationKt.localizedString(strings, "prompt_retry", currentComposer), Color.White.value.toLong()).invoke(currentComposer, 0)
                     val addPhoto = LocalizationKt.localizedString(strings, "add.damage.add.photo", currentComposer)
-                    LabelContent(Modifier.padding(top = 12.dp, bottom = Dimens.cornerRadius.dp), AppTheme.colors.primary.value.toLong(), false, viewModel::onAddPhoto, addPhoto, Color.White.value.toLong()).invoke(currentComposer, 0)
+                    LabelContent(Modifier.padding(top = 12.dp, bottom = Dimens.cornerRadius.dp), AppTheme.colors.primary.value.toLong(), false, onAddPhoto, addPhoto, Color.White.value.toLong()).invoke(currentComposer, 0)
                 }
             }
         }

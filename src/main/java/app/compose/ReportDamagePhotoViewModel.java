@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 import app.operator.OperatorCacheRepository;
 import app.navigation.NavigationEvents;
 import app.navigation.Navigator;
-import app.navigation.PopBackStackUpTo;
 import app.ui.TextEncoding;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,32 +78,8 @@ public final class ReportDamagePhotoViewModel extends ViewModel {
         }
     }
 
-    // The camera screen's actions (app/ui/CameraScreenKt.CameraScreen names them; their bodies are the cases of
-    // NavigationActionFunction 0-4, ReportDamageActionLambda 4 and DispatchFunction 1-2 that call them).
-    public final void onBackButtonClick() {
-        this.navigator.navigate(new PopBackStackUpTo("reportDamagePhotoRoute/{argumentPlaceholder}", null, 12));
-    }
-
-    public final void onRetakeButtonClick() {
-        this.photoFileState.setValue(null);
-    }
-
-    public final void onFlashButtonClick() {
-        this.isTorchEnabledState.setValue(!(Boolean) this.isTorchEnabled.getValue());
-    }
-
-    public final void onCameraPermissionDenied() {
-        this.navigator.navigate(new PopBackStackUpTo("reportDamagePhotoRoute/{argumentPlaceholder}", null, 12));
-    }
-
-    public final void onAddPhoto() throws java.io.IOException {
-        java.io.File file = (java.io.File) this.photoFile.getValue();
-        if (file != null) {
-            this.navigator.setResult("ReportDamagePhotoResult", "reportDamageRoute/{argumentPlaceholder}", new ReportDamagePhotoResult(file.getCanonicalPath()));
-            this.navigator.navigate(new PopBackStackUpTo("reportDamagePhotoRoute/{argumentPlaceholder}", null, 12));
-        }
-    }
-
+    // The camera screen's other actions (app/ui/CameraScreenKt.CameraScreen names them; their bodies are the cases of
+    // ReportDamageActionLambda 4 and DispatchFunction 1-2 that call them; NavigationActionFunction 0-4 are the rest).
     public final void onTakePicture(android.content.Context context) {
         this.isLoadingState.setValue(Boolean.TRUE);
         java.io.File imageDefaultFolder = new java.io.File(context.getFilesDir(), "images_tmp");

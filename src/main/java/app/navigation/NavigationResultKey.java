@@ -10,5 +10,6 @@ public enum NavigationResultKey {
     FilterResult,
     ScanCodeNavigationResult,
     CodeInputNavigationResult,
-    SetMultipleVehicleStatusNavigationResultKey
+    SetMultipleVehicleStatusNavigationResultKey,
+    NoCameraFoundNavigationResult
 }

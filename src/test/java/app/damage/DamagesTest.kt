@@ -18,6 +18,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.host.StandInServer
 import app.host.openRoute
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -129,6 +130,24 @@ class DamagesTest : StandInServer() {
         val delete = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().last { SemanticsProperties.Text !in it.config }
         compose.onNode(SemanticsMatcher("delete") { it.id == delete.id }).performClick()
         compose.waitUntil(10_000) { addPhotoSlots() == 3 }
+    }
+
+    @Test
+    fun withNoCameraCloseGoesBackToTheForm() {
+        openDamages(104)
+        compose.onNodeWithContentDescription("Report damage").performClick()
+        waitFor("Flat tyre")
+        System.setProperty("camera.none", "true")
+        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        compose.onAllNodes(hasText("Add photo"), useUnmergedTree = true)[0].performClick()
+        waitFor("No camera was found on this device.")
+        tap("Close")
+        compose.waitUntil(10_000) { addPhotoSlots() == 3 }
+    }
+
+    @After
+    fun cameraBack() {
+        System.clearProperty("camera.none")
     }
 
     /**
