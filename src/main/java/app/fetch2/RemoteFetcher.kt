@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -22,6 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.receiveAsFlow
 import remotelog.RemoteLog
 import retrofit2.HttpException
 import timber.log.Timber
@@ -55,7 +55,7 @@ class RemoteFetcher(
             .filterNotNull()
             .map { it.value },
         // Each request carries the elapsed-realtime at which the fetch should run
-        requests.consumeAsFlow()
+        requests.receiveAsFlow()
             .mapLatest { FetchCoroutine(this@RemoteFetcher).invoke(it) }
             .filterNotNull(),
         extraFlow { invalidate() }

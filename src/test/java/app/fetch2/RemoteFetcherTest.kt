@@ -2,6 +2,7 @@ package app.fetch2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -28,5 +29,17 @@ class RemoteFetcherTest {
         until(listOf("answer 1", "answer 2"))
         collecting.cancel()
         assertEquals(2, calls)
+    }
+
+    @Test
+    fun resultsAreCollectedAgainAfterTheFirstCollectionStopped() = runBlocking {
+        var calls = 0
+        val fetcher = RemoteFetcher({ "answer ${++calls}" }, Dispatchers.Default)
+        // Home's stateIn(WhileSubscribed(5000)) stops collecting when the screen is left and collects anew on return
+        assertEquals("answer 1", withTimeout(5_000) { fetcher.results.first() })
+        val again = launch(Dispatchers.Default) { fetcher.results.collect { } }
+        fetcher.invalidate()
+        withTimeout(5_000) { while (calls < 2) delay(10) }
+        again.cancel()
     }
 }
