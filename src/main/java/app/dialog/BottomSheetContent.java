@@ -26,6 +26,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.compose.NavBackStackEntryProviderKt;
 
 import app.dispatch.NavigationEventHandler;
+import app.dispatch.ReportDamageActionLambda;
 import app.tags.ContentComposables;
 import app.ui.AlignedRowContent;
 import app.ui.ComposeInterop;
@@ -199,9 +200,9 @@ public final class BottomSheetContent extends Lambda implements Function4 {
 
                         // One list item is drawn per task type, in list order, and an empty list
                         // leaves only the spacer. Each item gets a kind 10
-                        // SheetRowClick over owner and that task type.
+                        // ReportDamageActionLambda over owner and that task type.
                         for (TaskType taskType : (List<TaskType>) result) {
-                            ListItemsKt.ListItem(taskType.title, 0L, new SheetRowClick((Function1) this.owner, 10, taskType), false, false, ContentComposables.emptyContent, ContentComposables.contentWithLayout, 0L, null, 0L, null, composer, 12779520, 0, 3866);
+                            ListItemsKt.ListItem(taskType.title, 0L, new ReportDamageActionLambda((Function1) this.owner, 10, taskType), false, false, ContentComposables.emptyContent, ContentComposables.contentWithLayout, 0L, null, 0L, null, composer, 12779520, 0, 3866);
                         }
 
                         composer.endReplaceableGroup();
@@ -228,10 +229,10 @@ public final class BottomSheetContent extends Lambda implements Function4 {
                 } else {
                     composer.startReplaceableGroup(2049833867);
                     // data.accounts is treated as a list of Account. One item is drawn per account, each
-                    // with a kind 24 SheetRowClick, and with no accounts only the
+                    // with a kind 24 ReportDamageActionLambda, and with no accounts only the
                     // spacer is drawn.
                     for (Account account : (List<Account>) ((User) this.data).accounts) {
-                        ListItemsKt.ListItem(account.title, 0L, new SheetRowClick((NavigationEventHandler) this.owner, 24, account), false, false, null, AccountItemDefaults.divider, 0L, null, 0L, AccountItemDefaults.chevron, composer, 12582912, 48, 826);
+                        ListItemsKt.ListItem(account.title, 0L, new ReportDamageActionLambda((NavigationEventHandler) this.owner, 24, account), false, false, null, AccountItemDefaults.divider, 0L, null, 0L, AccountItemDefaults.chevron, composer, 12582912, 48, 826);
                     }
 
                     composer.endReplaceableGroup();

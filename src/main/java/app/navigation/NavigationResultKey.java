@@ -11,5 +11,6 @@ public enum NavigationResultKey {
     ScanCodeNavigationResult,
     CodeInputNavigationResult,
     SetMultipleVehicleStatusNavigationResultKey,
-    NoCameraFoundNavigationResult
+    NoCameraFoundNavigationResult,
+    ReportDamagePhotoResult
 }

@@ -495,3 +495,17 @@ fun horizontalPager(
     verticalAlignment: androidx.compose.ui.Alignment.Vertical,
     pageContent: @Composable androidx.compose.foundation.pager.PagerScope.(page: Int) -> Unit,
 ) = androidx.compose.foundation.pager.HorizontalPager(state, modifier, verticalAlignment = verticalAlignment, pageContent = pageContent)
+
+/** SendChannel.trySend (its ChannelResult is a value class, so its JVM name is mangled): the result is dropped. */
+fun <E> trySend(channel: kotlinx.coroutines.channels.SendChannel<E>, element: E) {
+    channel.trySend(element)
+}
+
+/**
+ * foundation Modifier.clickable with all its parameters (its Role value-class parameter mangles its JVM name); role is
+ * a boxed Role or null (taken as Any, so that this bridge's name is not mangled too).
+ */
+fun clickable(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+              indication: androidx.compose.foundation.Indication?, enabled: Boolean, label: String?, role: Any?,
+              onClick: () -> Unit): Modifier =
+    modifier.clickable(interactionSource, indication, enabled, label, role as androidx.compose.ui.semantics.Role?, onClick)

@@ -51,7 +51,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptionsBuilderKt;
 
 import app.compose.ComposeUtils;
-import app.dialog.SheetRowClick;
+import app.dispatch.ReportDamageActionLambda;
 import app.dispatch.PhotoLambda;
 import app.dispatch.DescriptionChanged;
 import app.dispatch.NavigationEventHandler;
@@ -128,7 +128,7 @@ public abstract class DamageReportScreens {
         ReportDamageViewModel viewModel = (ReportDamageViewModel) viewModelInstance;
         ComposeUtils.ObserveEvents(
                 navController.getVisibleEntries(),
-                new SheetRowClick(path -> { viewModel.onPhotoTaken((String) path); return Unit.INSTANCE; }, 0, navBackStackEntry),
+                (Function1) visibleEntries -> new ReportDamageActionLambda(viewModel, 0, navBackStackEntry).invoke(),
                 composer,
                 8
         );
@@ -349,8 +349,8 @@ public abstract class DamageReportScreens {
                         containerColor = app.theme.AppColors.chipBackground;
                     }
                     composer.endReplaceableGroup();
-                    // Tapping a chip hands dispatch and this issue to a new SheetRowClick (kind 1).
-                    Modifier chipModifier = ComposeInterop.clickable(ComposeInterop.background(clippedModifier, containerColor, rectangleShape), new SheetRowClick(dispatch, 1, issue));
+                    // Tapping a chip hands dispatch and this issue to a new ReportDamageActionLambda (kind 1).
+                    Modifier chipModifier = ComposeInterop.clickable(ComposeInterop.background(clippedModifier, containerColor, rectangleShape), new ReportDamageActionLambda(dispatch, 1, issue));
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy chipMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStartAlignment, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
@@ -541,8 +541,8 @@ public abstract class DamageReportScreens {
                     } else {
                         composer.startReplaceableGroup(-632980515);
                         // Tapping an empty slot hands navigationEventHandler and the whole photos
-                        // list to a new SheetRowClick (kind 2), not just this slot.
-                        Modifier addPhotoModifier = AspectRatioKt.aspectRatio(rowScope.weight(ComposeInterop.clickable(ComposeInterop.background(ClipKt.clip(modifier, ComposeInterop.roundedCornerShape(10)), app.theme.AppColors.chipBackground, rectangleShape), new SheetRowClick(navigationEventHandler, 2, photos)), 1.0F, true), 1.0F, true);
+                        // list to a new ReportDamageActionLambda (kind 2), not just this slot.
+                        Modifier addPhotoModifier = AspectRatioKt.aspectRatio(rowScope.weight(ComposeInterop.clickable(ComposeInterop.background(ClipKt.clip(modifier, ComposeInterop.roundedCornerShape(10)), app.theme.AppColors.chipBackground, rectangleShape), new ReportDamageActionLambda(navigationEventHandler, 2, photos)), 1.0F, true), 1.0F, true);
                         Modifier paddedModifier = ComposeInterop.padding(addPhotoModifier, 4.0f);
                         Arrangement.Vertical centerArrangement = Arrangement.INSTANCE.getCenter();
                         composer.startReplaceableGroup(-483455358);

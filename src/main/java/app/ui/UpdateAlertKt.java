@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import app.ui.content.RestartScopeLambda;
 import localization.LocalizationKt;
 import app.localization.Localization;
-import update.OpenUpdateLink;
+import app.dispatch.ReportDamageActionLambda;
 import update.UpdateIcon;
 import update.UpdateModel;
 
@@ -70,7 +70,7 @@ public abstract class UpdateAlertKt {
             UpdateIcon updateIcon = UpdateIcon.INSTANCE;
             long iconSize = TextUnitKt.getSp(40);
             TextUnit iconSizeUnit = ComposeInterop.boxTextUnit(iconSize);
-            OpenUpdateLink onConfirm = new OpenUpdateLink(updateModel, context);
+            ReportDamageActionLambda onConfirm = new ReportDamageActionLambda(updateModel, 13, context);
             Boolean falseValue;
             Boolean falseValue1 = falseValue = Boolean.FALSE;
             // 438 is 0x1b6, which marks slots 0 to 2 Static: the icon, "⚠️" and the icon size.

@@ -1,30 +1,34 @@
 package app.ui.modifiers;
 
-import B8.m_2;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
 
 import app.dispatch.ReportDamageActionLambda;
+import app.ui.ComposeInterop;
 
-import H0.l;
-
-import d0.a0_2;
-
-import v0.O_2;
-import v0.Z_2;
-import v0.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composed body that remembers a long state, resolves an interaction source, wraps onClick and
  * builds the clickable modifier.
  */
-public final class ClickableModifier extends m_2 implements A8.f_2 {
-    public final A8.a_2 onClick;
-    public final g0.m_2 interactionSource;
-    public final a0_2 indication;
-    public final i1.g_2 role;
+public final class ClickableModifier extends Lambda implements Function3 {
+    public final Function0 onClick;
+    public final MutableInteractionSource interactionSource;
+    public final Indication indication;
+    public final Role role;
     public final String label;
     public final boolean enabled;
 
-    public ClickableModifier(g0.m_2 interactionSource, a0_2 indication, boolean enabled, String label, i1.g_2 role, A8.a_2 onClick) {
+    public ClickableModifier(MutableInteractionSource interactionSource, Indication indication, boolean enabled, String label, Role role, Function0 onClick) {
         super(3);
         this.interactionSource = interactionSource;
         this.indication = indication;
@@ -35,64 +39,64 @@ public final class ClickableModifier extends m_2 implements A8.f_2 {
     }
 
     @Override
-    public final Object e(Object first, Object second, Object third) {
-        l modifier = (l) first;
-        p_2 composer = (p_2) second;
+    public final Object invoke(Object first, Object second, Object third) {
+        Modifier modifier = (Modifier) first;
+        Composer composer = (Composer) second;
         ((Number) third).intValue();
-        B8.l.f(modifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
 
 
         Object stateSlot = b0.a_2.n(composer, 948423621, -505493076);
-        O_2 empty = v0.m_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // The Z_2 state (initial 0) is created only while the slot still holds v0.m_2.a. Later
         // compositions reuse it.
         if (stateSlot == empty) {
-            int stateMarker = v0.c_2.b;
+            int stateMarker = 0;
 
-            stateSlot = new Z_2(0L);
-            composer.m0(stateSlot);
+            stateSlot = new ParcelableSnapshotMutableLongState(0L);
+            composer.updateRememberedValue(stateSlot);
         }
         // Remembered long state shared with the click handler.
-        Z_2 rippleOffsetState = (Z_2) stateSlot;
-        composer.t(false);
-        H0.i_2 companion = H0.i_2.U;
+        ParcelableSnapshotMutableLongState rippleOffsetState = (ParcelableSnapshotMutableLongState) stateSlot;
+        composer.endReplaceableGroup();
+        Modifier.Companion companion = Modifier.Companion;
 
-        g0.m_2 resolvedSource;
-        composer.b0(-505492649);
-        g0.m_2 providedSource = interactionSource;
+        MutableInteractionSource resolvedSource;
+        composer.startReplaceableGroup(-505492649);
+        MutableInteractionSource providedSource = interactionSource;
         // With no interactionSource supplied, a g0.m_2 is created once and reused on later
         // compositions.
         if (providedSource == null) {
-            composer.b0(-505492628);
-            Object remembered = composer.P();
+            composer.startReplaceableGroup(-505492628);
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = new g0.m_2();
-                composer.m0(remembered);
+                remembered = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(remembered);
             }
-            resolvedSource = (g0.m_2) remembered;
-            composer.t(false);
+            resolvedSource = (MutableInteractionSource) remembered;
+            composer.endReplaceableGroup();
         } else {
             resolvedSource = providedSource;
         }
-        composer.t(false);
+        composer.endReplaceableGroup();
 
 
-        composer.b0(-505492933);
-        boolean changed = composer.g(onClick);
-        Object clickHandler = composer.P();
+        composer.startReplaceableGroup(-505492933);
+        boolean changed = composer.changed(onClick);
+        Object clickHandler = composer.rememberedValue();
         // The wrapper is rebuilt when composer.g reports onClick changed, or on first use, so it
         // does not keep an old onClick.
         if (changed || clickHandler == empty) {
             // Mode 8 of ReportDamageActionLambda receives onClick together with the shared long
             // state.
             clickHandler = new ReportDamageActionLambda(onClick, 8, rippleOffsetState);
-            composer.m0(clickHandler);
+            composer.updateRememberedValue(clickHandler);
         }
-        A8.a_2 wrappedClick = (A8.a_2) clickHandler;
-        composer.t(false);
+        Function0 wrappedClick = (Function0) clickHandler;
+        composer.endReplaceableGroup();
 
-        l result = androidx.compose.foundation.a_2.c(companion, resolvedSource, indication, enabled, label, role, wrappedClick);
-        composer.t(false);
+        Modifier result = ComposeInterop.clickable(companion, resolvedSource, indication, enabled, label, role, wrappedClick);
+        composer.endReplaceableGroup();
         return result;
     }
 }
