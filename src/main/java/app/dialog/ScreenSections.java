@@ -10,7 +10,7 @@ import app.mapui.MapUiViewModel;
 import app.mapui.RouteResult;
 import app.compose.NavigationActionFunction;
 import app.notes.NotesViewModel;
-import app.notes.events.NotesScreenActions;
+import app.dispatch.DispatchFunction;
 import app.ui.NotesContent;
 import app.ui.RideMapScreens;
 
@@ -110,7 +110,7 @@ public final class ScreenSections extends Lambda implements Function2 {
                     int zoomSafety = ((Number) sZoomSafety.getValue()).intValue();
 
                     NotesViewModel vmSafetyFn = (NotesViewModel) this.viewModel;
-                    NotesScreenActions onSafetyEvent = new NotesScreenActions(1, vmSafetyFn, NotesViewModel.class, "onUiEvent", "onUiEvent(Lapp/notes/NoteAction;)V", 0, 18);
+                    DispatchFunction onSafetyEvent = new DispatchFunction(1, vmSafetyFn, NotesViewModel.class, "onUiEvent", "onUiEvent(Lapp/notes/NoteAction;)V", 0, 18);
 
                     NotesContent.NotesPanel(safetyLang, safetyNotesList, pinnedSafety, locSafety, zoomSafety, onSafetyEvent, composerSafety, 72);
                 }

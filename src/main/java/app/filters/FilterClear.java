@@ -1,9 +1,10 @@
 package app.filters;
 
 /**
- * Event of case 24 of ActionDispatchLambda (no caller in the tree yet). Carries no data: one instance.
+ * Event of case 24 of ActionDispatchLambda: the filter cleared (DispatchFunction's case 12 takes it as a
+ * FilterAction). Carries no data: one instance.
  */
-public final class FilterClear {
+public final class FilterClear implements ui.filter.FilterAction {
     public static final FilterClear INSTANCE = new FilterClear();
 
     private FilterClear() {

@@ -1,8 +1,11 @@
 package app.map;
 
+import androidx.lifecycle.ViewModel;
+
 /**
- * The map screen's view model as NavigationActionFunction's ids 18 and 19 call it: both run its one action.
+ * The map screen's view model as NavigationActionFunction's ids 18 and 19 call it (both run its one action) and as
+ * DispatchFunction's case 6 launches a MapEventJob in its scope.
  */
-public interface MapViewModel {
-    void onAction();
+public abstract class MapViewModel extends ViewModel {
+    public abstract void onAction();
 }

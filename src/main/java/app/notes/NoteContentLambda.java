@@ -2,7 +2,7 @@ package app.notes;
 
 import kotlin.Unit;
 
-import app.notes.events.NotesScreenActions;
+import app.dispatch.DispatchFunction;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class NoteContentLambda extends Lambda implements Function2 {
      * The arguments map to fields in a different order: i2 is newText, i3 the field mask and i4
      * the flag.
      */
-    public NoteContentLambda(Localization localization, List list, String str, String str2, int i2, NotesScreenActions dispatchFunction, int i3, int i4) {
+    public NoteContentLambda(Localization localization, List list, String str, String str2, int i2, DispatchFunction dispatchFunction, int i3, int i4) {
         super(2);
         this.$flag = i4;
         this.$vehicle = localization;
@@ -63,8 +63,8 @@ public final class NoteContentLambda extends Lambda implements Function2 {
                 String str2 = this.$noteHint;
                 int i = this.$newText;
                 // This cast always succeeds because the constructor only accepts a
-                // NotesScreenActions for this field.
-                NotesScreenActions dispatchFunction = (NotesScreenActions) this.$onIntent;
+                // DispatchFunction for this field.
+                DispatchFunction dispatchFunction = (DispatchFunction) this.$onIntent;
                 NotesContent.NotesPanel(this.$vehicle, this.$notes, str, str2, i, dispatchFunction, $composer, updataChangedFlags2);
                 return Unit.INSTANCE;
             default:
@@ -74,7 +74,7 @@ public final class NoteContentLambda extends Lambda implements Function2 {
                 String str3 = this.$title;
                 String str4 = this.$noteHint;
                 int i2 = this.$newText;
-                NotesScreenActions dispatchFunction2 = (NotesScreenActions) this.$onIntent;
+                DispatchFunction dispatchFunction2 = (DispatchFunction) this.$onIntent;
                 NotesContent.NotesPanel(this.$vehicle, this.$notes, str3, str4, i2, dispatchFunction2, $composer2, updataChangedFlags3);
                 return Unit.INSTANCE;
         }

@@ -65,7 +65,7 @@ import app.notes.DelayedRefreshKt;
 import app.notes.NewNote;
 import app.notes.NoteContentLambda;
 import app.notes.NotesViewModel;
-import app.notes.events.NotesScreenActions;
+import app.dispatch.DispatchFunction;
 import app.theme.AppColorScheme;
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -144,7 +144,7 @@ public abstract class NotesContent {
      * NotesEmptyState when notes is null
      */
     public static final void NotesPanel(Localization l10n, List<Note> notes, String vehicleName, String input,
-            int mode, NotesScreenActions onDispatch, Composer $composer, int $changed) {
+            int mode, DispatchFunction onDispatch, Composer $composer, int $changed) {
         $composer = $composer.startRestartGroup(1995776623);
         // A null l10n draws nothing, but a restart carrying every argument unchanged is still
         // registered
