@@ -37,6 +37,8 @@ import app.ui.ImageCaptureKt
 import app.ui.copyColor
 import app.ui.roundIconButton
 import app.ui.screenViewModel
+import app.dispatch.DispatchFunction
+import app.dispatch.ReportDamageActionLambda
 import app.vehicle.sync.CameraBox
 import components.TopBar
 import kotlinx.coroutines.CoroutineScope
@@ -64,6 +66,10 @@ fun ReportDamagePhotoScreen(viewModel: ReportDamagePhotoViewModel = screenViewMo
     val onFlash = NavigationActionFunction(0, viewModel, ReportDamagePhotoViewModel::class.java, "onFlashButtonClick", "onFlashButtonClick()V", 0, 2) as () -> Unit
     val onPermissionDenied = NavigationActionFunction(0, viewModel, ReportDamagePhotoViewModel::class.java, "onCameraPermissionDenied", "onCameraPermissionDenied()V", 0, 3) as () -> Unit
     val onAddPhoto = NavigationActionFunction(0, viewModel, ReportDamagePhotoViewModel::class.java, "onAddPhoto", "onAddPhoto()V", 0, 4) as () -> Unit
+    // and its shutter (ReportDamageActionLambda 4) and the capture's outcomes (DispatchFunction 1-2)
+    val onTakePicture = ReportDamageActionLambda(viewModel, 4, context) as () -> Unit
+    val onImageSaved = DispatchFunction(1, viewModel, ReportDamagePhotoViewModel::class.java, "onImageSaved", "onImageSaved(Ljava/lang/String;)V", 0, 1) as (String) -> Unit
+    val onTakePictureError = DispatchFunction(1, viewModel, ReportDamagePhotoViewModel::class.java, "onTakePictureError", "onTakePictureError(Ljava/lang/Exception;)V", 0, 2) as (Exception) -> Unit
     // CameraScreenKt's ReportDamagePhotoEffect, keyed on the lifecycle owner: while started, noCameraFoundRoute's
     // Close (NoCameraFoundNavigationResult) closes this screen
     LaunchedEffect(lifecycleOwner) {
@@ -77,15 +83,15 @@ fun ReportDamagePhotoScreen(viewModel: ReportDamagePhotoViewModel = screenViewMo
                 override fun onCaptureSuccess(image: ImageProxy) {
                     try {
                         ImageCaptureKt.saveRotatedBitmap(image, (file as File).path)
-                        viewModel.onImageSaved(file.path)
+                        onImageSaved(file.path)
                     } catch (e: Exception) {
-                        viewModel.onTakePictureError(e)
+                        onTakePictureError(e)
                     } finally {
                         image.close()
                     }
                 }
 
-                override fun onError(exception: ImageCaptureException) = viewModel.onTakePictureError(exception)
+                override fun onError(exception: ImageCaptureException) = onTakePictureError(exception)
             })
         }
     }
@@ -100,7 +106,7 @@ fun ReportDamagePhotoScreen(viewModel: ReportDamagePhotoViewModel = screenViewMo
                         Row(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(24.dp), verticalAlignment = Alignment.CenterVertically) {
                             Column(Modifier.weight(1f)) { EmptyColumnContentHolder.emptyColumnContent.invoke(this, currentComposer, 0) }
                             Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
-                                roundIconButton({ if (!loading) viewModel.onTakePicture(context) }, Modifier.padding(8.dp).size(74.dp), Color.White, Color.Black, icon = 2131165321)
+                                roundIconButton({ if (!loading) onTakePicture() }, Modifier.padding(8.dp).size(74.dp), Color.White, Color.Black, icon = 2131165321)
                             }
                             Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
                                 if (hasFlash) {

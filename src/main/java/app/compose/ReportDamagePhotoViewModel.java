@@ -78,27 +78,6 @@ public final class ReportDamagePhotoViewModel extends ViewModel {
         }
     }
 
-    // The camera screen's other actions (app/ui/CameraScreenKt.CameraScreen names them; their bodies are the cases of
-    // ReportDamageActionLambda 4 and DispatchFunction 1-2 that call them; NavigationActionFunction 0-4 are the rest).
-    public final void onTakePicture(android.content.Context context) {
-        this.isLoadingState.setValue(Boolean.TRUE);
-        java.io.File imageDefaultFolder = new java.io.File(context.getFilesDir(), "images_tmp");
-        if (this.args.clearImageFolder) {
-            kotlin.io.FilesKt.deleteRecursively(imageDefaultFolder);
-        }
-        imageDefaultFolder.mkdir();
-        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(this.eventChannel, new java.io.File(context.getFilesDir(), "images_tmp/" + System.currentTimeMillis() + ".jpg"));
-    }
-
-    public final void onImageSaved(String path) {
-        this.photoFileState.setValue(new java.io.File(path));
-        this.isLoadingState.setValue(Boolean.FALSE);
-    }
-
-    public final void onTakePictureError(Exception exception) {
-        this.isLoadingState.setValue(Boolean.FALSE);
-    }
-
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
