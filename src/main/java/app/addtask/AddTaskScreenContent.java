@@ -3,6 +3,7 @@ package app.addtask;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
+import app.dispatch.DispatchFunction;
 import app.dispatch.NavigationEventHandler;
 
 import app.ui.TaskFormComposables;
@@ -56,7 +57,7 @@ public final class AddTaskScreenContent extends Lambda implements Function2 {
             boolean submitting = (Boolean) isSubmitting.getValue();
             // Binds viewModel.onUiEvent as the event sink. The name and descriptor strings must
             // match the method on AddTaskViewModel.
-            AddTaskUiEventFunction dispatchFunction = new AddTaskUiEventFunction(1, viewModel, AddTaskViewModel.class, "onUiEvent", "onUiEvent(Lrideatom/service/ui/screens/tasks/add/AddTaskUiEvent;)V", 0, 5);
+            DispatchFunction dispatchFunction = new DispatchFunction(1, viewModel, AddTaskViewModel.class, "onUiEvent", "onUiEvent(Lrideatom/service/ui/screens/tasks/add/AddTaskUiEvent;)V", 0, 5);
 
             LocalDateTime start = (LocalDateTime) startTime.getValue();
             // Only start is checked for non-null. end and settings are passed on without a check.

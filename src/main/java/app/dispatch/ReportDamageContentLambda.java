@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import app.damage.report.DamageReportAction;
 import app.damage.report.DamageReportViewModel;
 import app.localization.Localization;
 import app.ui.DamageReportScreens;
@@ -72,12 +71,8 @@ public final class ReportDamageContentLambda extends Lambda implements Function2
                     List list = (List) ((State) this.itemsSource).getValue();
                     // Unboxing throws if the state holds null.
                     boolean booleanValue = (Boolean) ((State) this.auxiliary).getValue();
-                    ReportDamageViewModel reportDamageViewModel = (ReportDamageViewModel) this.viewModel;
-                    // The view model's onUiEvent(ReportDamageUiEvent), as a function.
-                    Function1 onEvent = event -> {
-                        reportDamageViewModel.onUiEvent((ReportDamageEvent) event);
-                        return Unit.INSTANCE;
-                    };
+                    DispatchFunction onEvent = new DispatchFunction(1, (ReportDamageViewModel) this.viewModel, ReportDamageViewModel.class, "onUiEvent",
+                            "onUiEvent(Lrideatom/service/ui/screens/reportdamage/ReportDamageUiEvent;)V", 0, 0);
                     NavigationEventHandler navController = (NavigationEventHandler) this.navigationHandler;
                     DamageReportScreens.DamageReportForm(this.localization, data, num, str, list, booleanValue, onEvent, navController, composer, 32840);
                 }
@@ -88,12 +83,8 @@ public final class ReportDamageContentLambda extends Lambda implements Function2
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DamageReportViewModel damagesViewModel = (DamageReportViewModel) this.viewModel;
-                    // The view model's onUiEvent(DamagesUiEvent), as a function.
-                    Function1 dispatchFunction = action -> {
-                        damagesViewModel.onUiEvent((DamageReportAction) action);
-                        return Unit.INSTANCE;
-                    };
+                    DispatchFunction dispatchFunction = new DispatchFunction(1, (DamageReportViewModel) this.viewModel, DamageReportViewModel.class, "onUiEvent",
+                            "onUiEvent(Lrideatom/service/ui/screens/damages/DamagesUiEvent;)V", 0, 11);
                     MutableState selectedState = (MutableState) this.selectionState;
                     Set set = (Set) selectedState.getValue();
                     MutableState otherState = (MutableState) this.secondaryState;

@@ -16,9 +16,7 @@ import app.ui.TextEncoding;
 
 import com.squareup.moshi.Moshi;
 
-import android.location.Location;
 
-import com.google.android.gms.maps.model.LatLng;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -108,39 +106,6 @@ public final class ReportDamageViewModel extends ViewModel {
          this.photos = FlowKt.asStateFlow(this.mutablePhotos);
          this.mutableSubmitting = StateFlowKt.MutableStateFlow(false);
          this.isSubmitting = FlowKt.asStateFlow(this.mutableSubmitting);
-      }
-   }
-
-   /**
-    * The form's events: the chosen issue (one at a time), the description, sending (only with an
-    * issue chosen: the flag is on while it is sent; once sent, the screen closes with
-    * "DamageAddedResult") and removing a photo from its slot.
-    */
-   public final void onUiEvent(ReportDamageEvent event) {
-      Intrinsics.checkNotNullParameter(event, "event");
-      if (event instanceof IssueSelected) {
-         this.mutableVehicle.setValue(((IssueSelected) event).issueId);
-      } else if (event instanceof DescriptionChanged) {
-         this.mutableDescription.setValue(((DescriptionChanged) event).description);
-      } else if (event instanceof SubmitReport) {
-         Integer selected = (Integer) this.mutableVehicle.getValue();
-         // Submitting with no selected issue does nothing. A missing location is allowed and
-         // passes a null LatLng.
-         if (selected != null) {
-            Location location = (Location) this.locationObserver.lastLocation.getValue();
-            LatLng latLng = location != null ? new LatLng(location.getLatitude(), location.getLongitude()) : null;
-            this.authProvider.run(ViewModelKt.getViewModelScope(this), new EnableFlagContinuation(this, null),
-                  new SendEmptyStateMarker(this, selected, latLng), new DamageAddedContinuation(this, null),
-                  new ClearFlagContinuation(this, null), null);
-         }
-      } else if (event instanceof DeletePhoto) {
-         // Only the slot at the index becomes null, so later photos keep their indices.
-         ArrayList slots = new ArrayList((List) this.mutablePhotos.getValue());
-         int index = ((DeletePhoto) event).index;
-         if (index >= 0 && index < slots.size()) {
-            slots.set(index, null);
-         }
-         this.mutablePhotos.setValue(slots);
       }
    }
 

@@ -51,6 +51,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import app.dispatch.DispatchFunction;
 import app.dispatch.TitleTextLambda;
 
 import app.map.viewmodel.ReceiverLambda;
@@ -94,8 +95,8 @@ public final class LoginContent extends Lambda implements Function3 {
     public final Function0 onSubmit;
     public final boolean enabled;
 
-    public LoginContent(Localization strings, FieldState emailState, LoginInputAction onEmailChange,
-                        FieldState passwordState, LoginInputAction onPasswordChange, boolean isCustomTheme,
+    public LoginContent(Localization strings, FieldState emailState, DispatchFunction onEmailChange,
+                        FieldState passwordState, DispatchFunction onPasswordChange, boolean isCustomTheme,
                         SoftwareKeyboardController focusManager, LoginSubmitAction onSubmit, boolean enabled) {
         super(3);
         this.strings = strings;

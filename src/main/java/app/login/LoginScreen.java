@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
+import app.dispatch.DispatchFunction;
 import app.localization.Localization;
 
 /** Hosts the login content in a constraints-aware box that fills the available space. */
@@ -30,8 +31,8 @@ public final class LoginScreen extends Lambda implements Function2 {
     public final boolean isCustomTheme;
     public final SoftwareKeyboardController focusManager;
 
-    public LoginScreen(Localization strings, FieldState emailState, LoginInputAction onEmailChange,
-                       FieldState passwordState, LoginInputAction onPasswordChange, boolean isCustomTheme,
+    public LoginScreen(Localization strings, FieldState emailState, DispatchFunction onEmailChange,
+                       FieldState passwordState, DispatchFunction onPasswordChange, boolean isCustomTheme,
                        SoftwareKeyboardController focusManager, LoginSubmitAction onSubmit, boolean enabled) {
         super(2);
         this.strings = strings;
@@ -54,10 +55,10 @@ public final class LoginScreen extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            // These casts need LoginInputAction and LoginSubmitAction instances. The constructor
+            // These casts need DispatchFunction and LoginSubmitAction instances. The constructor
             // only accepts those types, even though the fields are declared as interfaces.
-            LoginInputAction emailChange = (LoginInputAction) onEmailChange;
-            LoginInputAction passwordChange = (LoginInputAction) onPasswordChange;
+            DispatchFunction emailChange = (DispatchFunction) onEmailChange;
+            DispatchFunction passwordChange = (DispatchFunction) onPasswordChange;
             LoginSubmitAction submit = (LoginSubmitAction) onSubmit;
             Localization loc = strings;
             FieldState email = emailState;

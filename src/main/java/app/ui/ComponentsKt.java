@@ -45,7 +45,7 @@ import app.dispatch.ActionDispatchLambda;
 import app.filter.UserProfileViewModel;
 import app.filter.VehicleFilter2;
 import app.filter.ui.FilterSheetContent;
-import app.filter.ui.FilterUiEventFunction;
+import app.dispatch.DispatchFunction;
 import app.filter.ui.NegatedFlagAction;
 import app.localization.Localization;
 import app.map.ui.AtomButtonLambda;
@@ -1029,7 +1029,9 @@ public abstract class ComponentsKt {
         // every composition of this screen.
         FilterTaskTypesSheet(workOrderTaskCompleteScreen, localization, filter,
                 taskTypesResponse != null ? taskTypesResponse.taskTypes : null,
-                new FilterUiEventFunction(userProfileViewModel, 13),
+                new DispatchFunction(1, userProfileViewModel, UserProfileViewModel.class, "onFilterTaskTypesUiEvent",
+                        "onFilterTaskTypesUiEvent(Lrideatom/service/ui/screens/filter/tasktypes/FilterTaskTypeUiEvent;)V",
+                        0, 13),
                 composer, changed >> 6 & 0xe | 0x1240);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

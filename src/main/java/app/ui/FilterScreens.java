@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.filter.UserProfileViewModel;
 import app.filter.VehicleFilter2;
 import app.filter.ui.FilterSurfaceContentKt;
-import app.filter.ui.FilterUiEventFunction;
+import app.dispatch.DispatchFunction;
 import app.localization.Localization;
 import tormevan.service.data.user.AccountSettings;
 import tormevan.service.data.user.VehicleStatus;
@@ -66,7 +66,7 @@ public abstract class FilterScreens {
         State profileStateFlow = SnapshotStateKt.collectAsState(viewModel.profileState, null, composer, 8, 1);
         // navController is the first parameter here and the second in filterSurface, so its flag
         // bits move up one 3-bit slot: (changed << 3) & 0x70 turns 0x4 into 0x20.
-        filterSurface(new FilterUiEventFunction(viewModel, 12), navController, ((VehicleFilter2) userStateFlow.getValue()), ((AccountSettings) profileStateFlow.getValue()), composer, 0x1200 | ((changed << 3) & 0x70));
+        filterSurface(new DispatchFunction(1, viewModel, UserProfileViewModel.class, "onUiEvent", "onUiEvent(Lrideatom/service/ui/screens/filter/FilterUiEvent;)V", 0, 12), navController, ((VehicleFilter2) userStateFlow.getValue()), ((AccountSettings) profileStateFlow.getValue()), composer, 0x1200 | ((changed << 3) & 0x70));
         ComposeInterop.systemBarsColor(AppColors.transparent, true, composer, 0);
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // A null scope means the group cannot be restarted, so no block is stored.

@@ -19,7 +19,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import app.login.LoginInputAction;
+import app.dispatch.DispatchFunction;
 import app.login.LoginSubmitAction;
 import app.login.LoginViewModel;
 import app.theme.AppColors;
@@ -38,9 +38,9 @@ public abstract class LoginScreen {
     public static final void showLoginContent(
             Localization localization,
             FieldState strPhone,
-            LoginInputAction dispatchFunction,
+            DispatchFunction dispatchFunction,
             FieldState strPassword,
-            LoginInputAction dispatchFunctionPwd,
+            DispatchFunction dispatchFunctionPwd,
             boolean valid,
             boolean busy,
             LoginSubmitAction loginSubmitAction,
@@ -230,8 +230,8 @@ public abstract class LoginScreen {
 
             FieldState strPassword = (FieldState) state4.getValue();
 
-            LoginInputAction dispatchFunctionPwd =
-                    new LoginInputAction(
+            DispatchFunction dispatchFunctionPwd =
+                    new DispatchFunction(
                             1,
                             loginViewModel2,
                             LoginViewModel.class,
@@ -258,7 +258,7 @@ public abstract class LoginScreen {
             showLoginContent(
                     localization,
                     localizedString,
-                    new LoginInputAction(
+                    new DispatchFunction(
                             1,
                             loginViewModel2,
                             LoginViewModel.class,

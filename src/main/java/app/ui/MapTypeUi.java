@@ -20,6 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import app.dispatch.DispatchFunction;
 import app.localization.Localization;
 import app.maptype.MapEvent;
 import app.maptype.MapHostEvent;
@@ -33,7 +34,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 
 public abstract class MapTypeUi {
@@ -115,7 +115,7 @@ public abstract class MapTypeUi {
             }
             composer.endDefaults();
             MapTypeSelector((Localization) SnapshotStateKt.collectAsState(viewModel.localizationRepository.localization(), null, null, composer, 56, 2).getValue(),
-                    new MapTypeUiEventFunction(1, viewModel, SyncSettingsViewModel.class, "onUiEvent", "onUiEvent(Lrideatom/service/ui/screens/maptype/MapTypeUiEvent;)V", 0),
+                    new DispatchFunction(1, viewModel, SyncSettingsViewModel.class, "onUiEvent", "onUiEvent(Lrideatom/service/ui/screens/maptype/MapTypeUiEvent;)V", 0, 17),
                     viewModel.enabled, composer, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -180,19 +180,6 @@ public abstract class MapTypeUi {
         writer.queueInputImage(image);
     }
 
-
-    /** SyncSettingsViewModel::onUiEvent as the sheet's event callback (R8 merged it into DispatchFunction, case 17). */
-    public static final class MapTypeUiEventFunction extends FunctionReferenceImpl implements Function1 {
-        public MapTypeUiEventFunction(int arity, Object receiver, Class ownerClass, String functionName, String signature, int flag) {
-            super(arity, receiver, ownerClass, functionName, signature, flag);
-        }
-
-        @Override
-        public final Object invoke(Object event) {
-            ((SyncSettingsViewModel) this.receiver).onUiEvent((MapEvent) event);
-            return Unit.INSTANCE;
-        }
-    }
 
     /** Sends one fixed event of the sheet: its close button, or a map type's row. */
     public static final class MapTypeClick extends Lambda implements Function0 {

@@ -17,7 +17,7 @@ import app.dispatch.ActionDispatchLambda;
 import app.filter.UserProfileViewModel;
 import app.filter.VehicleFilter2;
 import app.filter.ui.FilterSheetContent;
-import app.filter.ui.FilterUiEventFunction;
+import app.dispatch.DispatchFunction;
 import app.filter.ui.NegatedFlagAction;
 import app.navigation.NavErrors;
 import app.tags.ContentComposables;
@@ -217,9 +217,14 @@ public abstract class VehicleModelFilterScreen {
         VehicleModelsResponse vehicleModelsResponse =
                 (VehicleModelsResponse) state3.getValue();
 
-        FilterUiEventFunction dispatchFunction =
-                new FilterUiEventFunction(
+        DispatchFunction dispatchFunction =
+                new DispatchFunction(
+                        1,
                         userProfileViewModel,
+                        UserProfileViewModel.class,
+                        "onFilterVehicleModelUiEvent",
+                        "onFilterVehicleModelUiEvent(Lrideatom/service/ui/screens/filter/vehiclemodels/FilterVehicleModelsUiEvent;)V",
+                        0,
                         14);
 
         // Moves bits 6 to 8 of i into bits 1 to 3 and adds the fixed bits 64, 512 and 4096. For

@@ -8,7 +8,7 @@ import app.ui.ComponentsKt;
 import app.ui.ComposeInterop;
 import app.ui.ContextUtilsKt;
 import app.ui.ListItemsKt;
-import app.ui.subaccount.SubAccountUiEventFunction;
+import app.dispatch.DispatchFunction;
 import app.ui.tasks.VehicleStatusSetter;
 
 import androidx.compose.foundation.ScrollKt;
@@ -80,7 +80,7 @@ public final class SubAccountSheetContent extends Lambda implements Function4 {
         AppPreferences preferences,
         OperatorSettings settings,
         Localization stateHolder,
-        SubAccountUiEventFunction dispatchFunction) {
+        DispatchFunction dispatchFunction) {
         super(4);
         this.$user = user;
         this.$accountId = i;
@@ -306,7 +306,7 @@ public final class SubAccountSheetContent extends Lambda implements Function4 {
             // Rebuilt only when onSelect changes. SelectedIdsLambda reads selectedIds at click
             // time, so selection changes need no new lambda.
             if (onSelectChanged || onClickValue == empty) {
-                onClickValue = new SelectedIdsLambda((SubAccountUiEventFunction) onSelect, selectedIds, 0);
+                onClickValue = new SelectedIdsLambda((DispatchFunction) onSelect, selectedIds, 0);
                 composer.updateRememberedValue(onClickValue);
             }
             Function0 onClick = (Function0) onClickValue;

@@ -3,7 +3,7 @@ package subaccount.sheet;
 import app.localization.Localization;
 import app.preferences.AppPreferences;
 import app.ui.subaccount.ChooseSubAccountScreenKt;
-import app.ui.subaccount.SubAccountUiEventFunction;
+import app.dispatch.DispatchFunction;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -36,7 +36,7 @@ public final class SubAccountSheetLambda extends Lambda implements Function2 {
             int accountId,
             OperatorSettings settings,
             AppPreferences preferences,
-            SubAccountUiEventFunction dispatchFunction,
+            DispatchFunction dispatchFunction,
             int i,
             int changedFlags) {
         super(2);
@@ -66,7 +66,7 @@ public final class SubAccountSheetLambda extends Lambda implements Function2 {
                 Function1 onSelect = this.$onSelect;
                 // Bit 0 of $changed is always set before it is passed to updateChangedFlags. For example, 4
                 // becomes 5, and 5 stays 5.
-                ChooseSubAccountScreenKt.ChooseSubAccountContent(localization, user, i, operatorSettings, this.$preferences, (SubAccountUiEventFunction) onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                ChooseSubAccountScreenKt.ChooseSubAccountContent(localization, user, i, operatorSettings, this.$preferences, (DispatchFunction) onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             }
             default:{
@@ -77,7 +77,7 @@ public final class SubAccountSheetLambda extends Lambda implements Function2 {
                 int i = this.$accountId;
                 OperatorSettings operatorSettings = this.$settings;
                 Function1 onSelect = this.$onSelect;
-                ChooseSubAccountScreenKt.ChooseSubAccountContent(localization, user, i, operatorSettings, this.$preferences, (SubAccountUiEventFunction) onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                ChooseSubAccountScreenKt.ChooseSubAccountContent(localization, user, i, operatorSettings, this.$preferences, (DispatchFunction) onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,5 @@
 package app.damage.report
 
-import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.filter
 import kotlinx.coroutines.flow.Flow
@@ -28,26 +27,6 @@ class ReportsApprovedEvent : DamageReportEvent()
 class ReportsDoneEvent : DamageReportEvent()
 
 class ReportsDeletedEvent : DamageReportEvent()
-
-/**
- * Sends the action's change (ApproveStatusCoroutine, DoneStatusCoroutine or DeleteStatusCoroutine)
- * while the page's flag is on; once sent, the reports leave their page and the screen is told.
- */
-fun onUiEvent(owner: DamageReportViewModel, action: DamageReportAction) {
-    val ids = action.reportIds
-    val busy = if (action is PendingReportsAction) owner.retryCallback else owner.firstPageRetry
-    val call = when (action) {
-        is AddReportsToMainAction -> ApproveStatusCoroutine(owner, ids)::invoke
-        is PendingReportsAction -> DoneStatusCoroutine(owner, ids)::invoke
-        is DeleteReportsAction -> DeleteStatusCoroutine(owner, ids)::invoke
-    }
-    val done = when (action) {
-        is AddReportsToMainAction -> AddReportsToMainCoroutine(owner, ids)::invoke
-        is PendingReportsAction -> AddReportsToPendingCoroutine(owner, ids)::invoke
-        is DeleteReportsAction -> AddReportsToMainAltCoroutine(owner, ids)::invoke
-    }
-    owner.requestExecutor.run(owner.viewModelScope, { busy.value = true }, call, done, null, { busy.value = false })
-}
 
 /** The pages without the reports whose ids are in [hidden]. */
 fun hideReports(pages: Flow<PagingData<Report>>, hidden: Flow<Set<Int>>): Flow<PagingData<Report>> =

@@ -89,11 +89,6 @@ public final class DamageReportViewModel extends ViewModel {
         this.effects = FlowKt.receiveAsFlow(this.events);
     }
 
-    /** The damages screen's actions: approve, mark done or delete the selected reports. */
-    public final void onUiEvent(DamageReportAction action) {
-        DamageReportActionsKt.onUiEvent(this, action);
-    }
-
     // Rethrows a checked throwable without declaring it on the constructor.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,6 +1,7 @@
 package app.ui.subaccount;
 
 import app.dispatch.ActionDispatchLambda;
+import app.dispatch.DispatchFunction;
 import app.ui.ComposeInterop;
 import app.ui.ModalBottomSheetContentKt;
 
@@ -42,7 +43,7 @@ public abstract class ChooseSubAccountScreenKt {
     * Shows a loading placeholder until localization, user, settings and preferences are all
     * non-null, then the sub-account sheet. selectedId and onUiEvent are passed through unchecked.
     */
-   public static final void ChooseSubAccountContent(Localization localization, User user, int selectedId, OperatorSettings settings, AppPreferences preferences, SubAccountUiEventFunction onUiEvent, Composer composer, int changed) {
+   public static final void ChooseSubAccountContent(Localization localization, User user, int selectedId, OperatorSettings settings, AppPreferences preferences, DispatchFunction onUiEvent, Composer composer, int changed) {
       composer.startRestartGroup(-284530933);
       composer.startReplaceableGroup(-2088359375);
       if (localization == null || user == null || settings == null || preferences == null) {
@@ -157,7 +158,7 @@ public abstract class ChooseSubAccountScreenKt {
             viewModel.args.accountId,
             (OperatorSettings) settingsState.getValue(),
             (AppPreferences) preferencesState.getValue(),
-            new SubAccountUiEventFunction(1, viewModel, ChooseSubAccountViewModel.class, "onUiEvent", "onUiEvent(Lrideatom/service/ui/screens/choosesubaccount/ChooseSubAccountUiEvent;)V", 0, 7),
+            new DispatchFunction(1, viewModel, ChooseSubAccountViewModel.class, "onUiEvent", "onUiEvent(Lrideatom/service/ui/screens/choosesubaccount/ChooseSubAccountUiEvent;)V", 0, 7),
             composer,
             36936
          );
