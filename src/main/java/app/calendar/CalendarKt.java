@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.lambda.SwitchLambda;
 import app.theme.AppColorScheme;
 import app.theme.AppTheme;
 import app.theme.AppColors;
@@ -260,7 +261,7 @@ public abstract class CalendarKt {
         // weeks is read through getValue() on each composition of the grid.
         Iterator it = ((Iterable) month.weeks.getValue()).iterator();
         while (it.hasNext()) {
-            WeekRow(month, (List) it.next(), (Function1) label -> onDayClick.invoke(label, month), selectedDay, startBound, endBound, false, composer, changed << 3 & 0x1c00000 | 0x249048);
+            WeekRow(month, (List) it.next(), new SwitchLambda(onDayClick, month, 9), selectedDay, startBound, endBound, false, composer, changed << 3 & 0x1c00000 | 0x249048);
         }
         b0.a_2.C(composer, false, false, true, false);
         composer.endReplaceableGroup();

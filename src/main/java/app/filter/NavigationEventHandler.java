@@ -11,6 +11,7 @@ import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptionsBuilderKt;
 
+import app.lambda.SwitchLambda;
 import app.lifecycle.LifecycleCallback;
 import app.lifecycle.LifecycleEffectDispose;
 import app.localization.Localization;
@@ -18,7 +19,6 @@ import app.map.home.NavigateAction;
 import app.map.home.NavigationEvent;
 import app.map.home.OpenMapType;
 import app.map.home.OpenScanCode;
-import app.map.home.PlaceNavigationIntent;
 import app.ui.ContextUtilsKt;
 import app.ui.DamageReportScreens;
 
@@ -73,7 +73,7 @@ public final class NavigationEventHandler extends Lambda implements Function1 {
                     } else if (event instanceof NavigateAction) {
                         // The intent is built lazily from the localization and the event. If
                         // building it throws, the failure escapes the catch below.
-                        PlaceNavigationIntent getIntent = new PlaceNavigationIntent((Localization) this.third, (NavigateAction) event);
+                        SwitchLambda getIntent = new SwitchLambda((Localization) this.third, 26, event);
                         Context context = (Context) this.second;
                         Intrinsics.checkNotNullParameter(context, "<this>");
                         // Only ActivityNotFoundException is caught. The message is logged before

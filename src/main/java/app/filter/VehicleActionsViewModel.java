@@ -9,6 +9,7 @@ import androidx.navigation.NavOptionsBuilderKt;
 
 import app.dispatcher.wrapper.DispatcherWrapper;
 
+import app.lambda.SwitchLambda;
 import app.operator.OperatorCacheRepository;
 
 import app.location.LocationClient;
@@ -89,7 +90,7 @@ public final class VehicleActionsViewModel extends ViewModel {
             navigator.navigate(SetVehicleStatusRoutes.setVehicleStatusDestination(new SetVehicleStatusArgs(id, statusOrEmpty, CollectionsKt.emptyList())));
         } else if (action instanceof NavigateAction) {
             NavigateAction navigateAction = (NavigateAction) action;
-            NavigationChooser callback = new NavigationChooser(this, navigateAction);
+            SwitchLambda callback = new SwitchLambda(this, 29, navigateAction);
             navigator.navigate(new StartActivity(callback));
         } else if (action instanceof RingAction) {
             RingAction ringAction = (RingAction) action;

@@ -1,6 +1,7 @@
 package app.filter;
 
 import app.fetch2.RemoteFetcher;
+import app.lambda.SwitchLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -56,7 +57,7 @@ public final class VehicleResponseHandler extends SuspendLambda implements Funct
         // The id is selected before the update is queued, so the update runs with the new
         // selection already in place.
         vehicleIdState.setValue(firstVehicleId);
-        ScanCodeResultActions action = new ScanCodeResultActions(this.lifecycleOwner, this.owner, vehicle);
+        SwitchLambda action = new SwitchLambda(this.lifecycleOwner, this.owner, vehicle);
         RemoteFetcher remoteFetcher = this.owner.vehicleUpdater;
         remoteFetcher.update(action);
         return Unit.INSTANCE;

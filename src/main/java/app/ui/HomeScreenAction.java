@@ -3,7 +3,7 @@ package app.ui;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 
-import app.filter.ScanCodeResultActions;
+import app.lambda.SwitchLambda;
 import app.filter.VehicleSelectionHandler;
 import app.filter.VehicleViewModel;
 import app.navigation.NavigationResultKey;
@@ -46,7 +46,7 @@ public final class HomeScreenAction extends Lambda implements Function0 {
                 NavigationResults.getResult(savedStateHandle, NavigationResultKey.SetVehicleStatusNavigationResultKey,
                         new VehicleSelectionHandler(viewModel, 1));
                 NavigationResults.getResult(savedStateHandle, NavigationResultKey.ScanCodeNavigationResult,
-                        new ScanCodeResultActions(viewModel, 28, savedStateHandle));
+                        new SwitchLambda(viewModel, 28, savedStateHandle));
                 NavigationResults.getResult(savedStateHandle, NavigationResultKey.FilterResult,
                         new VehicleSelectionHandler(viewModel, 2));
                 return Unit.INSTANCE;

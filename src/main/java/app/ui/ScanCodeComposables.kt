@@ -48,7 +48,9 @@ import androidx.compose.ui.unit.sp
 import app.ui.screenViewModel
 import app.localization.Localization
 import app.navigation.NavigationResultKey
+import androidx.camera.core.UseCase
 import app.compose.NavigationActionFunction
+import app.lambda.SwitchLambda
 import app.scan.ApiErrorCollector
 import app.scan.ScanCodeResultCollector
 import app.scan.ConfirmScan
@@ -61,7 +63,6 @@ import app.scan.ScanCodeViewModel
 import app.scan.ToggleFlashlight
 import app.scan.VibrateOnChangeCoroutine
 import app.vehicle.sync.CameraBox
-import app.vehicle.sync.qrCodeAnalysis
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import components.TopBar
@@ -172,7 +173,7 @@ fun scanCodeContent(
             content = { hasFlash, size ->
                 selectionCard(localization?.get("scan.qr.code.title").orEmpty(), onBack, hasFlash, torchOn, size, multiMode, maxItems, onUiEvent)
             },
-            getUseCase = { executor -> qrCodeAnalysis(executor, onScan) },
+            getUseCase = { executor -> SwitchLambda(onCameraReady, 11, onScan).invoke(executor) as UseCase },
             torchOn = torchOn,
             onPermissionDenied = { onUiEvent(KeyboardButtonClick.INSTANCE) },
         )

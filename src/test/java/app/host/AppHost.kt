@@ -90,7 +90,7 @@ class AppHost : StandInServer() {
     private var routeSeen: String? = null
 
     /** What the app did beside its screen since the last step: the newest toast shown, the changes asked of the stand-in, the route
-     * on top when it changed, the activities started. */
+     * on top when it changed. */
     fun effects(): String {
         val out = StringBuilder()
         if (ShadowToast.shownToastCount() > toastsSeen) {
@@ -106,13 +106,6 @@ class AppHost : StandInServer() {
         val route = entry?.destination?.route?.let { r -> entry.arguments?.getString("argumentPlaceholder")?.let { r.replace("{argumentPlaceholder}", Uri.decode(it)) } ?: r }
         if (route != routeSeen) out.append("  [route] $route\n")
         routeSeen = route
-        while (true) {
-            val intent = shadowOf(compose.activity).nextStartedActivity ?: break
-            // A chooser: its title and the intent it offers
-            val inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: intent
-            val title = intent.getCharSequenceExtra(Intent.EXTRA_TITLE)?.let { " '$it'" }.orEmpty()
-            out.append("  [started] ${intent.action}$title: ${inner.action} ${inner.data}\n")
-        }
         return out.toString()
     }
 
@@ -197,9 +190,15 @@ class AppHost : StandInServer() {
             markers.forEach { out.append("; ${label(it)} at ${it.position.latitude},${it.position.longitude}") }
             out.append('\n')
         }
-        // Activities the app started (a store page, the app's settings), each printed once
-        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-            .forEach { out.append("  [intent] ${it.action} ${it.dataString}\n") }
+        // Activities the app started (a store page, the app's settings, a chooser), each printed once (the activity's and the
+        // application's records of one start are one): a chooser with its title and the intent it offers
+        val started = generateSequence { shadowOf(compose.activity).nextStartedActivity }.toList()
+        (started + generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .filter { app -> started.none { it.filterEquals(app) } }).forEach { intent ->
+            val offered = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+                ?.let { "'${intent.getCharSequenceExtra(Intent.EXTRA_TITLE)}': ${it.action} ${it.dataString}" }
+            out.append("  [intent] ${intent.action} ${offered ?: intent.dataString}\n")
+        }
         mapBehind(compose.activity)?.let { map ->
             fun hex(color: Int) = "#%08X".format(color)
             out.append("  [map] ${map.polygons.size} polygons")

@@ -81,6 +81,10 @@ public final class ImageAnalysis extends UseCase {
             return this;
         }
 
+        public Builder setResolutionSelector(androidx.camera.core.resolutionselector.ResolutionSelector selector) {
+            return this;
+        }
+
         public Builder setBackpressureStrategy(int strategy) {
             return this;
         }

@@ -31,6 +31,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 
 import app.filter.VehicleFilter2;
+import app.lambda.SwitchLambda;
 import app.localization.Localization;
 import app.map.ui.TextFieldStateUpdater;
 import app.tags.VehicleModelFilterUpdate;
@@ -246,7 +247,7 @@ public final class FilterSheetContent extends Lambda implements Function4 {
                                 composer.endReplaceableGroup();
                                 // The toggle is built anew on every pass, unlike the cached "all"
                                 // handler. It carries the TaskType and the shared selectedIds.
-                                SelectionToggle onToggle = new SelectionToggle(taskType, 22, selectedIds);
+                                SwitchLambda onToggle = new SwitchLambda(taskType, 22, selectedIds);
                                 ComponentsKt.ToggleTextItem(taskType.title, isChecked2, onToggle, composer, 0);
                             }
                             composer.endReplaceableGroup();
@@ -531,7 +532,7 @@ public final class FilterSheetContent extends Lambda implements Function4 {
                                 composer2.endReplaceableGroup();
                                 // 25 selects a different toggle behavior from the 22 used for task
                                 // types. The model and the selection are captured in the same way.
-                                SelectionToggle onToggle2 = new SelectionToggle(vehicleModel, 25, selectedIds2);
+                                SwitchLambda onToggle2 = new SwitchLambda(vehicleModel, 25, selectedIds2);
                                 VehicleModelFilterScreen.showSearchBar(vehicleModel.name, isChecked3, onToggle2, composer2, 0);
                             }
                             composer2.endReplaceableGroup();

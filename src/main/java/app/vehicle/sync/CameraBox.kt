@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import androidx.camera.core.Camera
-import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.UseCase
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -25,8 +24,6 @@ import app.ui.CameraAlertsKt
 import app.ui.CameraPermissionScreens
 import app.ui.PermissionLauncher
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.mlkit.vision.barcode.BarcodeScanning
-import com.google.mlkit.vision.common.InputImage
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
@@ -94,23 +91,6 @@ fun cameraPermissionBox(
             }
         }, null, currentComposer, 0)
     }
-}
-
-/**
- * The scan's use case, as app/lambda/SwitchLambda.java's cases 11 and 10 build it (that merged file is issue 12's):
- * an analysis of 1000x1000 frames whose QR codes go to [onCode] with the action that stops the analysis.
- */
-fun qrCodeAnalysis(executor: Executor, onCode: (String, () -> Unit) -> Unit): ImageAnalysis {
-    val analysis = ImageAnalysis.Builder().setTargetResolution(android.util.Size(1000, 1000)).build()
-    val scanner = BarcodeScanning.getClient()
-    analysis.setAnalyzer(executor) { image ->
-        scanner.process(InputImage.fromBitmap(image.toBitmap(), image.imageInfo.rotationDegrees))
-            .addOnSuccessListener { codes ->
-                codes.firstNotNullOfOrNull { it.rawValue }?.let { code -> onCode(code) { analysis.clearAnalyzer() } }
-            }
-            .addOnCompleteListener { image.close() }
-    }
-    return analysis
 }
 
 /** CameraViewModel's uiState: the camera permission was turned down for good (the app's preferences). */
