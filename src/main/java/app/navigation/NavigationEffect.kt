@@ -2,6 +2,7 @@ package app.navigation
 
 import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -12,6 +13,7 @@ import android.location.Location
 import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
+import androidx.camera.core.ImageCapture
 import androidx.navigation.NavController
 import app.camera.ImageFileCallback
 import app.damage.report.ClearSelectionEvent
@@ -23,8 +25,8 @@ import app.damage.report.SelectionEvent
 import app.map.animation.animateAccuracyCircle
 import app.map.animation.animateMarkerPosition
 import app.tracking.ReportTracker
-import app.util.dpToPx
-import app.util.findActivity
+import app.ui.ContextUtilsKt
+import app.ui.ContextUtilsKt.dpToPx
 import app.util.prettyUrl
 import app.util.toBitmapDescriptor
 import app.util.toLatLng
@@ -34,10 +36,11 @@ import com.google.android.gms.maps.model.MarkerOptions
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import remotelog.RemoteLog
+import timber.log.Timber
 import tormevan.service.features.map.MapFragment
 
 /**
@@ -60,12 +63,12 @@ class NavigationEffect(
     override suspend fun emit(value: Any?) {
         when (classId) {
             0 -> {
-                val command = value as NavigationCommand
+                val command = value as NavigationEvent
                 val context = second as Context
                 val navController = first as NavController
                 if (command is NavigateTo) {
                     val route = command.route
-                    val skipRoute = command.skipIfRouteOnBackStack
+                    val skipRoute = command.launchSingleRoute
                     if (skipRoute != null) {
                         // Do not navigate again while a destination with this route is on the back stack
                         if (navController.currentBackStack.value.any { it.destination.route == skipRoute }) {
@@ -81,14 +84,14 @@ class NavigationEffect(
                         null
                     }
                     val desc = "NavigateTo(route=${prettyUrl(route)}, NavOptions($optionsDesc)}"
-                    Ka.a_2.a.K("Navigator")
-                    h4.i_2.n()
-                    r5.d_2.a().b("Navigator | $desc")
+                    Timber.tag("Navigator")
+                    Timber.d(desc)
+                    RemoteLog.getInstance().log("Navigator | $desc")
                     navController.navigate(route, options)
                 } else if (command == NavigateUp) {
-                    Ka.a_2.a.K("Navigator")
-                    h4.i_2.n()
-                    r5.d_2.a().b("Navigator | NavigateUp")
+                    Timber.tag("Navigator")
+                    Timber.d("NavigateUp")
+                    RemoteLog.getInstance().log("Navigator | NavigateUp")
                     navController.navigateUp()
                 } else {
                     // The navigator is only read for commands other than NavigateTo and
@@ -99,9 +102,9 @@ class NavigationEffect(
                         val inclusive = command.inclusive
                         val saveState = command.saveState
                         val desc = "PopBackStackUpTo(route=${prettyUrl(route)}, inclusive=$inclusive, saveState=$saveState"
-                        Ka.a_2.a.K("Navigator")
-                        h4.i_2.n()
-                        r5.d_2.a().b("Navigator | $desc")
+                        Timber.tag("Navigator")
+                        Timber.d(desc)
+                        RemoteLog.getInstance().log("Navigator | $desc")
                         navController.popBackStack(route, inclusive, saveState)
                         val result = command.result
                         if (result != null) {
@@ -125,9 +128,9 @@ class NavigationEffect(
                             if (entry != null) {
                                 val entryRoute = entry.destination.route
                                 val resultDesc = "setResult: key=$key, value=$resultValue, route=$entryRoute"
-                                Ka.a_2.a.K("Navigator")
-                                h4.i_2.n()
-                                r5.d_2.a().b("Navigator | $resultDesc")
+                                Timber.tag("Navigator")
+                                Timber.d(resultDesc)
+                                RemoteLog.getInstance().log("Navigator | $resultDesc")
                                 entry.savedStateHandle[key] = resultValue
                             }
                         }
@@ -136,21 +139,21 @@ class NavigationEffect(
                         // while building the intent reaches onActivityNotFound as well; other
                         // exceptions propagate.
                         try {
-                            val intent = command.createIntent(context)
+                            val intent = command.intent.invoke(context) as Intent
                             val desc = "StartActivity(intent=$intent)"
-                            Ka.a_2.a.K("Navigator")
-                            h4.i_2.n()
-                            r5.d_2.a().b("Navigator | $desc")
+                            Timber.tag("Navigator")
+                            Timber.d(desc)
+                            RemoteLog.getInstance().log("Navigator | $desc")
                             // Starting from the Activity rather than a plain Context avoids
                             // needing FLAG_ACTIVITY_NEW_TASK.
-                            context.findActivity().startActivity(intent)
+                            ContextUtilsKt.findActivity(context).startActivity(intent)
                         } catch (e: ActivityNotFoundException) {
-                            command.onActivityNotFound(e, context)
+                            command.onActivityNotFoundException.invoke(e, context)
                         }
                     } else if (command == Logout) {
-                        Ka.a_2.a.K("Navigator")
-                        h4.i_2.n()
-                        r5.d_2.a().b("Navigator | Logout")
+                        Timber.tag("Navigator")
+                        Timber.d("Logout")
+                        RemoteLog.getInstance().log("Navigator | Logout")
                         val logoutDestination = third as NavigateTo
                         navController.navigate(logoutDestination.route, logoutDestination.navOptions)
                         // onLoggedOut runs in the navigator's scope after the logout navigation
@@ -166,36 +169,20 @@ class NavigationEffect(
                 val onSuccess = third as Function1<*, *>
                 val onError = fourth as Function1<*, *>
                 val callback = ImageFileCallback(file, onSuccess, onError, 1)
-                (first as E.U_2).G(executor, callback)
+                (first as ImageCapture).takePicture(executor, callback)
             }
-            2 -> {
-                // Cancel the previous child before starting the transform for the new value
-                val previousJob = first as Ref.ObjectRef<Job?>
-                val job = previousJob.element
-                if (job != null) {
-                    job.cancel(P8.p_2("Child of the scoped flow was cancelled"))
-                    // Joining waits until the cancelled child has finished, so two transforms
-                    // never run at the same time.
-                    job.join()
-                }
-                // UNDISPATCHED runs the new child on the current thread up to its first suspension
-                // before emit returns.
-                previousJob.element = (second as CoroutineScope).launch(
-                    start = CoroutineStart.UNDISPATCHED,
-                    block = P8.k_2(third as P8.n_2, fourth as FlowCollector<Any?>, value, null)
-                        as suspend CoroutineScope.() -> Unit,
-                )
-            }
+            // kotlinx.coroutines' own code (transformLatest), moved aside to TransformLatestCollector.kt (left out; the build uses the library's)
+            2 -> throw UnsupportedOperationException("TransformLatestCollector")
             3 -> {
                 val location = value as Location?
                 if (location != null) {
                     val fragment = first as MapFragment
                     // The first fix creates the marker and accuracy circle; later fixes only move
                     // them.
-                    if (fragment.viewModel.userMarker == null) {
+                    if (fragment.mapSingleton.userMarker == null) {
                         val color = Color.parseColor("#21C378")
-                        val mapViewModel = fragment.viewModel
-                        val map = fragment.map
+                        val mapViewModel = fragment.mapSingleton
+                        val map = fragment.map!!
                         val markerOptions = MarkerOptions()
                         markerOptions.position(location.toLatLng())
                         val drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131165385)!!
@@ -207,7 +194,7 @@ class NavigationEffect(
                         val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
                         val canvas = Canvas(bitmap)
                         // The direction arrow is only drawn when a rotation sensor is available
-                        if (fragment.rotationVectorSensorObserver.rotationSensor != null) {
+                        if (fragment.rotationVectorSensorObserver.sensor != null) {
                             drawable.setBounds(0, 0, canvas.width, canvas.height)
                             drawable.draw(canvas)
                         }
@@ -241,9 +228,9 @@ class NavigationEffect(
                         // A flat marker follows the map's orientation, so the rotation is the
                         // compass azimuth.
                         markerOptions.flat(true)
-                        markerOptions.rotation(fragment.rotationVectorSensorObserver.azimuth.value)
+                        markerOptions.rotation(fragment.rotationVectorSensorObserver.rotationFlow.value)
                         mapViewModel.userMarker = map.addMarker(markerOptions)
-                        val circleMap = fragment.map
+                        val circleMap = fragment.map!!
                         val circleOptions = CircleOptions()
                         circleOptions.center(location.toLatLng())
                         // Location accuracy and circle radius are both in metres.
@@ -257,7 +244,7 @@ class NavigationEffect(
                         // The running animation is cancelled first so two animations never drive
                         // the same marker.
                         markerJob.element?.cancel(null)
-                        val marker = fragment.viewModel.userMarker
+                        val marker = fragment.mapSingleton.userMarker
                         val scope = third as CoroutineScope
                         markerJob.element = if (marker != null) {
                             val from = marker.position
@@ -297,18 +284,8 @@ class NavigationEffect(
                     }
                 }
             }
-            4 -> {
-                val focused = value as Boolean
-                val state = first as o0.u0_2
-                if (focused && state.b()) {
-                    val textInput = third as q0.F_2
-                    val layout = textInput.k()
-                    val input = textInput.b
-                    o0.S_2.l(second as q1.w_2, state, layout, fourth as q1.n_2, input)
-                } else {
-                    o0.S_2.i(state)
-                }
-            }
+            // foundation's own code (CoreTextField's focus), moved aside to CoreTextFieldFocusCollector.kt (left out; the build uses the library's)
+            4 -> throw UnsupportedOperationException("CoreTextFieldFocusCollector")
             else -> {
                 // Any classId above 4 is treated as a damage report event.
                 val event = value as DamageReportEvent
