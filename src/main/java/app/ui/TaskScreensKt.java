@@ -83,6 +83,7 @@ import app.tasks.TaskPageCount;
 import app.dispatch.ActionDispatchLambda;
 import app.tasks.TasksScreenContent;
 import app.tasks.TasksTabs;
+import app.tasks.SheetContentWrapper;
 import app.tasks.TasksTopBarActions;
 import app.tasks.TasksViewModel;
 import app.theme.AppColors;
@@ -429,11 +430,8 @@ public abstract class TaskScreensKt {
         composer.endReplaceableGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartChanged) -> {
-                TasksFooter(localization, vm, tasksViewModel, timelineState, onActionEmitted,
-                    mapNavScreenActions, pagerState, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new SheetContentWrapper(localization, vm, tasksViewModel, timelineState, onActionEmitted,
+                    mapNavScreenActions, pagerState, changed));
         }
     }
 }
