@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import subaccount.sheet.SubAccountToggle;
+import app.tasks.ActionLambda;
 
 import tormevan.service.data.user.SubAccount;
 
@@ -38,7 +38,7 @@ public final class SubAccountCheckContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        SubAccountToggle toggle = new SubAccountToggle(this.selected, this.subAccount, this.selectedIds, 2);
+        ActionLambda toggle = new ActionLambda(this.selected, this.subAccount, this.selectedIds, 2);
         Function1 onCheckedChange = checked -> toggle.invoke();
         // modifier, colors and interaction source take their defaults (mask 4 | 16 | 32)
         CheckboxKt.Checkbox(this.selected, onCheckedChange, null, this.enabled, null, null, composer, 0, 52);

@@ -2,6 +2,7 @@ package subaccount.sheet;
 
 import app.localization.Localization;
 import app.preferences.AppPreferences;
+import app.tasks.ActionLambda;
 import app.selection.SubAccountCheckContent;
 import localization.LocalizationKt;
 import app.ui.ComponentsKt;
@@ -256,7 +257,7 @@ public final class SubAccountSheetContent extends Lambda implements Function4 {
                 }
                 boolean enabled = (Boolean) enabledValue;
                 composer.endReplaceableGroup();
-                ListItemsKt.ListItem(subAccount.title, 0L, new SubAccountToggle(selected, subAccount, selectedIds, 2), enabled, false,
+                ListItemsKt.ListItem(subAccount.title, 0L, new ActionLambda(selected, subAccount, selectedIds, 2), enabled, false,
                         ChooseSubAccountLambdas.emptyContent, ChooseSubAccountLambdas.paddedContent, 0L, null, 0L,
                         (Function2) ComposableLambdaKt.composableLambda(composer, 918546551, true, new SubAccountCheckContent(selected, enabled, subAccount, selectedIds)),
                         composer, 12779520, 48, 914);

@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.paging.compose.LazyPagingItems;
 
-import app.tasks.TaskSelectAction;
+import app.tasks.ActionLambda;
 import app.ui.AlignedRowContent;
 import app.ui.ComponentsKt;
 import app.ui.ComposeInterop;
@@ -528,7 +528,7 @@ public final class TaskSheetContent extends Lambda implements Function4 {
                             RoundedCornerShape borderShape = ComposeInterop.roundedCornerShape(spacing);
                             BorderStroke borderBrush = ComposeInterop.borderStroke(1, borderColor);
                             cardStyle = ComposeInterop.clickable(BorderKt.border(mod, borderBrush, borderShape),
-                                    new TaskSelectAction(this.onClick, isSelected, task));
+                                    new ActionLambda(this.onClick, task, isSelected, 0));
                         }
                         // The rounded clip comes before the style, so both the background and the
                         // border follow the 16 corner radius.
