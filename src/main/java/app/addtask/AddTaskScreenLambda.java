@@ -1,25 +1,31 @@
 package app.addtask;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.localization.Localization;
 
 import app.dispatch.DispatchFunction;
-import app.taskform.NavigationEventHandler;
+import app.dispatch.NavigationEventHandler;
 
 import app.ui.TaskFormComposables;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import tormevan.service.data.user.AccountSettings;
 import tormevan.service.data.vehicle.AddTaskFormResponse;
 import tormevan.service.data.vehicle.TaskType;
 
-import app.datepicker.J_2;
-
 /**
  * The fields are shared between two screens: ARGS 0 calls TaskFormComposables.AddTaskForm and ARGS
- * 1 calls J_2.b. Each field's type therefore depends on which constructor ran.
+ * 1 calls J_2.b (moved aside to RangeSliderImplRestart). Each field's type therefore depends on which constructor ran.
  */
-public final class AddTaskScreenLambda extends B8.m_2 implements A8.e_2 {
+public final class AddTaskScreenLambda extends Lambda implements Function2 {
     public final int ARGS;
     public final Object tag;
     public final Object onToggle;
@@ -32,21 +38,6 @@ public final class AddTaskScreenLambda extends B8.m_2 implements A8.e_2 {
     public final Object error;
     public final int deviceType;
 
-    public AddTaskScreenLambda(t0.t_2 state, H0.l modifier, boolean enabled, t0.x_2 config, g0.m_2 firstSource,
-            g0.m_2 secondSource, A8.f_2 firstSlot, A8.f_2 secondSlot, A8.f_2 thirdSlot, int changed) {
-        super(2);
-        this.ARGS = 1;
-        this.tag = state;
-        this.onToggle = modifier;
-        this.validateField = enabled;
-        this.onDone = config;
-        this.onShowSettings = firstSource;
-        this.topBar = secondSource;
-        this.errorMsg = firstSlot;
-        this.loader = secondSlot;
-        this.error = thirdSlot;
-        this.deviceType = changed;
-    }
     /**
      * Field order differs from parameter order here: type goes to onDone and enabled to
      * validateField, and invoke reads them back the same way.
@@ -71,32 +62,20 @@ public final class AddTaskScreenLambda extends B8.m_2 implements A8.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.ARGS) {
-            case 0: {
-                    v0.p_2 composer = (v0.p_2) composerArg;
+            default: {
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    // The lowest bit of the stored changed value is set before Y, so 6 becomes 7.
+                    // The lowest bit of the stored changed value is set before updateChangedFlags, so 6 becomes 7.
                     // changedArg is only cast to Number and its value is not used.
-                    int changed = v0.q_2.Y(this.deviceType | 1);
-                    DispatchFunction dispatch = (DispatchFunction) (A8.c_2) this.onShowSettings;
-                    NavigationEventHandler navigationHandler = (NavigationEventHandler) (A8.c_2) this.topBar;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.deviceType | 1);
+                    DispatchFunction dispatch = (DispatchFunction) (Function1) this.onShowSettings;
+                    NavigationEventHandler navigationHandler = (NavigationEventHandler) (Function1) this.topBar;
                     TaskFormComposables.AddTaskForm((Localization) this.tag, (AddTaskFormResponse) this.onToggle,
                             (TaskType) this.onDone, this.validateField, dispatch, navigationHandler,
                             (LocalDateTime) this.errorMsg, (LocalDateTime) this.loader, (AccountSettings) this.error,
                             composer, changed);
-                    return m8.l.a;
+                    return Unit.INSTANCE;
                 }
-            default: {
-                v0.p_2 composer = (v0.p_2) composerArg;
-                ((Number) changedArg).intValue();
-                // Same rule as case 0: deviceType | 1 turns 4 into 5.
-                int changed = v0.q_2.Y(this.deviceType | 1);
-                g0.m_2 secondSource = (g0.m_2) this.topBar;
-                A8.f_2 firstSlot = (A8.f_2) this.errorMsg;
-                J_2.b((t0.t_2) this.tag, (H0.l) this.onToggle, this.validateField, (t0.x_2) this.onDone,
-                        (g0.m_2) this.onShowSettings, secondSource, firstSlot, (A8.f_2) this.loader,
-                        (A8.f_2) this.error, composer, changed);
-                return m8.l.a;
-            }
         }
     }
 }
