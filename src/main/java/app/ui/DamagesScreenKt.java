@@ -66,7 +66,7 @@ import app.damage.report.DamageReportViewModel;
 import app.damage.report.ReportPagerSection;
 import damages.DamagesDefaults;
 import app.dispatch.ReportDamageContentLambda;
-import app.damage.report.DamagesTabs;
+import app.dialog.ContentSections;
 import app.damage.report.ReportPagerContent;
 import app.damage.report.ObserveLifecycleCoroutine;
 import kotlin.Unit;
@@ -295,7 +295,7 @@ public abstract class DamagesScreenKt {
         float horizontalPadding = 24;
         ComposeInterop.tabRow(selectedTab, ComposeInterop.padding(modifier, horizontalPadding, 10,
                 horizontalPadding, 0.0F),
-                (Function2) ComposableLambdaKt.composableLambda(composer, -126904146, true, new DamagesTabs(localization, vehicle, selectedPage,
+                (Function2) ComposableLambdaKt.composableLambda(composer, -126904146, true, new ContentSections(localization, vehicle, selectedPage,
                         coroutineScope, pagerState, 1)), composer, 384);
         ComposeInterop.horizontalDivider(modifier, AppColors.divider, composer, 6);
         // pagerState is slot 0 of changed1, so changed1 & 0xe forwards its bits to the pager's

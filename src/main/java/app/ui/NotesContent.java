@@ -55,7 +55,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import java.util.List;
 
-import app.dialog.ScreenSections;
+import app.dialog.ContentSections;
 import app.localization.Localization;
 import app.map.ui.SectionCards;
 import app.map.viewmodel.EventSender;
@@ -124,7 +124,7 @@ public abstract class NotesContent {
             State modeState = SnapshotStateKt.collectAsState(viewModel.counterFlow, null, $composer, 8, 1);
             ComposeInterop.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorKt.Color(0xFFFFFFFFL),
                     (Function2) ComposableLambdaKt.composableLambda($composer, -367960874, true,
-                            new ScreenSections(viewModel, l10nState, uiState, inputState, modeState, 3)),
+                            new ContentSections(viewModel, l10nState, uiState, inputState, modeState, 3)),
                     $composer, 0);
             ComposeInterop.systemBarsColor(ColorKt.Color(0x00000000L), true, $composer, 54);
         }

@@ -60,7 +60,7 @@ import com.google.maps.android.compose.MapUiSettings;
 
 import java.util.List;
 
-import app.dialog.ScreenSections;
+import app.dialog.ContentSections;
 import app.localization.Localization;
 import app.map.ui.SectionCards;
 import app.mapui.CloseIcon;
@@ -387,7 +387,7 @@ public abstract class RideMapScreens {
             State rideState = SnapshotStateKt.collectAsState(resolvedViewModel.locationObserver.lastLocation, null, composer, 8, 1);
             State settingsState = SnapshotStateKt.collectAsState(resolvedViewModel.rotationSensorObserver.getRotationFlow(), null, composer, 8, 1);
             ComposeInterop.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), AppColors.surface,
-                    (Function2) ComposableLambdaKt.composableLambda(composer, -1944391188, true, new ScreenSections(resolvedViewModel, locationState, uiState, rideState, settingsState, 2)), composer, 0);
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -1944391188, true, new ContentSections(resolvedViewModel, locationState, uiState, rideState, settingsState, 2)), composer, 0);
             ComposeInterop.systemBarsColor(AppColors.transparent, true, composer, 54);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
