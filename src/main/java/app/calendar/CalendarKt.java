@@ -26,6 +26,7 @@ import app.theme.AppColorScheme;
 import app.theme.AppTheme;
 import app.theme.AppColors;
 import app.ui.ComposeInterop;
+import app.ui.content.ScreenContentLambda;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
@@ -203,10 +204,7 @@ public abstract class CalendarKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartChanged) -> {
-                DayHighlight(day, selectedDay, content, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ScreenContentLambda(day, selectedDay, content, changed, 13));
         }
     }
 

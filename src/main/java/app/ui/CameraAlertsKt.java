@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 import localization.LocalizationKt;
 import app.localization.Localization;
+import app.ui.content.ScreenContentLambda;
 
 /**
  * The camera-access dialog (the Text wrappers R8 merged in are moved aside to CameraAlertsText). In each int "changed" word, bit
@@ -111,7 +112,7 @@ public abstract class CameraAlertsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CameraAccessAlertRestart(onNegativeButtonClick, onPositiveButtonClick, viewModel, changed, 16));
+            scope.updateScope(new ScreenContentLambda(onNegativeButtonClick, onPositiveButtonClick, viewModel, changed, 16));
         }
     }
 }

@@ -20,6 +20,7 @@ import app.map.home.HomeEffectsHandler;
 import app.map.home.HomePlaceViewModel;
 import app.map.home.MapReadyObserver;
 import app.map.home.PlaceMarkersBuilder;
+import app.ui.content.ScreenContentLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +77,7 @@ public abstract class MapPlacesUi {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts pass the original changed, not dirty.
-            scope.updateScope(new MapPlacesUiRestart(permissionState, onLifecycleEvent, lifecycleEvent, changed, 6));
+            scope.updateScope(new ScreenContentLambda(permissionState, onLifecycleEvent, lifecycleEvent, changed, 6));
         }
     }
 
@@ -92,7 +93,7 @@ public abstract class MapPlacesUi {
         EffectsKt.DisposableEffect(Unit.INSTANCE, new HomeEffectsHandler(homePlaceViewModel, 3), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MapPlacesUiRestart(map, homePlaceViewModel, response, changed, 23));
+            scope.updateScope(new ScreenContentLambda(map, homePlaceViewModel, response, changed, 23));
         }
     }
 
@@ -109,7 +110,7 @@ public abstract class MapPlacesUi {
         EffectsKt.DisposableEffect(Unit.INSTANCE, new HomeEffectsHandler(homePlaceViewModel, 0), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MapPlacesUiRestart(map, homePlaceViewModel, heatmap, changed, 24));
+            scope.updateScope(new ScreenContentLambda(map, homePlaceViewModel, heatmap, changed, 22));
         }
     }
 }

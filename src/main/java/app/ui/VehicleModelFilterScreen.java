@@ -23,6 +23,7 @@ import app.navigation.NavErrors;
 import app.tags.ContentComposables;
 import app.tags.VehicleModelFilter;
 import app.tags.VehicleModelsViewModel;
+import app.ui.content.ScreenContentLambda;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -240,14 +241,13 @@ public abstract class VehicleModelFilterScreen {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, ch) -> {
-                    showFilterVehicleModelsScreen(
+            endRestartGroup.updateScope(
+                    new ScreenContentLambda(
                             vehicleModelsViewModel,
                             userProfileViewModel,
                             navigationEventHandler,
-                            (Composer) c,
-                            RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                    return Unit.INSTANCE; });
+                            i,
+                            18));
         }
     }
 
