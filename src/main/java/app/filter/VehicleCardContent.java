@@ -440,7 +440,7 @@ public final class VehicleCardContent extends Lambda implements Function3 {
         VehicleActionDispatcher onCardClick = new VehicleActionDispatcher(vehicleState, viewModel, 3);
         Modifier cardButtonModifier = ComposeInterop.heightIn(ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, largeDp, 0.0F, 0.0F), 60);
         Shape cardButtonShape = ComposeInterop.roundedCornerShape(18);
-        ComposableLambda cardButtonContent = ComposableLambdaKt.composableLambda(composer, -844370771, true, new ChangeStatusButtonContent(this.$userPrefs, strings, vehicleState, this.$userPrefs2, 3));
+        ComposableLambda cardButtonContent = ComposableLambdaKt.composableLambda(composer, -844370771, true, new b0.d_2(this.$userPrefs, strings, vehicleState, this.$userPrefs2, 3));
         ComponentsKt.BaseButton(onCardClick, cardButtonModifier, false, null, null, null, null, null, false, false, false, cardButtonShape, 0L, 0L,
                 false, 0, cardButtonContent, composer, 48, 1572864, 63484);
         b0.a_2.C(composer, false, true, false, false);

@@ -284,6 +284,21 @@ fun material3Text(text: String, modifier: Modifier, color: Long, fontSize: Long,
     androidx.compose.material3.Text(text, modifier, colorOf(color), textUnitOf(fontSize), fontWeight = fontWeight,
         lineHeight = textUnitOf(lineHeight), maxLines = maxLines)
 
+/** material3 Text with the colour and size packed (as material3Text), textAlign as text's (3 Center), at most maxLines lines. */
+@Composable
+fun material3AlignedText(text: String, modifier: Modifier, color: Long, fontSize: Long, fontWeight: FontWeight?, textAlign: Int,
+                         maxLines: Int) =
+    androidx.compose.material3.Text(text, modifier, colorOf(color), textUnitOf(fontSize), fontWeight = fontWeight,
+        textAlign = when (textAlign) {
+            1 -> TextAlign.Left
+            2 -> TextAlign.Right
+            3 -> TextAlign.Center
+            4 -> TextAlign.Justify
+            5 -> TextAlign.Start
+            6 -> TextAlign.End
+            else -> null
+        }, maxLines = maxLines)
+
 /** material Divider in a packed colour, with its default thickness and no indent. */
 @Composable
 fun materialDivider(modifier: Modifier, color: Long) = androidx.compose.material.Divider(modifier, Color(color.toULong()))
