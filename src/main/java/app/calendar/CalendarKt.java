@@ -27,6 +27,7 @@ import app.theme.AppColorScheme;
 import app.theme.AppTheme;
 import app.theme.AppColors;
 import app.ui.ComposeInterop;
+import app.ui.tasks.SetVehicleStatusScreenContent;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
@@ -278,7 +279,7 @@ public abstract class CalendarKt {
      * One row of DayCells that fills the width, with one cell per label in week. Blank labels stay
      * as empty placeholder cells.
      */
-    public static final void WeekRow(CalendarMonth month, List week, Function1 onDayClick, Pair selectedDay, Pair startBound, Pair endBound, boolean reversed, Composer composer, int changed) {
+    public static final void WeekRow(CalendarMonth month, List week, SwitchLambda onDayClick, Pair selectedDay, Pair startBound, Pair endBound, boolean reversed, Composer composer, int changed) {
         composer = composer.startRestartGroup(-792770146);
         Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -329,10 +330,7 @@ public abstract class CalendarKt {
         composer.endReplaceableGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartChanged) -> {
-                WeekRow(month, week, onDayClick, selectedDay, startBound, endBound, reversed, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new SetVehicleStatusScreenContent(month, week, onDayClick, selectedDay, startBound, endBound, reversed, changed));
         }
     }
 

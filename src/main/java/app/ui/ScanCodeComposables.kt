@@ -48,21 +48,20 @@ import androidx.compose.ui.unit.sp
 import app.ui.screenViewModel
 import app.localization.Localization
 import app.navigation.NavigationResultKey
-import androidx.camera.core.UseCase
 import app.compose.NavigationActionFunction
-import app.lambda.SwitchLambda
 import app.scan.ApiErrorCollector
 import app.scan.ScanCodeResultCollector
 import app.scan.ConfirmScan
 import app.scan.KeyboardButtonClick
 import app.scan.RestartScan
-import app.scan.ScanActionDispatch
 import app.scan.ScanCodeAction
 import app.scan.ScanCodeCallback
+import app.scan.ScanScreenContent
+import app.dispatch.DispatchFunction
+import androidx.compose.runtime.currentComposer
 import app.scan.ScanCodeViewModel
 import app.scan.ToggleFlashlight
 import app.scan.VibrateOnChangeCoroutine
-import app.vehicle.sync.CameraBox
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import components.TopBar
@@ -125,7 +124,7 @@ fun scanCodeScreen(viewModel: ScanCodeViewModel = screenViewModel()) {
         onCameraReady = {},
         multiMode = multiMode,
         maxItems = scannedCodes.size,
-        onUiEvent = ScanActionDispatch(viewModel)::invoke,
+        onUiEvent = DispatchFunction(1, viewModel, ScanCodeViewModel::class.java, "onUiEvent", "onUiEvent(Lapp/scan/ScanCodeAction;)V", 0, 9) as (ScanCodeAction) -> Unit,
     )
     systemBarsColor(Color.White, true)
 
@@ -169,14 +168,7 @@ fun scanCodeContent(
 ) {
     Surface(modifier = Modifier.fillMaxSize(), color = Color.Black) {
         // The camera, asked for first (a refusal opens the code input), with the scan frame drawn over it
-        CameraBox(
-            content = { hasFlash, size ->
-                selectionCard(localization?.get("scan.qr.code.title").orEmpty(), onBack, hasFlash, torchOn, size, multiMode, maxItems, onUiEvent)
-            },
-            getUseCase = { executor -> SwitchLambda(onCameraReady, 11, onScan).invoke(executor) as UseCase },
-            torchOn = torchOn,
-            onPermissionDenied = { onUiEvent(KeyboardButtonClick.INSTANCE) },
-        )
+        ScanScreenContent(onScan as ScanCodeCallback, onCameraReady, torchOn, onUiEvent as DispatchFunction, localization, onBack as NavigationActionFunction, multiMode, maxItems).invoke(currentComposer, 0)
     }
 }
 

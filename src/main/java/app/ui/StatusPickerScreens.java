@@ -19,9 +19,10 @@ import app.navigation.NavErrors;
 import app.localization.Localization;
 import localization.LocalizationKt;
 import app.compose.NavigationActionFunction;
+import app.dispatch.DispatchFunction;
+import app.ui.tasks.SetVehicleStatusScreenContent;
 import app.ui.tasks.SetVehicleStatusViewModel;
 import app.ui.tasks.SetVehicleStatusViewState;
-import app.ui.tasks.StatusPickerActions;
 import app.ui.tasks.StatusPickerRestart;
 import app.ui.tasks.TaskSheetContent;
 import kotlin.jvm.functions.Function4;
@@ -71,14 +72,14 @@ public abstract class StatusPickerScreens {
                 new NavigationActionFunction(0, setVehicleStatusViewModel2, SetVehicleStatusViewModel.class,
                         "onCloseButtonClick", "onCloseButtonClick()V", 0, 5),
                 (String) selectedStatusState.getValue(),
-                new StatusPickerActions(1, setVehicleStatusViewModel2, SetVehicleStatusViewModel.class,
+                new DispatchFunction(1, setVehicleStatusViewModel2, SetVehicleStatusViewModel.class,
                         "onStatusRowClick", "onStatusRowClick(Ljava/lang/String;)V", 0, 3),
                 new NavigationActionFunction(0, setVehicleStatusViewModel2, SetVehicleStatusViewModel.class,
                         "onSetStatusButtonClick", "onSetStatusButtonClick()V", 0, 6),
                 ((SetVehicleStatusViewState) uiState.getValue()).isSetStatusButtonLoading, composer, 72);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatusPickerRestart(userProfileViewModel, setVehicleStatusViewModel2, i, 2));
+            scope.updateScope(new StatusPickerRestart(userProfileViewModel, setVehicleStatusViewModel2, i));
         }
     }
 
@@ -88,7 +89,7 @@ public abstract class StatusPickerScreens {
      */
     public static final void StatusPickerContent(Localization localization, AccountSettings settings,
             NavigationActionFunction navigationActionFunction, String selectedStatus,
-            StatusPickerActions dispatchFunction, NavigationActionFunction navigationActionFunction2, boolean isLoading,
+            DispatchFunction dispatchFunction, NavigationActionFunction navigationActionFunction2, boolean isLoading,
             Composer composer, int i) {
         composer.startRestartGroup(-291560370);
         // Shifting i right by 6 moves the third parameter's change bits, those of the close
@@ -101,7 +102,7 @@ public abstract class StatusPickerScreens {
                 composer, i >> 6 & 0xe | 0x6006000, 234);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatusPickerRestart(localization, settings, navigationActionFunction,
+            scope.updateScope(new SetVehicleStatusScreenContent(localization, settings, navigationActionFunction,
                     selectedStatus, dispatchFunction, navigationActionFunction2, isLoading, i));
         }
     }

@@ -19,10 +19,13 @@ import app.compose.NavigationActionFunction;
 
 import app.ui.StatusPickerScreens;
 
-import v0.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.io.Serializable;
 import java.util.List;
+
+import kotlin.Pair;
 
 import tormevan.service.data.user.AccountSettings;
 
@@ -45,7 +48,7 @@ public final class SetVehicleStatusScreenContent extends Lambda implements Funct
     /**
      * Constructor for the week row (id 1). Every field holds the value its name suggests.
      */
-    public SetVehicleStatusScreenContent(CalendarMonth calendarMonth, List list, SwitchLambda weeks, m8.f_2 onDateSelected, m8.f_2 onToggleTimeRange, m8.f_2 selectedDate, boolean dateFilterApplying, int changed) {
+    public SetVehicleStatusScreenContent(CalendarMonth calendarMonth, List list, SwitchLambda weeks, Pair onDateSelected, Pair onToggleTimeRange, Pair selectedDate, boolean dateFilterApplying, int changed) {
         super(2);
         this.id = 1;
         this.calendarMonth = calendarMonth;
@@ -63,11 +66,11 @@ public final class SetVehicleStatusScreenContent extends Lambda implements Funct
         // Any id other than 0 draws the week row.
         switch (id) {
             case 0: {
-                p_2 composer = (p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // The low bit is forced on before the value is passed on, so 6 becomes 7 and 7
                 // stays 7.
-                int changed = v0.q_2.Y(this.changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Field mapping in id 0: calendarMonth is the localization, selectedItem the
                 // settings, onDateSelected onDone, selectedDate the text, weeks the content,
                 // onToggleTimeRange onBack.
@@ -78,12 +81,12 @@ public final class SetVehicleStatusScreenContent extends Lambda implements Funct
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                int changed = v0.q_2.Y(this.changed | 1);
-                m8.f_2 onToggleTimeRange = (m8.f_2) this.onToggleTimeRange;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                Pair onToggleTimeRange = (Pair) this.onToggleTimeRange;
                 SwitchLambda weeks = (SwitchLambda) this.weeks;
-                CalendarKt.WeekRow((CalendarMonth) this.calendarMonth, (List) this.selectedItem, weeks, (m8.f_2) this.onDateSelected, onToggleTimeRange, (m8.f_2) this.selectedDate, this.dateFilterApplying, composer, changed);
+                CalendarKt.WeekRow((CalendarMonth) this.calendarMonth, (List) this.selectedItem, weeks, (Pair) this.onDateSelected, onToggleTimeRange, (Pair) this.selectedDate, this.dateFilterApplying, composer, changed);
                 return Unit.INSTANCE;
             }
         }
