@@ -27,7 +27,6 @@ import app.theme.AppColorScheme;
 import app.theme.AppTheme;
 import app.theme.AppColors;
 import app.ui.ComposeInterop;
-import app.ui.tasks.SetVehicleStatusScreenContent;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
@@ -330,7 +329,7 @@ public abstract class CalendarKt {
         composer.endReplaceableGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SetVehicleStatusScreenContent(month, week, onDayClick, selectedDay, startBound, endBound, reversed, changed));
+            scope.updateScope(new app.ui.tasks.SetVehicleStatusScreenContent(month, week, onDayClick, selectedDay, startBound, endBound, reversed, changed));
         }
     }
 
