@@ -1,5 +1,6 @@
 package app.calendar;
 
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -16,7 +17,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.theme.AppColorScheme;
 import app.theme.AppTheme;
 import app.theme.AppColors;
+import app.map.ui.FilterStore;
 import app.ui.ComposeInterop;
 import java.util.Iterator;
 import java.util.List;
@@ -63,15 +64,22 @@ public abstract class CalendarKt {
             composer.skipToGroupEnd();
         } else {
             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            BoxKt.Box(ComposeInterop.background(fill, color, RectangleShapeKt.getRectangleShape()), composer, 0);
+            composer.startReplaceableGroup(732543207);
+            boolean invalid = (dirty & 0xe) == 4;
+            Object rememberedValue = composer.rememberedValue();
+            // The drawing lambda is rebuilt only when color changes or nothing is remembered yet,
+            // so recompositions with the same color reuse it.
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new SelectionLambda(0, color);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            composer.endReplaceableGroup();
+            CanvasKt.Canvas(fill, (Function1) rememberedValue, composer, 6);
         }
         // Registers how to recompose this call later with the same arguments.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartChanged) -> {
-                ColorBackground(color, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new FilterStore(color, changed, 2));
         }
     }
 

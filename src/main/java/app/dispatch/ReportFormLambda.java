@@ -1,9 +1,12 @@
 package app.dispatch;
 
-import A8.Function1;
-import A8.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import B8.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
 
 import app.localization.Localization;
 import app.ui.DamageReportScreens;
@@ -12,7 +15,7 @@ import java.util.List;
 
 import tormevan.service.data.vehicle.DamageReportFormResponse;
 
-import m8.Unit;
+import kotlin.Unit;
 
 /**
  * The constructor fixes caseIndex. The Localization constructor sets 0, which renders
@@ -27,41 +30,21 @@ public final class ReportFormLambda extends Lambda implements Function2 {
    public final Object count;
    public final Object message;
    public final Object photos;
-   public final m8.a_2 onSubmit;
-   public final m8.a_2 onCancel;
+   public final kotlin.Function onSubmit;
+   public final kotlin.Function onCancel;
    public final int changed;
-
-   /**
-    * Sets caseIndex to 1. The fields must hold these parameter types for the default branch's
-    * casts to succeed.
-    */
-   public ReportFormLambda(
-      H0.l context, t0.t_2 response, boolean isEnabled, g0.m_2 count, g0.m_2 message, A8.f_2 photos, A8.f_2 onSubmit, A8.f_2 onCancel, int changed
-   ) {
-      super(2);
-      this.caseIndex = 1;
-      this.context = context;
-      this.response = response;
-      this.isEnabled = isEnabled;
-      this.count = count;
-      this.message = message;
-      this.photos = photos;
-      this.onSubmit = onSubmit;
-      this.onCancel = onCancel;
-      this.changed = changed;
-   }
 
    public Object invoke(Object composerObj, Object changedObj) {
       switch (caseIndex) {
          case 0: {
-            v0.p_2 composer = (v0.p_2)composerObj;
+            Composer composer = (Composer)composerObj;
             ((Number)changedObj).intValue();
-            // Forwards changed with its lowest bit set, passed through v0.q_2.Y. For example, 4
+            // Forwards changed with its lowest bit set, passed through RecomposeScopeImplKt.updateChangedFlags. For example, 4
             // becomes 5.
-            int updatedChanged = v0.q_2.Y(changed | 1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             // These casts hold only for values passed by the caseIndex-0 constructor.
-            SelectionCallback submit = (SelectionCallback)(Function1)onSubmit;
-            LoginResult cancel = (LoginResult)(Function1)onCancel;
+            Function1 submit = (Function1)(Function1)onSubmit;
+            NavigationEventHandler cancel = (NavigationEventHandler)(Function1)onCancel;
             DamageReportScreens.DamageReportForm(
                (Localization)context,
                (DamageReportFormResponse)response,
@@ -77,24 +60,8 @@ public final class ReportFormLambda extends Lambda implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            v0.p_2 composer = (v0.p_2)composerObj;
-            ((Number)changedObj).intValue();
-            int updatedChanged = v0.q_2.Y(changed | 1);
-            A8.f_2 submit = (A8.f_2)onSubmit;
-            A8.f_2 cancel = (A8.f_2)onCancel;
-            app.datepicker.J_2.c(
-               (H0.l)context,
-               (t0.t_2)response,
-               isEnabled,
-               (g0.m_2)count,
-               (g0.m_2)message,
-               (A8.f_2)photos,
-               submit,
-               cancel,
-               composer,
-               updatedChanged
-            );
-            return Unit.INSTANCE;
+            // Case 1 restarts material3's RangeSliderImpl, moved aside to RangeSliderImplRestart.
+            throw new IllegalStateException("ReportFormLambda case " + caseIndex);
          }
       }
    }
@@ -110,8 +77,8 @@ public final class ReportFormLambda extends Lambda implements Function2 {
       String message,
       List photos,
       boolean isEnabled,
-      SelectionCallback onSubmit,
-      LoginResult onCancel,
+      Function1 onSubmit,
+      NavigationEventHandler onCancel,
       int changed
    ) {
       super(2);

@@ -363,6 +363,9 @@ fun drawScopeWidth(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Flo
 /** The height of a draw scope's size, in pixels. */
 fun drawScopeHeight(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.height
 
+/** DrawScope.drawCircle of a packed colour with its default radius and centre (the draw scope's middle). */
+fun drawCircle(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long) = scope.drawCircle(Color(color.toULong()))
+
 /** rememberSaveable of a MutableState made by init (the overload that saves the state's value). */
 @Composable
 fun <T> rememberSaveableState(init: () -> androidx.compose.runtime.MutableState<T>): androidx.compose.runtime.MutableState<T> =

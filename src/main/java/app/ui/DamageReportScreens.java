@@ -55,6 +55,7 @@ import app.dialog.SheetRowClick;
 import app.dispatch.PhotoLambda;
 import app.dispatch.DescriptionChanged;
 import app.dispatch.NavigationEventHandler;
+import app.dispatch.ReportFormLambda;
 import app.dispatch.ReportDamageBack;
 import app.dispatch.ReportDamageContentLambda;
 import app.dispatch.ReportDamageViewModel;
@@ -713,10 +714,7 @@ public abstract class DamageReportScreens {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarting replays the form with every argument and the caller's changed bits.
-            scope.updateScope((restartComposer, restartChanged) -> {
-                DamageReportForm(localization, response, selectedIssueId, description, photos, isLoading, dispatch, navigationEventHandler, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ReportFormLambda(localization, response, selectedIssueId, description, photos, isLoading, dispatch, navigationEventHandler, changed));
         }
     }
 

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.map.ui.ActionRunner
 import app.theme.AppColors
 import kotlinx.coroutines.flow.filter
 
@@ -53,9 +54,10 @@ fun <T> WheelPicker(
     if (items.isEmpty()) return
     val rowHeight = 40.dp
     val selectedIndex = items.indexOf(value).takeIf { it >= 0 } ?: defaultIndex.coerceIn(0, items.size - 1)
-    // A cyclic wheel starts in the middle of a long run of repeats, on a repeat of the chosen item.
-    val count = if (cyclic) Int.MAX_VALUE else items.size
-    val start = if (cyclic) Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % items.size + selectedIndex else selectedIndex
+    // A cyclic wheel starts in the middle of a long run of repeats (the first commit's page count,
+    // ActionRunner kind 0: 10000 rows), on a repeat of the chosen item.
+    val count = ActionRunner(0, items, cyclic).invoke() as Int
+    val start = if (cyclic) count / 2 - (count / 2) % items.size + selectedIndex else selectedIndex
     val state = rememberLazyListState(initialFirstVisibleItemIndex = start)
     val currentValue by rememberUpdatedState(value)
     val currentOnValueChange by rememberUpdatedState(onValueChange)

@@ -2,7 +2,10 @@ package app.map.ui;
 
 import java.util.List;
 
-public final class ActionRunner extends B8.m_2 implements A8.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionRunner extends Lambda implements Function0 {
     public final Object target;
     public final boolean flag;
     public final int kind;
@@ -29,34 +32,10 @@ public final class ActionRunner extends B8.m_2 implements A8.a_2 {
 
                 return count;
             }
-            case 1: {
-                if(this.flag) {
-                    ((d1.t_2)this.target).clearFocus();
-                }
-                else {
-                    ((d1.t_2)this.target).requestFocus();
-                }
-
-                return m8.l.a;
-            }
         }
 
-        e.B_2 callback = (f.d_2)this.target;
-        // The flag is stored before c runs so the callback sees the new value; a null c is
-        // skipped.
-        callback.a = this.flag;
-        A8.a_2 enabledChanged = callback.c;
-        if(enabledChanged != null) {
-            enabledChanged.invoke();
-        }
-
-        return m8.l.a;
-    }
-
-    public ActionRunner(f.d_2 callback, boolean flag) {
-        super(0);
-        this.kind = 2;
-        this.target = callback;
-        this.flag = flag;
+        // Kind 1 (a compose view's focus request) and kind 2 (activity-compose's BackHandler
+        // update) are the libraries' own, moved aside to FocusAndBackCallbackUpdate.
+        throw new IllegalStateException("ActionRunner kind " + this.kind);
     }
 }
