@@ -4,16 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import tormevan.service.data.user.FilterDamageStatus;
-import tormevan.service.data.user.FilterTaskPriority;
-import tormevan.service.data.user.VehicleStatus;
 import ui.filter.DamageSelected;
 import ui.filter.TaskPrioritySelected;
 import ui.filter.VehicleStatusSelected;
 
 /**
  * A filter chip's choice as the filter view model's event, by kind: 8 a task priority, 9 a damage
- * status, any other a vehicle status, each sent by its id.
+ * status, any other a vehicle status, each sent by the id that FilterStore (cases 3, 1, 4) hands on.
  */
 public final class SelectionLambda extends Lambda implements Function1 {
     public final int kind;
@@ -29,13 +26,13 @@ public final class SelectionLambda extends Lambda implements Function1 {
     public final Object invoke(Object item) {
         switch (this.kind) {
             case 8:
-                this.onUiEvent.invoke(new TaskPrioritySelected(((FilterTaskPriority) item).id));
+                this.onUiEvent.invoke(new TaskPrioritySelected((String) item));
                 break;
             case 9:
-                this.onUiEvent.invoke(new DamageSelected(((FilterDamageStatus) item).id));
+                this.onUiEvent.invoke(new DamageSelected((String) item));
                 break;
             default:
-                this.onUiEvent.invoke(new VehicleStatusSelected(((VehicleStatus) item).id));
+                this.onUiEvent.invoke(new VehicleStatusSelected((String) item));
         }
         return Unit.INSTANCE;
     }

@@ -32,6 +32,7 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.damage.report.FilterStore
 import app.theme.AppColors
 import tormevan.service.data.user.FilterDamageStatus
 import tormevan.service.data.user.FilterTaskPriority
@@ -144,6 +145,7 @@ fun filterChipRow(items: List<*>, selectedIds: List<*>, onCheckedChanged: (Any?)
             is FilterTaskPriority -> item.id to item.title
             else -> null to item.toString()
         }
-        FilterScreens.filterChip(title, id in selectedIds, FilterScreens.FilterChipClick(onCheckedChanged, item), currentComposer, 0)
+        // The first commit's RowContent: kind 0 (damage statuses) clicks through FilterStore case 1, kind 1 (priorities) case 3
+        FilterScreens.filterChip(title, id in selectedIds, FilterStore(onCheckedChanged, if (item is FilterDamageStatus) 1 else 3, item), currentComposer, 0)
     }
 }

@@ -32,6 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.damage.report.FilterStore;
 import app.filter.UserProfileViewModel;
 import app.filter.VehicleFilter2;
 import app.filter.ui.FilterSurfaceContentKt;
@@ -367,7 +368,7 @@ public abstract class FilterScreens {
             boolean selected = ((Boolean) next).booleanValue();
             composer.endReplaceableGroup();
             // Passing 0 for changed makes the chip compare all of its arguments itself.
-            filterChip(vehicleStatus.title, selected, new FilterChipClick(onCheckedChanged, vehicleStatus), composer, 0);
+            filterChip(vehicleStatus.title, selected, new FilterStore(onCheckedChanged, 4, vehicleStatus), composer, 0);
         }
         b0.a_2.C(composer, false, false, true, false);
         composer.endReplaceableGroup();
@@ -441,28 +442,18 @@ public abstract class FilterScreens {
         return builder.toString();
     }
 
-    /** A chip's click: calls onSelected, or hands the chip's item to onCheckedChanged. */
+    /** A chip's click: calls onSelected (a chip's item goes to onCheckedChanged through FilterStore). */
     public static final class FilterChipClick extends kotlin.jvm.internal.Lambda implements Function0 {
-        public final Object onClick;
-        public final Object item;
+        public final Function0 onClick;
 
         public FilterChipClick(Function0 onSelected) {
-            this(onSelected, null);
-        }
-
-        public FilterChipClick(Object onClick, Object item) {
             super(0);
-            this.onClick = onClick;
-            this.item = item;
+            this.onClick = onSelected;
         }
 
         @Override
         public final Object invoke() {
-            if (this.onClick instanceof Function0) {
-                ((Function0) this.onClick).invoke();
-            } else {
-                ((Function1) this.onClick).invoke(this.item);
-            }
+            this.onClick.invoke();
             return Unit.INSTANCE;
         }
     }

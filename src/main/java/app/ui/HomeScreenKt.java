@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.pager.PagerState;
+import app.damage.report.FilterStore;
 import app.map.ui.IndicatorLambda;
 import app.map.ui.OffsetMappingLambda;
 import app.map.ui.SliderState;
@@ -265,7 +266,7 @@ public abstract class HomeScreenKt {
                     boolean clickChanged = (dirty2 & 0x380) == 256 | composer.changed(csItem);
                     Object clickValue = composer.rememberedValue();
                     if (clickChanged || clickValue == empty) {
-                        clickValue = new HomeScreenAction(navigationEventHandler, 9, csItem);
+                        clickValue = new FilterStore(navigationEventHandler, 9, csItem);
                         composer.updateRememberedValue(clickValue);
                     }
                     Function0 onClick = (Function0) clickValue;
@@ -357,7 +358,7 @@ public abstract class HomeScreenKt {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         composer.startRestartGroup(-924259674);
-        HomeScreenAction onDestinationChanged = new HomeScreenAction(vehicleViewModel, 10, navBackStackEntry);
+        FilterStore onDestinationChanged = new FilterStore(vehicleViewModel, 10, navBackStackEntry);
         FlowEffects.observe(navController.getVisibleEntries(), onDestinationChanged, composer, 8);
         Localization navigator = (Localization) composer.consume(NavErrors.appPreferencesError);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());

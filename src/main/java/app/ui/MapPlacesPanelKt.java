@@ -48,6 +48,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.damage.report.FilterStore;
 import app.ui.ViewModelFactories;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -288,7 +289,7 @@ public abstract class MapPlacesPanelKt {
         ComposeInterop.materialize(columnContent, composer, 0);
         composer.startReplaceableGroup(2058660585);
         float buttonSize = 48;
-        Modifier firstButtonModifier = ComposeInterop.clickable(ComposeInterop.size(modifier, buttonSize), new PlacesPanelActions(placesViewModel, navigator, 17));
+        Modifier firstButtonModifier = ComposeInterop.clickable(ComposeInterop.size(modifier, buttonSize), (Function0) new FilterStore(placesViewModel, navigator, 17));
         Alignment buttonAlignment = Alignment.Companion.getCenter();
         composer.startReplaceableGroup(733328855);
         MeasurePolicy firstButtonPolicy = BoxKt.rememberBoxMeasurePolicy(buttonAlignment, false, composer, 0);

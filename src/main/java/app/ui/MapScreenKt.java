@@ -75,7 +75,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.actions.ActionLambda;
+import app.damage.report.FilterStore;
 import app.callbacks.ScopedCallbackLambda;
 import app.common.ActionCallback;
 import app.common.MappedCallback;
@@ -154,7 +154,7 @@ public abstract class MapScreenKt {
         // Clears bits 25 to 27 of changed. Only the cleared copy is forwarded to VehicleList,
         // while the restart lambda keeps the original.
         int localChanged = changed & 0xf1ffffff;
-        ActionLambda backStackObserver = new ActionLambda(viewModel, 11, navBackStackEntry);
+        FilterStore backStackObserver = new FilterStore(viewModel, 11, navBackStackEntry);
         FlowEffects.observe(navController.getVisibleEntries(), backStackObserver, composer, 8);
         Unit unit = Unit.INSTANCE;
         EffectsKt.LaunchedEffect(unit, new ObserveCallbacks(onLocationPermissionActivityResult, viewModel, null), composer, 0);
@@ -275,7 +275,7 @@ public abstract class MapScreenKt {
         ViewMode listMode = ViewMode.List;
         // The list segment takes vehicleViewModel as well as viewModel, unlike the map segment,
         // which takes only viewModel.
-        SegmentButton(listWeight, listTitle, viewMode == listMode, new ActionLambda(vehicleViewModel, 12, viewModel), composer, 0);
+        SegmentButton(listWeight, listTitle, viewMode == listMode, new FilterStore(vehicleViewModel, 12, viewModel), composer, 0);
         b0.a_2.C(composer, false, true, false, false);
         Modifier barsPadding = WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
         ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
@@ -568,7 +568,7 @@ public abstract class MapScreenKt {
             List vehicles = (List) vehiclesState.getValue();
             Vehicle selectedVehicle = vehicleViewModel.selectedVehicle;
             TaskScreensKt.MapTasksSection(googleMap, zones, vehicles, vehicle, screenViewModel, new VehicleMarkerClick(vehicleViewModel, 1, mapVisible),
-                    new ActionLambda(vehicleViewModel, 13, mapVisible), settings, selectedVehicle,
+                    new FilterStore(vehicleViewModel, 13, mapVisible), settings, selectedVehicle,
                     new VehicleSelectionHandler(vehicleViewModel, 4), composer, 151032392);
             // Keyed on lifecycle, so the task restarts only when a different lifecycle is
             // supplied.

@@ -47,7 +47,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import app.actions.ActionLambda;
+import app.damage.report.FilterStore;
 import app.dispatch.NavigationEventHandler;
 import app.filter.VehicleSelectionHandler;
 import app.localization.Localization;
@@ -264,7 +264,7 @@ public abstract class VehicleScreens {
      * signal. A divider follows the card. Every node opened here is closed by a matching endNode,
      * in reverse order.
      */
-    public static final void VehicleDetailCard(Vehicle scooter, Localization localization, ActionLambda onCardClick,
+    public static final void VehicleDetailCard(Vehicle scooter, Localization localization, FilterStore onCardClick,
             VehicleStatus vehicleStatus, Composer composer, int changed) {
         composer = composer.startRestartGroup(866960557);
         composer.startReplaceableGroup(-483455358);
@@ -308,7 +308,7 @@ public abstract class VehicleScreens {
         // the padded content.
         Modifier rowModifier = ComposeInterop.padding(
                 ComposeInterop.clickable(ClipKt.clip(outerPadding, ComposeInterop.roundedCornerShape(padding16)),
-                        new ActionLambda(focusControl, 16, onCardClick)),
+                        (Function0) new FilterStore(focusControl, 16, onCardClick)),
                 padding16, 0.0F, padding16, 0.0F);
         Alignment.Vertical rowAlign = Alignment.Companion.getTop();
         composer.startReplaceableGroup(693286680);

@@ -2,7 +2,7 @@ package subaccount.sheet;
 
 import app.localization.Localization;
 import app.preferences.AppPreferences;
-import app.selection.SubAccountCheckContent;
+import app.map.ui.ActionContent;
 import localization.LocalizationKt;
 import app.ui.ComponentsKt;
 import app.ui.ComposeInterop;
@@ -258,7 +258,7 @@ public final class SubAccountSheetContent extends Lambda implements Function4 {
                 composer.endReplaceableGroup();
                 ListItemsKt.ListItem(subAccount.title, 0L, new SubAccountToggle(selected, subAccount, selectedIds, 2), enabled, false,
                         ChooseSubAccountLambdas.emptyContent, ChooseSubAccountLambdas.paddedContent, 0L, null, 0L,
-                        (Function2) ComposableLambdaKt.composableLambda(composer, 918546551, true, new SubAccountCheckContent(selected, enabled, subAccount, selectedIds)),
+                        (Function2) ComposableLambdaKt.composableLambda(composer, 918546551, true, new ActionContent(selected, enabled, subAccount, selectedIds)),
                         composer, 12779520, 48, 914);
             }
             composer.endReplaceableGroup();

@@ -1,17 +1,20 @@
 package app.damage.report
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.navigation.NavBackStackEntry
-import app.filter.VehicleEvent
+import app.filter.ControlFlowItem
+import app.filter.ScanCodeResultActions
 import app.filter.VehicleItem
 import app.filter.VehicleSelectionHandler
 import app.filter.VehicleViewModel
-import app.lambda.SwitchLambda
 import app.lists.ListItem
 import app.lists.ListItemSelected
 import app.map.home.HomePlaceViewModel
 import app.map.home.NavigateAction
-import app.map.home.PlaceCleared
-import app.map.viewmodel.DismissAction
+import app.map.home.OpenScanCode
+import zones.OpenZones
 import app.map.viewmodel.HomeCheckViewModel
 import app.map.viewmodel.SwitchTab
 import app.map.viewmodel.ViewMode
@@ -22,7 +25,7 @@ import kotlin.jvm.internal.Lambda
 import tormevan.service.data.map.Place
 import tormevan.service.data.user.FilterDamageStatus
 import tormevan.service.data.user.FilterTaskPriority
-import tormevan.service.data.user.FilterVehicleStatus
+import tormevan.service.data.user.VehicleStatus
 import tormevan.service.data.vehicle.Vehicle
 
 /** Runs one of several small callbacks, picked by [caseIndex], with [capture] and [payload]. */
@@ -44,17 +47,6 @@ class FilterStore(
     )
 
 
-
-    /**
-     * Always uses case 22, which lands in the else branch and hands the entry to the manager's e;
-     * flag is not stored.
-     */
-    constructor(manager: z2.m_2, callback: NavBackStackEntry, flag: Boolean) : this(
-        manager,
-        22,
-        callback,
-    )
-
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
         val owner = capture
@@ -64,88 +56,23 @@ class FilterStore(
                 (owner as (Any?) -> Any?)(ReportEntrySelected((value as ReportEntry).details.id))
             }
             1 -> {
-                (owner as (Any?) -> Any?)((value as FilterDamageStatus).value)
+                (owner as (Any?) -> Any?)((value as FilterDamageStatus).id)
             }
             2 -> {
                 (owner as (Any?) -> Any?)(VehicleItemSelected(value as VehicleItem))
             }
             3 -> {
-                (owner as (Any?) -> Any?)((value as FilterTaskPriority).value)
+                (owner as (Any?) -> Any?)((value as FilterTaskPriority).id)
             }
             4 -> {
-                (owner as (Any?) -> Any?)((value as FilterVehicleStatus).value)
-            }
-            5 -> {
-                // Point on the text line of the dragged handle, or the unspecified offset
-                // when there is no handle, no text or the drag is too far off the line.
-                val size = ((value as v0.T_2).value as x1.k_2).a
-                val manager = owner as q0.F_2
-                val position = manager.i()
-                var center = M0.c_2.d
-                if (position != null) {
-                    val text = manager.d?.a?.a
-                    if (text != null && text.U.length != 0) {
-                        val handle = manager.o.value as o0.I_2?
-                        val branch = if (handle == null) -1 else q0.I_2.`$SwitchMap$o0$I_2`[handle.ordinal]
-                        if (branch != -1) {
-                            // Branches 1 and 2 read the upper half of the packed range, branch 3 the lower half.
-                            val packed = when (branch) {
-                                // Example: b = 0x0000000500000009 gives 5 for branches 1 and 2 and
-                                // 9 for branch 3.
-                                1, 2 -> manager.k().b shr 32
-                                3 -> manager.k().b and 0xffffffffL
-                                else -> throw NoWhenBranchMatchedException()
-                            }
-                            val rawOffset = packed.toInt()
-                            val layout = manager.d?.d()
-                            if (layout != null) {
-                                val layoutText = manager.d?.a?.a
-                                if (layoutText != null) {
-                                    val textOffset = D4.K4_2.g(manager.b.c(rawOffset), 0, layoutText.U.length)
-                                    val dragX = M0.c_2.d(layout.d(position.a))
-                                    val result = layout.a
-                                    val line = result.f(textOffset)
-                                    val left = result.h(line)
-                                    val right = result.i(line)
-                                    val x = D4.K4_2.f(dragX, Math.min(left, right), Math.max(left, right))
-                                    // The point is kept only within half the upper 32 bits of size
-                                    // from x; an upper half of 40 allows up to 20.
-                                    if (!(Math.abs(dragX - x) > (size shr 32).toInt() / 2)) {
-                                        val top = result.k(line)
-                                        // Vertical midpoint of the line: top 100 and d(line) 140
-                                        // give 120.
-                                        center = D4.W5_2.a(x, (result.d(line) - top) / 2 + top)
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                // Only this case returns a value other than Unit.
-                return M0.c_2(center)
+                (owner as (Any?) -> Any?)((value as VehicleStatus).id)
             }
             6 -> {
-                val checked = (value as v0.T_2).value as Boolean
+                val checked = (value as MutableState<*>).value as Boolean
                 (owner as (Any?) -> Any?)(checked)
             }
-            7 -> {
-                val state = owner as r0.s_2
-                val anchors = state.n
-                val target = state.d().c(value)
-                // A NaN target skips the reset, but h(value) below still runs.
-                if (!target.isNaN()) {
-                    val inner = anchors.a
-                    inner.j.h(target)
-                    inner.k.h(0.0f)
-                    state.i(null)
-                }
-                state.h(value)
-            }
-            8 -> {
-                (owner as r0.o0_2).c = value as x1.b_2
-            }
             9 -> {
-                (owner as (Any?) -> Any?)(value as VehicleEvent)
+                (owner as (Any?) -> Any?)(value as ControlFlowItem)
             }
             10 -> {
                 val savedStateHandle = (value as NavBackStackEntry).savedStateHandle
@@ -155,22 +82,22 @@ class FilterStore(
                     // All four results are registered on the same handle each time this case runs.
                     savedStateHandle.getResult(
                         NavigationResultKey.ScanCodeMarkVehiclesAsOutDatedResult,
-                        VehicleSelectionHandler(this, 0)
+                        VehicleSelectionHandler(this, 0) as (Any?) -> Boolean
                     )
 
                     savedStateHandle.getResult(
                         NavigationResultKey.SetVehicleStatusNavigationResultKey,
-                        VehicleSelectionHandler(this, 1)
+                        VehicleSelectionHandler(this, 1) as (Any?) -> Boolean
                     )
 
                     savedStateHandle.getResult(
                         NavigationResultKey.ScanCodeNavigationResult,
-                        SwitchLambda(this, 28, savedStateHandle)
+                        ScanCodeResultActions(this, 28, savedStateHandle) as (Any?) -> Boolean
                     )
 
                     savedStateHandle.getResult(
                         NavigationResultKey.FilterResult,
-                        VehicleSelectionHandler(this, 2)
+                        VehicleSelectionHandler(this, 2) as (Any?) -> Boolean
                     )
 
                 }
@@ -183,28 +110,28 @@ class FilterStore(
             }
             // The selection is cleared before switching to the list tab.
             12 -> {
-                (owner as VehicleViewModel).selectedVehicle.l(null)
-                (value as HomeCheckViewModel).onAction(SwitchTab(ViewMode.List))
+                (owner as VehicleViewModel).vehicleIdState.value = null
+                (value as HomeCheckViewModel).handleAction(SwitchTab(ViewMode.List))
             }
             // The flag is reset before the selection is cleared.
             13 -> {
-                (value as v0.T_2).value = false
-                (owner as VehicleViewModel).selectedVehicle.l(null)
+                (value as MutableState<Boolean>).value = false
+                (owner as VehicleViewModel).vehicleIdState.value = null
             }
             14 -> {
-                L0.d_2.m(value as L0.e_2)
-                (owner as (Any?) -> Any?)(DismissAction)
+                (value as FocusManager).clearFocus(false)
+                (owner as (Any?) -> Any?)(OpenZones.INSTANCE)
             }
             15 -> {
                 (owner as (Any?) -> Any?)((value as Vehicle).id)
             }
             16 -> {
-                L0.d_2.m(owner as L0.e_2)
+                (owner as FocusManager).clearFocus(false)
                 (value as () -> Any?)()
             }
             17 -> {
-                (value as HomePlaceViewModel).selectedPlace.l(null)
-                (owner as (Any?) -> Any?)(PlaceCleared)
+                (value as HomePlaceViewModel).mapClickChannel.value = null
+                (owner as (Any?) -> Any?)(OpenScanCode.INSTANCE)
             }
             18 -> {
                 // A null place sends nothing.
@@ -213,29 +140,19 @@ class FilterStore(
                     (owner as (Any?) -> Any?)(NavigateAction(place))
                 }
             }
-            19 -> {
-                val set = owner as x0.b_2
-                val values = set.V
-                val size = set.U
-                // Only the first U entries of V are passed; any slots beyond U are skipped.
-                for (index in 0 until size) {
-                    (value as v0.u_2).z(values[index] as Any)
-                }
-            }
             20 -> {
                 // A null owner skips a(), but the callback below still runs.
-                val keyboard = owner as app.lambda.E0_2?
+                val keyboard = owner as SoftwareKeyboardController?
                 if (keyboard != null) {
-                    (keyboard as d1.f0_2).a()
+                    keyboard.hide()
                 }
                 (value as () -> Any?)()
             }
             21 -> {
                 (owner as (Any?) -> Any?)(ListItemSelected(value as ListItem))
             }
-            else -> {
-                (owner as z2.m_2).e(value as NavBackStackEntry)
-            }
+            // Cases 5, 7, 8, 19 and 22 are the libraries' own, moved aside to LibraryCallbacks.
+            else -> throw IllegalStateException("FilterStore case $caseIndex")
         }
        // Every case except 5 ends here and returns Unit.
        return Unit

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import app.damage.report.FilterStore;
 import app.filter.NavigationEventHandler;
 import app.localization.Localization;
 import app.theme.AppColors;
@@ -239,7 +240,7 @@ public final class PlaceCardContent extends Lambda implements Function3 {
         Modifier lVarF = ComposeInterop.heightIn(ComposeInterop.padding(SizeKt.fillMaxWidth(lVar, 1.0F), 0.0F, f, 0.0F, 0.0F), 60);
         Shape e_2VarB = ComposeInterop.roundedCornerShape(18);
         // The action captures the place read at the top of this call, which may be null.
-        ComponentsKt.LabeledButton(new PlaceNavigateAction(place2, (NavigationEventHandler) this.onNavigate, 18), lVarF, false, null, null, null, null, null, false, str15, 0.0F, false, false,
+        ComponentsKt.LabeledButton(new FilterStore(place2, (NavigationEventHandler) this.onNavigate, 18), lVarF, false, null, null, null, null, null, false, str15, 0.0F, false, false,
                 null, HomeComposables.placeIconContent, 0L, null, e_2VarB, false, 0L, 0, composer, 48, 24576, 0, 1949180);
         // Closes the outer group.
         b0.a_2.C(composer, false, true, false, false);

@@ -1,27 +1,39 @@
 package app.map.ui;
 
-import D4.g4_2;
-import D4.n4;
-import D4.x0_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import app.ui.ComposeInterop;
+import app.ui.ListItemsKt;
 
-import app.lambda.d1_2;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import tormevan.service.data.user.SubAccount;
 
 /**
- * The constructor fixes kind and what action and state hold: an A8.a_2 and content (0), a
- * SubAccount and a v0.T_2 selection (1), or a pointer input element and a q0.G_2 (2).
+ * The constructor fixes kind and what action and state hold: an Function0 and content (0), a
+ * SubAccount and a MutableState selection (1), or a pointer input element and a q0.G_2 (2, foundation's
+ * SelectionHandle content, moved aside to SelectionHandleContent).
  */
-public final class ActionContent extends B8.m_2 implements A8.e_2 {
+public final class ActionContent extends Lambda implements Function2 {
     public final Object action;
     public final boolean enabled;
     public final boolean flag;
     public final int kind;
     public final Object state;
 
-    public ActionContent(A8.a_2 action, boolean enabled, boolean flag, D0.a_2 content) {
+    public ActionContent(Function0 action, boolean enabled, boolean flag, ComposableLambda content) {
         super(2);
         this.kind = 0;
         this.action = action;
@@ -34,65 +46,52 @@ public final class ActionContent extends B8.m_2 implements A8.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch(this.kind) {
             case 0: {
-                v0.p_2 composer = (v0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // In every kind the body is skipped only when the 0xb change bits equal 2 and
-                // composer.G() holds.
-                if((((Number)changedArg).intValue() & 0xb) == 2 && composer.G()) {
-                    composer.U();
+                // composer.getSkipping() holds.
+                if((((Number)changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    D0.a_2 content = (D0.a_2) this.state;
-                    n4.c(null, (A8.a_2) this.action, this.enabled, this.flag, content, composer, 0, 1);
+                    ComposableLambda content = (ComposableLambda) this.state;
+                    ListItemsKt.SelectableRow(null, (Function0) this.action, this.enabled, this.flag, (Function2) content, composer, 0, 1);
                 }
 
-                return m8.l.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                v0.p_2 composer = (v0.p_2) composerArg;
-                if((((Number)changedArg).intValue() & 0xb) == 2 && composer.G()) {
-                    composer.U();
+                Composer composer = (Composer) composerArg;
+                if((((Number)changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    H0.i_2 baseModifier = H0.i_2.U;
-                    H0.l offsetModifier = androidx.compose.foundation.layout.a_2.i(baseModifier, -12, 0.0F, 2);
-                    d1_2 onSelect = new d1_2((SubAccount) this.action, 8, (v0.T_2) this.state);
-                    g4_2.a(this.enabled, onSelect, offsetModifier, this.flag, null, null, composer, 384, 48);
-                    h0.n_2.a(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.k(baseModifier, 1), 62), composer, 6);
+                    Modifier.Companion baseModifier = Modifier.Companion;
+                    Modifier offsetModifier = ComposeInterop.offset(baseModifier, -12, 0.0F);
+                    // R8's d1_2 kind 8 (in no file): a tick adds the sub-account to the selection,
+                    // an untick takes it out unless it is the last one chosen.
+                    SubAccount account = (SubAccount) this.action;
+                    MutableState selection = (MutableState) this.state;
+                    Function1 onSelect = checked -> {
+                        if ((Boolean) checked) {
+                            selection.setValue(SetsKt.plus((Set) selection.getValue(), account.id));
+                        } else if (((Set) selection.getValue()).size() > 1) {
+                            selection.setValue(SetsKt.minus((Set) selection.getValue(), account.id));
+                        }
+                        return Unit.INSTANCE;
+                    };
+                    CheckboxKt.Checkbox(this.enabled, onSelect, offsetModifier, this.flag, null, null, composer, 384, 48);
+                    SpacerKt.Spacer(ComposeInterop.height(ComposeInterop.width(baseModifier, 1), 62), composer, 6);
                 }
 
-                return m8.l.a;
+                return Unit.INSTANCE;
             }
             default: {
-                v0.p_2 composer = (v0.p_2) composerArg;
-                if((((Number)changedArg).intValue() & 0xb) == 2 && composer.G()) {
-                    composer.U();
-                }
-                else {
-                    q0.G_2 selectionState = (q0.G_2) this.state;
-                    // The pointer handler and the d0.c_2 below share the same selectionState
-                    // instance.
-                    o0.y_2 pointerHandler = new o0.y_2(selectionState, this.flag, this.enabled);
-                    x0_2.c(i1.k_2.a((H0.l) this.action, false, pointerHandler), new d0.c_2(23, selectionState), this.enabled, composer, 0);
-                }
-
-                return m8.l.a;
+                throw new IllegalStateException("ActionContent kind " + this.kind);
             }
         }
     }
 
-    /**
-     * element is later cast to H0.l and used as the modifier the pointer handler is added to.
-     */
-    public ActionContent(SuspendPointerInputElement element, boolean enabled, q0.G_2 selectionState, boolean flag) {
-        super(2);
-        this.kind = 2;
-        this.action = element;
-        this.enabled = enabled;
-        this.state = selectionState;
-        this.flag = flag;
-    }
-
-    public ActionContent(boolean enabled, boolean flag, SubAccount account, v0.T_2 selection) {
+    public ActionContent(boolean enabled, boolean flag, SubAccount account, MutableState selection) {
         super(2);
         this.kind = 1;
         this.enabled = enabled;

@@ -41,7 +41,7 @@ public final class FilterStore extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Painter painter = PainterResources_androidKt.painterResource(iconOrFlags, composer, 0);
-                    Modifier sizeModifier = ComposeInterop.size(Modifier.Companion, 21);
+                    Modifier sizeModifier = ComposeInterop.width(Modifier.Companion, 21);
                     long tint = color;
                     // The icon is tinted with tint (BlendMode.SrcIn, 5).
                     ColorFilter filter = ComposeInterop.tintColorFilter(tint);

@@ -3,7 +3,7 @@ package app.map.viewmodel;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
-import app.actions.ActionLambda;
+import app.damage.report.FilterStore;
 import app.filter.VehicleSelectionHandler;
 import app.localization.Localization;
 import app.ui.VehicleScreens;
@@ -64,7 +64,7 @@ public final class VehicleListItem extends Lambda implements Function4 {
         } else {
             Vehicle item = (Vehicle) this.vehicles.get(intValue);
             composer.startReplaceableGroup(1609401900);
-            ActionLambda modifier = new ActionLambda((VehicleSelectionHandler) this.content, 15, item);
+            FilterStore modifier = new FilterStore((VehicleSelectionHandler) this.content, 15, item);
             AccountSettings settings = this.accountSettings;
             List statuses;
             VehicleStatus status;

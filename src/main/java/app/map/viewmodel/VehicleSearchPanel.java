@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
-import app.actions.ActionLambda;
+import app.damage.report.FilterStore;
 import app.callbacks.ScopedCallbackLambda;
 import app.dispatch.NavigationEventHandler;
 import app.filter.VehicleSelectionHandler;
@@ -305,7 +305,7 @@ public final class VehicleSearchPanel extends Lambda implements Function3 {
         ComposeInterop.icon(PainterResources_androidKt.painterResource(2131165368, composer, 0), ComposeInterop.size(modifier, iconSize), iconColor, composer, 0);
         b0.a_2.C(composer, false, true, false, false);
         Modifier secondButton = ComposeInterop.size(ComposeInterop.clickable(ComposeInterop.background(ClipKt.clip(ComposeInterop.padding(modifier,
-                buttonSpacing, 0.0F, 0.0F, 0.0F), ComposeInterop.roundedCornerShape(cornerRadius)), fieldColor, rectangleShape), new ActionLambda(focusManager, navigationHandler, 14)), buttonSize);
+                buttonSpacing, 0.0F, 0.0F, 0.0F), ComposeInterop.roundedCornerShape(cornerRadius)), fieldColor, rectangleShape), (Function0) new FilterStore(focusManager, navigationHandler, 14)), buttonSize);
         composer.startReplaceableGroup(733328855);
         MeasurePolicy secondButtonPolicy = BoxKt.rememberBoxMeasurePolicy(centerAlignment, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);

@@ -1,0 +1,6 @@
+package app.vehicles
+
+import app.filter.VehicleItem
+
+/** What FilterStore case 2 sends for a vehicle item. */
+class VehicleItemSelected(@JvmField val item: VehicleItem)
