@@ -1,46 +1,44 @@
 package app.dispatch;
 
-import A8.Function0;
-import A8.Function1;
-import A8.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
-import B1.G_2;
-import B1.H_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import B8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.filter.UserProfileViewModel;
 import app.filter.VehicleFilter2;
 import app.addtask.AddTaskViewModel;
 import app.localization.Localization;
-import app.maps.MapControls;
 import app.navigation.NavigateTo;
 import app.navigation.Navigator;
+import app.ui.AlertDialogKt;
+import app.ui.ApiErrorActionHandler;
 import app.ui.ApiErrorDialogKt;
-import app.ui.AppDialogs;
 import app.ui.CalendarViews;
 import app.ui.DamageReportScreens;
 import app.ui.FilterScreens;
-import app.ui.MoreVehicleActionsScreens;
 import app.ui.NavigatorEffects;
 import app.ui.VehicleScreens;
 import app.ui.routes.AddTaskCalendarViewModel;
-import app.damage.report.ActionLambda;
+import app.damage.report.FilterStore;
 
 import java.io.Serializable;
 import java.util.List;
 
-import m8.Unit;
-
-import r0.F_2;
-import r0.n1_2;
-import r0.v0_2;
+import kotlin.Unit;
 
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.service.data.user.AccountSettings;
 import tormevan.service.data.user.VehicleStatus;
 import tormevan.service.data.vehicle.Vehicle;
-import tormevan.service.ui.screens.morevehicleactions.MoreVehicleActionsArgs;
 
 /**
  * One two-argument callback whose caseIndex picks the screen function it forwards to. The four
@@ -70,133 +68,89 @@ public final class DamageScreenLambda extends Lambda implements Function2 {
 
    /**
     * The second argument is read only through the Number cast, which throws if it is anything
-    * else. Every case forwards flags with its lowest bit set, passed through v0.q_2.Y. For
+    * else. Every case forwards flags with its lowest bit set, passed through RecomposeScopeImplKt.updateChangedFlags. For
     * example, flags 6 is passed as 7.
     */
    public Object invoke(Object composerObj, Object changedObj) {
       // Indexes 0 to 10 are handled explicitly. Any other value, including a negative one, falls
-      // to the default and renders MoreVehicleActions.
+      // to the default, which restarted MoreVehicleActions (moved aside).
       switch (this.caseIndex) {
          case 0: {
-            v0.p_2 composer = (v0.p_2)composerObj;
+            Composer composer = (Composer)composerObj;
             ((Number)changedObj).intValue();
-            int changed = v0.q_2.Y(this.flags | 1);
-            z2.k_2 entry = (z2.k_2)this.capturedC;
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            NavBackStackEntry entry = (NavBackStackEntry)this.capturedC;
             // The double cast fails with ClassCastException when the lambda is invoked, not when
             // it is built, if capturedA holds another type.
-            LoginResult onEvent = (LoginResult)(Function1)this.capturedA;
-            DamageReportScreens.DamageReportRoute((z2.z_2)this.capturedB, entry, (ReportDamageViewModel)this.capturedD, onEvent, composer, changed);
-            return Unit.INSTANCE;
-         }
-         case 1: {
-            v0.p_2 composer = (v0.p_2)composerObj;
-            ((Number)changedObj).intValue();
-            int changed = v0.q_2.Y(this.flags | 1);
-            q0.e_2 state = (q0.e_2)(G_2)this.capturedB;
-            D0.a_2 content = (D0.a_2)(Function2)this.capturedA;
-            B1.r_2.a(state, (Function0)this.capturedC,
-                     (H_2)this.capturedD, content, composer, changed);
+            NavigationEventHandler onEvent = (NavigationEventHandler)(Function1)this.capturedA;
+            DamageReportScreens.DamageReportRoute((NavController)this.capturedB, entry, (ReportDamageViewModel)this.capturedD, onEvent, composer, changed);
             return Unit.INSTANCE;
          }
          case 2: {
-            v0.p_2 composer = (v0.p_2)composerObj;
+            Composer composer = (Composer)composerObj;
             ((Number)changedObj).intValue();
-            int changed = v0.q_2.Y(this.flags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             Navigator navigator = (Navigator)this.capturedC;
-            NavigatorEffects.installNavigator((z2.z_2)this.capturedB, navigator, (NavigateTo)this.capturedD, (Function0)this.capturedA, composer, changed);
+            NavigatorEffects.installNavigator((NavHostController)this.capturedB, navigator, (NavigateTo)this.capturedD, (Function0)this.capturedA, composer, changed);
             return Unit.INSTANCE;
          }
          case 3: {
-            v0.p_2 composer = (v0.p_2)composerObj;
+            Composer composer = (Composer)composerObj;
             ((Number)changedObj).intValue();
-            int changed = v0.q_2.Y(this.flags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             Boolean first = (Boolean)this.capturedC;
-            D0.a_2 content = (D0.a_2)(Function2)this.capturedA;
-            AppDialogs.AppDialog((Function0)this.capturedB, first, (Boolean)this.capturedD, content, composer, changed);
+            ComposableLambda content = (ComposableLambda)(Function2)this.capturedA;
+            AlertDialogKt.AlertDialog((Function0)this.capturedB, first, (Boolean)this.capturedD, content, composer, changed);
             return Unit.INSTANCE;
          }
          case 4: {
-            v0.p_2 composer = (v0.p_2)composerObj;
+            Composer composer = (Composer)composerObj;
             ((Number)changedObj).intValue();
-            int changed = v0.q_2.Y(this.flags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             AddTaskViewModel addTaskViewModel = (AddTaskViewModel)this.capturedC;
-            LoginResult onEvent = (LoginResult)(Function1)this.capturedA;
+            NavigationEventHandler onEvent = (NavigationEventHandler)(Function1)this.capturedA;
             CalendarViews.AddTaskCalendar((AddTaskCalendarViewModel)this.capturedB, addTaskViewModel, onEvent, (UserProfileViewModel)this.capturedD, composer, changed);
             return Unit.INSTANCE;
          }
          case 5: {
-            v0.p_2 composer = (v0.p_2)composerObj;
+            Composer composer = (Composer)composerObj;
             ((Number)changedObj).intValue();
-            int changed = v0.q_2.Y(this.flags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             Localization localization = (Localization)this.capturedC;
-            A1.d_2 handler = (A1.d_2)(Function1)this.capturedA;
+            ApiErrorActionHandler handler = (ApiErrorActionHandler)(Function1)this.capturedA;
             ApiErrorDialogKt.ApiErrorDialogContent((DialogArgs)this.capturedB, localization, handler, (String)this.capturedD, composer, changed);
             return Unit.INSTANCE;
          }
-         case 6: {
-            v0.p_2 composer = (v0.p_2)composerObj;
-            ((Number)changedObj).intValue();
-            int changed = v0.q_2.Y(this.flags | 1);
-            H0.l modifier = (H0.l)this.capturedC;
-            MapControls.render(
-               (H8.c_2)((Function0)this.capturedB),
-               modifier,
-               (h4.i_2)this.capturedD,
-               (Function2)this.capturedA,
-               composer,
-               changed
-            );
-            return Unit.INSTANCE;
-         }
          case 7: {
-            v0.p_2 composer = (v0.p_2)composerObj;
+            Composer composer = (Composer)composerObj;
             ((Number)changedObj).intValue();
-            int changed = v0.q_2.Y(this.flags | 1);
-            FilterScreens.filterSurface((SelectionCallback)(Function1)this.capturedA, (LoginResult)(Function1)this.capturedB, (VehicleFilter2)this.capturedC, (AccountSettings)this.capturedD, composer, changed);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            FilterScreens.filterSurface((Function1)(Function1)this.capturedA, (Function1)(Function1)this.capturedB, (VehicleFilter2)this.capturedC, (AccountSettings)this.capturedD, composer, changed);
             return Unit.INSTANCE;
          }
          case 8: {
-            v0.p_2 composer = (v0.p_2)composerObj;
+            Composer composer = (Composer)composerObj;
             ((Number)changedObj).intValue();
-            int changed = v0.q_2.Y(this.flags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             List selected = (List)this.capturedD;
             Function1 onSelect = (Function1)this.capturedA;
             FilterScreens.prioritySection((Localization)this.capturedB, (List)this.capturedC, selected, onSelect, composer, changed);
             return Unit.INSTANCE;
          }
-         case 9: {
-            v0.p_2 composer = (v0.p_2)composerObj;
-            ((Number)changedObj).intValue();
-            int changed = v0.q_2.Y(this.flags | 1);
-            n1_2 second = (n1_2)this.capturedC;
-            D0.a_2 content = (D0.a_2)(Function2)this.capturedA;
-            F_2.b((r0.x_2)this.capturedB, second, (v0_2)this.capturedD, content, composer, changed);
-            return Unit.INSTANCE;
-         }
          case 10: {
-            v0.p_2 composer = (v0.p_2)composerObj;
+            Composer composer = (Composer)composerObj;
             ((Number)changedObj).intValue();
-            int changed = v0.q_2.Y(this.flags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             Localization localization = (Localization)this.capturedC;
-            ActionLambda action = (ActionLambda)(Function0)this.capturedD;
+            FilterStore action = (FilterStore)(Function0)this.capturedD;
             VehicleScreens.VehicleDetailCard((Vehicle)this.capturedB, localization, action, (VehicleStatus)this.capturedA, composer, changed);
             return Unit.INSTANCE;
          }
-         // This branch must keep catching every unlisted index. A new screen needs its own
-         // explicit case number.
-         default: {
-            v0.p_2 composer = (v0.p_2)composerObj;
-            ((Number)changedObj).intValue();
-            int changed = v0.q_2.Y(this.flags | 1);
-            MoreVehicleActionsScreens.MoreVehicleActions((t0.F_2)(Function1)this.capturedA,
-               (u8.a_2)(List)this.capturedB,
-               (MoreVehicleActionsArgs)this.capturedC,
-               (Vehicle)this.capturedD,
-               composer,
-               changed
-            );
-            return Unit.INSTANCE;
-         }
+         // Cases 1, 6 and 9 and the default case restart composables that the build does not
+         // hold (ui's Popup, MapControls.render, material's r0.F_2.b, the interim
+         // MoreVehicleActions), moved aside to UnheldComposableRestarts.
+         default:
+            throw new IllegalStateException("DamageScreenLambda case " + this.caseIndex);
       }
    }
 

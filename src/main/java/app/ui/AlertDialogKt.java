@@ -19,6 +19,7 @@ import components.DefaultDialogActions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import app.dispatch.DamageScreenLambda;
 import app.theme.AppColorScheme;
 import app.theme.AppTheme;
 
@@ -72,8 +73,8 @@ public abstract class AlertDialogKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AlertDialogRestart(onDismissRequest, dismissOnBackPress,
-                    dismissOnClickOutside, content, changed));
+            scope.updateScope(new DamageScreenLambda((Object) onDismissRequest, (Object) dismissOnBackPress,
+                    (Object) dismissOnClickOutside, (Object) content, changed, 3));
         }
     }
 

@@ -17,6 +17,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.dispatch.DamageScreenLambda;
 import app.error.ErrorViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -281,7 +282,7 @@ public abstract class ApiErrorDialogKt {
                 0L, composer, 64, 0, 0, 3698896);
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ApiErrorDialogContentRestart(dialogArgs, localization, errorHandler, str, i));
+            endRestartGroup.updateScope(new DamageScreenLambda(dialogArgs, localization, errorHandler, str, i, 5));
         }
     }
 

@@ -64,6 +64,7 @@ import app.addtask.AddTaskViewModel;
 import app.calendar.CalendarMonth;
 import app.session.PreferenceKeys;
 import app.dispatch.ActionDispatchLambda;
+import app.dispatch.DamageScreenLambda;
 import app.dispatch.NavigationEventHandler;
 import app.ui.routes.RouteScreenContent;
 import app.filter.UserProfileViewModel;
@@ -191,11 +192,10 @@ public abstract class CalendarViews {
         // and changed flags for the next call.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartChanged) -> {
-                AddTaskCalendar(routeViewModel, addTaskViewModel, navigationHandler, userProfile,
-                        (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            DamageScreenLambda damageLambda = new DamageScreenLambda(
+                    routeViewModel, addTaskViewModel, navigationHandler, userProfile, changed, 4
+            );
+            scope.updateScope(damageLambda);
         }
     }
 

@@ -54,6 +54,7 @@ import app.compose.ComposeUtils;
 import app.dialog.SheetRowClick;
 import app.dispatch.PhotoLambda;
 import app.dispatch.DescriptionChanged;
+import app.dispatch.DamageScreenLambda;
 import app.dispatch.NavigationEventHandler;
 import app.dispatch.ReportFormLambda;
 import app.dispatch.ReportDamageBack;
@@ -146,10 +147,7 @@ public abstract class DamageReportScreens {
         // changed bits.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartChanged) -> {
-                DamageReportRoute(navController, navBackStackEntry, viewModel, navigationEventHandler, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new DamageScreenLambda(navController, navBackStackEntry, viewModel, navigationEventHandler, changed, 0));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 import java.util.logging.Level;
@@ -32,6 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.dispatch.DamageScreenLambda;
 import app.damage.report.FilterStore;
 import app.filter.UserProfileViewModel;
 import app.filter.VehicleFilter2;
@@ -81,7 +83,7 @@ public abstract class FilterScreens {
         ComposeInterop.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), AppColors.surface, (Function2) ComposableLambdaKt.composableLambda(composer, 1531352067, true, FilterSurfaceContentKt.filterSurfaceContent(navController, userState, profileState, onUiEvent)), composer, 0);
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, ch) -> { filterSurface(onUiEvent, navController, userState, profileState, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            endRestartGroup.updateScope(new DamageScreenLambda(onUiEvent, (Serializable) navController, userState, profileState, changed, 7));
         }
     }
 
@@ -299,7 +301,7 @@ public abstract class FilterScreens {
         LazyDslKt.LazyRow(ComposeInterop.padding(root, 0.0f, spacing, 0.0f, 0.0f), null, ComposeInterop.paddingValues(horizontalPadding, 0.0f, horizontalPadding, 0.0f), false, ComposeInterop.spacedBy(spacing), null, null, false, ComponentsContent.filterChipRow(taskPriorities, selectedIds, onCheckedChanged), composer, 0, 234);
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, ch) -> { prioritySection(ls, taskPriorities, selectedIds, onCheckedChanged, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            endRestartGroup.updateScope(new DamageScreenLambda(ls, taskPriorities, selectedIds, onCheckedChanged, changed, 8));
         }
     }
 

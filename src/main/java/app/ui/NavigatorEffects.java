@@ -20,6 +20,7 @@ import androidx.navigation.NavHostController;
 import app.navigation.BackStackLogEffect;
 import app.navigation.LifecycleEffect;
 import app.navigation.NavControllerSetup;
+import app.dispatch.DamageScreenLambda;
 import app.navigation.NavigateTo;
 import app.navigation.Navigator;
 
@@ -41,10 +42,7 @@ public abstract class NavigatorEffects {
         EffectsKt.LaunchedEffect(Unit.INSTANCE, new BackStackLogEffect(navController), composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, ignored) -> {
-                installNavigator(navController, navigator, navigateTo, callback, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new DamageScreenLambda(navController, navigator, navigateTo, callback, changed, 2));
         }
     }
 

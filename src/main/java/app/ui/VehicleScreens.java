@@ -47,6 +47,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import app.dispatch.DamageScreenLambda;
 import app.damage.report.FilterStore;
 import app.dispatch.NavigationEventHandler;
 import app.filter.VehicleSelectionHandler;
@@ -513,11 +514,8 @@ public abstract class VehicleScreens {
         composer.endReplaceableGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartChanged) -> {
-                VehicleDetailCard(scooter, localization, onCardClick, vehicleStatus, (Composer) restartComposer,
-                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new DamageScreenLambda((Object) scooter, (Object) localization, (Object) onCardClick,
+                    (Object) vehicleStatus, changed, 10));
         }
     }
 }
