@@ -54,7 +54,9 @@ import app.compose.ComposeUtils;
 import app.dispatch.ReportDamageActionLambda;
 import app.dispatch.PhotoLambda;
 import app.dispatch.DescriptionChanged;
+import app.dispatch.DamageScreenLambda;
 import app.dispatch.NavigationEventHandler;
+import app.dispatch.ReportFormLambda;
 import app.dispatch.ReportDamageBack;
 import app.dispatch.ReportDamageContentLambda;
 import app.dispatch.ReportDamageViewModel;
@@ -145,10 +147,7 @@ public abstract class DamageReportScreens {
         // changed bits.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartChanged) -> {
-                DamageReportRoute(navController, navBackStackEntry, viewModel, navigationEventHandler, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new DamageScreenLambda(navController, navBackStackEntry, viewModel, navigationEventHandler, changed, 0));
         }
     }
 
@@ -713,10 +712,7 @@ public abstract class DamageReportScreens {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarting replays the form with every argument and the caller's changed bits.
-            scope.updateScope((restartComposer, restartChanged) -> {
-                DamageReportForm(localization, response, selectedIssueId, description, photos, isLoading, dispatch, navigationEventHandler, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ReportFormLambda(localization, response, selectedIssueId, description, photos, isLoading, dispatch, navigationEventHandler, changed));
         }
     }
 

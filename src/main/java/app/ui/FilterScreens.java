@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 import java.util.logging.Level;
@@ -32,6 +33,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.dispatch.DamageScreenLambda;
+import app.damage.report.FilterStore;
 import app.filter.UserProfileViewModel;
 import app.filter.VehicleFilter2;
 import app.filter.ui.FilterSurfaceContentKt;
@@ -80,7 +83,7 @@ public abstract class FilterScreens {
         ComposeInterop.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), AppColors.surface, (Function2) ComposableLambdaKt.composableLambda(composer, 1531352067, true, FilterSurfaceContentKt.filterSurfaceContent(navController, userState, profileState, onUiEvent)), composer, 0);
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, ch) -> { filterSurface(onUiEvent, navController, userState, profileState, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            endRestartGroup.updateScope(new DamageScreenLambda(onUiEvent, (Serializable) navController, userState, profileState, changed, 7));
         }
     }
 
@@ -298,7 +301,7 @@ public abstract class FilterScreens {
         LazyDslKt.LazyRow(ComposeInterop.padding(root, 0.0f, spacing, 0.0f, 0.0f), null, ComposeInterop.paddingValues(horizontalPadding, 0.0f, horizontalPadding, 0.0f), false, ComposeInterop.spacedBy(spacing), null, null, false, ComponentsContent.filterChipRow(taskPriorities, selectedIds, onCheckedChanged), composer, 0, 234);
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, ch) -> { prioritySection(ls, taskPriorities, selectedIds, onCheckedChanged, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            endRestartGroup.updateScope(new DamageScreenLambda(ls, taskPriorities, selectedIds, onCheckedChanged, changed, 8));
         }
     }
 
@@ -367,7 +370,7 @@ public abstract class FilterScreens {
             boolean selected = ((Boolean) next).booleanValue();
             composer.endReplaceableGroup();
             // Passing 0 for changed makes the chip compare all of its arguments itself.
-            filterChip(vehicleStatus.title, selected, new FilterChipClick(onCheckedChanged, vehicleStatus), composer, 0);
+            filterChip(vehicleStatus.title, selected, new FilterStore(onCheckedChanged, 4, vehicleStatus), composer, 0);
         }
         b0.a_2.C(composer, false, false, true, false);
         composer.endReplaceableGroup();
@@ -441,28 +444,18 @@ public abstract class FilterScreens {
         return builder.toString();
     }
 
-    /** A chip's click: calls onSelected, or hands the chip's item to onCheckedChanged. */
+    /** A chip's click: calls onSelected (a chip's item goes to onCheckedChanged through FilterStore). */
     public static final class FilterChipClick extends kotlin.jvm.internal.Lambda implements Function0 {
-        public final Object onClick;
-        public final Object item;
+        public final Function0 onClick;
 
         public FilterChipClick(Function0 onSelected) {
-            this(onSelected, null);
-        }
-
-        public FilterChipClick(Object onClick, Object item) {
             super(0);
-            this.onClick = onClick;
-            this.item = item;
+            this.onClick = onSelected;
         }
 
         @Override
         public final Object invoke() {
-            if (this.onClick instanceof Function0) {
-                ((Function0) this.onClick).invoke();
-            } else {
-                ((Function1) this.onClick).invoke(this.item);
-            }
+            this.onClick.invoke();
             return Unit.INSTANCE;
         }
     }

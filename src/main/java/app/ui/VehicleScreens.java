@@ -47,7 +47,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import app.actions.ActionLambda;
+import app.dispatch.DamageScreenLambda;
+import app.damage.report.FilterStore;
 import app.dispatch.NavigationEventHandler;
 import app.filter.VehicleSelectionHandler;
 import app.localization.Localization;
@@ -264,7 +265,7 @@ public abstract class VehicleScreens {
      * signal. A divider follows the card. Every node opened here is closed by a matching endNode,
      * in reverse order.
      */
-    public static final void VehicleDetailCard(Vehicle scooter, Localization localization, ActionLambda onCardClick,
+    public static final void VehicleDetailCard(Vehicle scooter, Localization localization, FilterStore onCardClick,
             VehicleStatus vehicleStatus, Composer composer, int changed) {
         composer = composer.startRestartGroup(866960557);
         composer.startReplaceableGroup(-483455358);
@@ -308,7 +309,7 @@ public abstract class VehicleScreens {
         // the padded content.
         Modifier rowModifier = ComposeInterop.padding(
                 ComposeInterop.clickable(ClipKt.clip(outerPadding, ComposeInterop.roundedCornerShape(padding16)),
-                        new ActionLambda(focusControl, 16, onCardClick)),
+                        (Function0) new FilterStore(focusControl, 16, onCardClick)),
                 padding16, 0.0F, padding16, 0.0F);
         Alignment.Vertical rowAlign = Alignment.Companion.getTop();
         composer.startReplaceableGroup(693286680);
@@ -513,11 +514,8 @@ public abstract class VehicleScreens {
         composer.endReplaceableGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartChanged) -> {
-                VehicleDetailCard(scooter, localization, onCardClick, vehicleStatus, (Composer) restartComposer,
-                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new DamageScreenLambda((Object) scooter, (Object) localization, (Object) onCardClick,
+                    (Object) vehicleStatus, changed, 10));
         }
     }
 }
