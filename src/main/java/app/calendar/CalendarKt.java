@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.dispatch.ReportDamageActionLambda;
 import app.lambda.SwitchLambda;
 import app.theme.AppColorScheme;
 import app.theme.AppTheme;
@@ -92,7 +93,7 @@ public abstract class CalendarKt {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
         }
         // only real days inside the bounds are clickable, the rest are dimmed
-        Modifier cellModifier = sizedModifier.then(new LayoutWeightElement(Math.min(1.0F, Float.MAX_VALUE), true)).then((!Intrinsics.areEqual(day.getFirst(), "") && startBound != null && (reversed ? compareTo(day, startBound) <= 0 : compareTo(day, startBound) >= 0) && endBound != null && (reversed ? compareTo(day, endBound) >= 0 : compareTo(day, endBound) <= 0)) ? ComposeInterop.clickable(modifierCompanion, onClick) : androidx.compose.ui.draw.AlphaKt.alpha(modifierCompanion, 0.5F));
+        Modifier cellModifier = sizedModifier.then(new LayoutWeightElement(Math.min(1.0F, Float.MAX_VALUE), true)).then((!Intrinsics.areEqual(day.getFirst(), "") && startBound != null && (reversed ? compareTo(day, startBound) <= 0 : compareTo(day, startBound) >= 0) && endBound != null && (reversed ? compareTo(day, endBound) >= 0 : compareTo(day, endBound) <= 0)) ? ComposeInterop.clickable(modifierCompanion, new ReportDamageActionLambda(selectedDay, 26, onClick)) : androidx.compose.ui.draw.AlphaKt.alpha(modifierCompanion, 0.5F));
         Alignment Center = Alignment.Companion.getCenter();
         composer.startReplaceableGroup(733328855);
         MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Center, false, composer, 0);
@@ -317,7 +318,7 @@ public abstract class CalendarKt {
             boolean invalid = ((((changed & 0x380) ^ 0x180) > 256 && composer.changed(onDayClick)) || (changed & 0x180) == 256) | composer.changed(label);
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (Function0) () -> onDayClick.invoke(label);
+                rememberedValue = new ReportDamageActionLambda(onDayClick, 27, label);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();

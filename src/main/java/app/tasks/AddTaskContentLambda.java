@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import app.addtask.AddTaskViewModel;
 import app.calendar.CalendarMonth;
 import app.dispatch.NavigationEventHandler;
+import app.dispatch.ReportDamageActionLambda;
 import app.ui.CalendarViews;
 import app.ui.routes.AddTaskCalendarViewModel;
 import tormevan.service.data.user.AccountSettings;
@@ -81,11 +82,8 @@ public final class AddTaskContentLambda extends Lambda implements Function2 {
             navigationHandler.invoke(AddTaskCalendarBack.INSTANCE);
             return Unit.INSTANCE;
         };
-        Function0 onClear = () -> {
-            addTaskViewModel.endTime.setValue(null);
-            navigationHandler.invoke(AddTaskCalendarBack.INSTANCE);
-            return Unit.INSTANCE;
-        };
+        // Clear is ReportDamageActionLambda's kind 9: the form's end goes, and the calendar closes.
+        Function0 onClear = new ReportDamageActionLambda(addTaskViewModel, 9, navigationHandler);
         CalendarViews.CalendarPicker(this.viewModel.args, navigationHandler, (LocalDateTime) timeState.getValue(), onDateSelected,
                 onHour, onMinute, onSelect, onClear, this.firstDay, (AccountSettings) this.settings.getValue(), composer, 0);
         return Unit.INSTANCE;

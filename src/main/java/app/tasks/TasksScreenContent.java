@@ -4,6 +4,7 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
+import app.dispatch.DispatchFunction;
 import app.filter.VehicleViewModel;
 import app.localization.Localization;
 import app.preferences.AppPreferences;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The tasks screen's surface content (kind 0): the top bar, tabs and pager of TasksFooter. The
- * pages' task actions go to the view model, their vehicle updates to the screen's vehicle in
+ * pages' task actions go to the view model's handler (DispatchFunction 4), their vehicle updates to the screen's vehicle in
  * VehicleViewModel, and back and add-task to onEvent.
  */
 public final class TasksScreenContent extends Lambda implements Function2 {
@@ -49,10 +50,9 @@ public final class TasksScreenContent extends Lambda implements Function2 {
         }
         TasksViewModel tasksViewModel = this.viewModel;
         VehicleViewModel vehicles = this.vehicleViewModel;
-        Function1 onAction = action -> {
-            tasksViewModel.onAction((TaskAction) action);
-            return Unit.INSTANCE;
-        };
+        // The pages' task actions run through DispatchFunction's case 4, the view model's handler.
+        Function1 onAction = new DispatchFunction(1, tasksViewModel, TasksViewModel.class, "onAction",
+                "onAction(Lapp/tasks/TaskAction;)V", 0, 4);
         Function1 onVehicleUpdate = update -> {
             vehicles.updateVehicle(tasksViewModel.args.vehicleId, (Function1) update);
             return Unit.INSTANCE;

@@ -22,16 +22,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
+import app.dispatch.ReportDamageActionLambda
 import app.localization.Localization
 import app.theme.AppColors
 import app.ui.colorOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** The tasks screen's top bar action: adding a task to the vehicle (OpenAddTaskAction to the navigation handler). */
+/** The tasks screen's top bar action: adding a task to the vehicle (ReportDamageActionLambda 7: OpenAddTaskAction to the navigation handler). */
 @Composable
 fun TasksTopBarActions(onEvent: (Any?) -> Any?, viewModel: TasksViewModel) {
-    IconButton(onClick = { onEvent(OpenAddTaskAction(viewModel.args.vehicleId)) }) {
+    IconButton(onClick = ReportDamageActionLambda(onEvent, 7, viewModel) as () -> Unit) {
         Icon(Icons.Filled.Add, contentDescription = null, tint = colorOf(AppColors.accent))
     }
 }

@@ -11,9 +11,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import java.util.Set;
 import kotlin.collections.EmptySet;
-import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -84,25 +82,6 @@ public final class TasksViewModel extends ViewModel {
         this.tasks = FlowKt.combine(CachedPagingDataKt.cachedIn(vehicleRepository.tasksPager(this.args.vehicleId, false), ViewModelKt.getViewModelScope(this)), this.hiddenTaskIdsState, new SuspendActions(3, 0, null));
         this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.doneTasks = LazyKt.lazy(new LoadingStateProvider(this, 0));
-    }
-
-    /**
-     * The task list's actions: a task is ticked or unticked in the selection, and marking done
-     * sends the ticked ids to the server (loadingState is on meanwhile), after which they leave the
-     * to-do list and the selection is emptied.
-     */
-    public final void onAction(TaskAction action) {
-        Intrinsics.checkNotNullParameter(action, "action");
-        if (action instanceof SelectAction) {
-            this.selectedIdsState.setValue(SetsKt.plus((Set) this.selectedIdsState.getValue(), ((SelectAction) action).id));
-        } else if (action instanceof UnselectAction) {
-            this.selectedIdsState.setValue(SetsKt.minus((Set) this.selectedIdsState.getValue(), ((UnselectAction) action).id));
-        } else if (action instanceof MarkAsDoneAction) {
-            MarkAsDoneAction markAsDone = (MarkAsDoneAction) action;
-            this.collaborator.run(ViewModelKt.getViewModelScope(this), new SetLoadingTrueEffect(this, null),
-                    new UpdateTasksCall(this, markAsDone, null), new UpdateTasksEffect(this, markAsDone, null), null,
-                    new LoadingStateProvider(this, 1));
-        }
     }
 
     // Throws a checked Throwable without declaring it.

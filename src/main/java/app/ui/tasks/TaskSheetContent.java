@@ -46,6 +46,8 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.paging.compose.LazyPagingItems;
 
+import app.dispatch.DispatchFunction;
+import app.dispatch.ReportDamageActionLambda;
 import app.tasks.ActionLambda;
 import app.ui.AlignedRowContent;
 import app.ui.ComponentsKt;
@@ -280,9 +282,9 @@ public final class TaskSheetContent extends Lambda implements Function4 {
                             ComposeInterop.materialize(itemMaterializer, $composer, 0);
                             $composer.startReplaceableGroup(2058660585);
                             // Each row is full width, and a click on it dispatches
-                            // StatusSelectAction built from onClick, 6 and this status.
+                            // ReportDamageActionLambda built from onClick, 6 and this status.
                             Modifier rowModifier = SizeKt.fillMaxWidth(ComposeInterop.clickable(mod,
-                                    new StatusSelectAction(this.onClick, 6, status)), 1.0F);
+                                    new ReportDamageActionLambda(this.onClick, 6, status)), 1.0F);
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             $composer.startReplaceableGroup(693286680);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 0);
@@ -528,7 +530,7 @@ public final class TaskSheetContent extends Lambda implements Function4 {
                             RoundedCornerShape borderShape = ComposeInterop.roundedCornerShape(spacing);
                             BorderStroke borderBrush = ComposeInterop.borderStroke(1, borderColor);
                             cardStyle = ComposeInterop.clickable(BorderKt.border(mod, borderBrush, borderShape),
-                                    new ActionLambda(this.onClick, task, isSelected, 0));
+                                    new ActionLambda((DispatchFunction) this.onClick, isSelected, task));
                         }
                         // The rounded clip comes before the style, so both the background and the
                         // border follow the 16 corner radius.
