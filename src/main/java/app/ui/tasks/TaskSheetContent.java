@@ -284,7 +284,7 @@ public final class TaskSheetContent extends Lambda implements Function4 {
                             // Each row is full width, and a click on it dispatches
                             // ReportDamageActionLambda built from onClick, 6 and this status.
                             Modifier rowModifier = SizeKt.fillMaxWidth(ComposeInterop.clickable(mod,
-                                    new ReportDamageActionLambda(this.onClick, 6, status)), 1.0F);
+                                    new ReportDamageActionLambda((DispatchFunction) this.onClick, 6, status)), 1.0F);
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             $composer.startReplaceableGroup(693286680);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 0);
