@@ -1,21 +1,28 @@
 package app.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.CameraScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Calls LabeledButton again with the captured arguments. The flags get bit 1 set before going
- * through v0.q_2.Y; changed is passed as is.
+ * Calls OutlinedChip again with the captured arguments. The flags get bit 1 set before going
+ * through updateChangedFlags; changed is passed as is.
  */
-public final class ButtonContent extends B8.m_2 implements A8.e_2 {
+public final class ButtonContent extends Lambda implements Function2 {
     public final long color;
     public final boolean enabled;
     public final int flags;
-    public final H0.l modifier;
+    public final Modifier modifier;
     public final String label;
     public final int changed;
-    public final A8.a_2 onClick;
+    public final Function0 onClick;
 
-    public ButtonContent(H0.l modifier, String str, long j, A8.a_2 noArgFunction, boolean z, int i, int i2) {
+    public ButtonContent(Modifier modifier, String str, long j, Function0 noArgFunction, boolean z, int i, int i2) {
         super(2);
         this.modifier = modifier;
         this.label = str;
@@ -28,9 +35,9 @@ public final class ButtonContent extends B8.m_2 implements A8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v0.p_2 composer = (v0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        CameraScreenKt.LabeledButton(this.modifier, this.label, this.color, this.onClick, this.enabled, composer, v0.q_2.Y(this.flags | 1), this.changed);
-        return m8.l.a;
+        CameraScreenKt.OutlinedChip(this.modifier, this.label, this.color, this.onClick, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,31 @@
 package app.compose;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Dp;
 import app.dispatch.ReportDamageActionLambda;
-import app.functions.FiveArgFunction;
-import app.functions.NoArgFunction;
 import app.localization.Localization;
-import localization.LocalizationKt;
-import app.lang.Unit;
-import app.layout.BoxScope;
-import app.runtime.Composer;
 import app.ui.CameraScreenKt;
-import app.ui.unit.Dimension;
-import reflect.compat.Intrinsics;
-import reflect.compat.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import localization.LocalizationKt;
 import java.io.File;
 
 /**
  * Six-argument content lambda for the camera preview. It forwards the captured screen state into
- * CameraOverlay inside the preview's BoxScope.
+ * CameraContent inside the preview's BoxScope.
  */
-public final class CameraPreviewContent extends Lambda implements FiveArgFunction {
+public final class CameraPreviewContent extends Lambda implements Function6 {
     public final Localization localization;
     public final File photoFile;
-    public final NoArgFunction onRetryClick;
+    public final Function0 onRetryClick;
     public final String title;
-    public final NoArgFunction onConfirmClick;
-    public final NoArgFunction onSelectPhoto;
-    public final NoArgFunction onDismiss;
+    public final Function0 onConfirmClick;
+    public final Function0 onSelectPhoto;
+    public final Function0 onDismiss;
     public final boolean isLoading;
     public final boolean isDamageReport;
 
@@ -43,17 +42,17 @@ public final class CameraPreviewContent extends Lambda implements FiveArgFunctio
         this.isDamageReport = z7;
     }
 
-    @Override // app.functions.FiveArgFunction
-    public final Object invoke(Object obj, Object obj2, Object obj3, Comparable comparable, Object obj4, Integer num) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object comparable, Object obj4, Object num) {
         int i;
         BoxScope boxScope = (BoxScope) obj;
         Boolean bool = (Boolean) obj2;
         // This unboxing throws if the third argument is null.
         boolean booleanValue = (Boolean) obj3;
-        Dimension dimension = (Dimension) comparable;
+        Dp dimension = (Dp) comparable;
         Composer composer = (Composer) obj4;
-        int intValue = num.intValue();
-        // The receiver scope must not be null. CameraOverlay draws into it.
+        int intValue = ((Number) num).intValue();
+        // The receiver scope must not be null. CameraContent draws into it.
         Intrinsics.checkNotNullParameter(boxScope, "$this$CameraPreview");
         // Change bits are only worked out here when the caller left them zero. Bits the caller
         // supplied are kept as given.
@@ -71,7 +70,7 @@ public final class CameraPreviewContent extends Lambda implements FiveArgFunctio
             composer.skipToGroupEnd();
         } else {
             // The retry label is looked up on every run, so it follows the current localization.
-            CameraScreenKt.CameraOverlay(boxScope, this.photoFile, booleanValue, LocalizationKt.localizedString(this.localization, "prompt_retry", composer), this.onRetryClick, this.title, this.onConfirmClick, this.onSelectPhoto, this.onDismiss, this.isLoading, this.isDamageReport, composer, i & 14 | 64 | (i & 896), 0);
+            CameraScreenKt.CameraContent(boxScope, this.photoFile, booleanValue, LocalizationKt.localizedString(this.localization, "prompt_retry", composer), this.onRetryClick, this.title, this.onConfirmClick, this.onSelectPhoto, this.onDismiss, this.isLoading, this.isDamageReport, composer, i & 14 | 64 | (i & 896), 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,16 +1,23 @@
 package app.compose;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 import app.ui.CameraScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Column content that shows an icon button only when visible is true.
  */
-public final class ConditionalColumnContent extends B8.m_2 implements A8.f_2 {
+public final class ConditionalColumnContent extends Lambda implements Function3 {
     public final boolean enabled;
-    public final A8.a_2 onClick;
+    public final Function0 onClick;
     public final boolean visible;
 
-    public ConditionalColumnContent(boolean z, A8.a_2 noArgFunction, boolean z2) {
+    public ConditionalColumnContent(boolean z, Function0 noArgFunction, boolean z2) {
         super(3);
         this.visible = z;
         this.onClick = noArgFunction;
@@ -18,16 +25,16 @@ public final class ConditionalColumnContent extends B8.m_2 implements A8.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        h0.u_2 ColumnWeight = (h0.u_2) obj;
-        v0.p_2 composer = (v0.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope ColumnWeight = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        B8.l.f(ColumnWeight, "$this$ColumnWeight");
-        if ((intValue & 81) == 16 && composer.G()) {
-            composer.U();
+        Intrinsics.checkNotNullParameter(ColumnWeight, "$this$ColumnWeight");
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.visible) {
             CameraScreenKt.IconActionButton(this.onClick, this.enabled, composer, 0);
         }
-        return m8.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -524,3 +524,11 @@ fun clickable(modifier: Modifier, interactionSource: androidx.compose.foundation
               indication: androidx.compose.foundation.Indication?, enabled: Boolean, label: String?, role: Any?,
               onClick: () -> Unit): Modifier =
     modifier.clickable(interactionSource, indication, enabled, label, role as androidx.compose.ui.semantics.Role?, onClick)
+
+/** The resource Font of a drawable id with the given weight (Font's JVM name is mangled for its style). */
+fun font(resId: Int, weight: FontWeight): androidx.compose.ui.text.font.Font = androidx.compose.ui.text.font.Font(resId, weight)
+
+/** [roundIconButton] with the colours packed: the drawable icon tinted iconColor on backgroundColor. */
+@Composable
+fun circleIconButton(modifier: Modifier, onClick: () -> Unit, icon: Int, iconColor: Long, backgroundColor: Long) =
+    roundIconButton(onClick, modifier, Color(backgroundColor.toULong()), Color(iconColor.toULong()), icon = icon)

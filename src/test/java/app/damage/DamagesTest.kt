@@ -162,8 +162,9 @@ class DamagesTest : StandInServer() {
         compose.onAllNodes(hasText("Add photo"), useUnmergedTree = true)[0].performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().size == 3 }
         compose.onAllNodes(hasClickAction())[1].performClick()
-        waitFor("Add photo")
-        tap("Add photo")
+        // the photo with its chips (Retake, Add photo) under the title bar, which is titled Add photo too
+        waitFor("Retake")
+        compose.onNode(hasClickAction() and hasText("Add photo")).performClick()
     }
 
     private fun addPhotoSlots() = compose.onAllNodes(hasText("Add photo"), useUnmergedTree = true).fetchSemanticsNodes().size

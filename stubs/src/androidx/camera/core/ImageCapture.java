@@ -43,6 +43,10 @@ public final class ImageCapture extends UseCase {
             return this;
         }
 
+        public Builder setResolutionSelector(androidx.camera.core.resolutionselector.ResolutionSelector resolutionSelector) {
+            return this;
+        }
+
         public ImageCapture build() {
             return new ImageCapture();
         }
