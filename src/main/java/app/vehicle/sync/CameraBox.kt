@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * The camera box of the scan screen and of the damage photo's screen: the first commit's
+ * The camera box of the scan screen: the first commit's
  * CameraPermissionScreens.CameraPermissionScreen (the camera permission asked for, a refusal shows the camera-access
  * alert, whose cancel calls [onPermissionDenied]; no camera opens noCameraFoundRoute; once granted, the back camera's
  * preview and the use case of [getUseCase] bound to the screen's lifecycle, the torch following [torchOn]), with
