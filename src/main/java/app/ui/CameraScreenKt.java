@@ -309,11 +309,11 @@ public abstract class CameraScreenKt {
                 b0.a_2.v(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             b0.a_2.u(0, materializer2, composer, 2058660585);
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getH6();
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1();
             FontWeight fontWeight = FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(14);
             long white = ColorKt.Color(0xFFFFFFFF);
-            ComposeInterop.text(title, Modifier.Companion, white, fontSize, fontWeight, 0, TextUnitKt.getSp(26),
+            ComposeInterop.textMaxLines(title, Modifier.Companion, white, fontSize, fontWeight, TextUnitKt.getSp(26), 1,
                     textStyle, composer, dirty & 0xe);
             b0.a_2.C(composer, false, true, false, false);
             composer.startReplaceableGroup(-483455358);

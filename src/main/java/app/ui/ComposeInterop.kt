@@ -532,3 +532,10 @@ fun font(resId: Int, weight: FontWeight): androidx.compose.ui.text.font.Font = a
 @Composable
 fun circleIconButton(modifier: Modifier, onClick: () -> Unit, icon: Int, iconColor: Long, backgroundColor: Long) =
     roundIconButton(onClick, modifier, Color(backgroundColor.toULong()), Color(iconColor.toULong()), icon = icon)
+
+/** material Text as [text] above (a null style is LocalTextStyle's), at most maxLines lines. */
+@Composable
+fun textMaxLines(text: String, modifier: Modifier, color: Long, fontSize: Long, fontWeight: FontWeight?, lineHeight: Long,
+                 maxLines: Int, style: TextStyle?) =
+    Text(text, modifier, colorOf(color), textUnitOf(fontSize), fontWeight = fontWeight, lineHeight = textUnitOf(lineHeight),
+        maxLines = maxLines, style = style ?: LocalTextStyle.current)
