@@ -1,18 +1,24 @@
 package app.compose;
 
-import E4.g4_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.CameraScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwitchContentLambda extends B8.m_2 implements A8.e_2 {
+public final class SwitchContentLambda extends Lambda implements Function2 {
     public final int kind;
-    public final A8.f_2 content;
+    public final Function3 content;
     public final int changed;
 
     /**
-     * The argument order is (content, changed, kind). kind 0 wraps the content in ScreenContainer;
-     * any other value uses g4_2.a.
+     * The argument order is (content, changed, kind). kind 0 wraps the content in CameraScreenKt.WeightedRow;
+     * any other value used E4.g4_2.a (moved aside to SwitchContentBucketRestart).
      */
-    public SwitchContentLambda(D0.a_2 composableLambda, int i, int i2) {
+    public SwitchContentLambda(ComposableLambda composableLambda, int i, int i2) {
         super(2);
         this.kind = i2;
         this.content = composableLambda;
@@ -22,15 +28,16 @@ public final class SwitchContentLambda extends B8.m_2 implements A8.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        v0.p_2 composer = (v0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                CameraScreenKt.ScreenContainer((D0.a_2) this.content, composer, v0.q_2.Y(this.changed | 1));
-                return m8.l.a;
+                CameraScreenKt.WeightedRow((ComposableLambda) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                g4_2.a((D0.a_2) this.content, composer, v0.q_2.Y(this.changed | 1));
-                return m8.l.a;
+                // restarts E4.g4_2.a, a composable of an R8 bucket that no analysis identifies: moved aside to
+                // SwitchContentBucketRestart (left out)
+                throw new IllegalStateException("SwitchContentLambda kind " + i);
         }
     }
 }

@@ -79,6 +79,7 @@ import app.compose.ReportDamageEffect;
 import app.compose.ReportDamagePhotoEffect;
 import app.compose.ReportDamagePhotoViewModel;
 import app.compose.ReportDamageScreenContent;
+import app.compose.SwitchContentLambda;
 import app.dispatch.DispatchFunction;
 import app.dispatch.ReportDamageActionLambda;
 import app.functions.CaptureUseCaseBinder;
@@ -227,7 +228,7 @@ public abstract class CameraScreenKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new WeightedRowRestart(composableContent, changed));
+            scopeUpdateScopeEndRestartGroup.updateScope(new SwitchContentLambda(composableContent, changed, 0));
         }
     }
 
