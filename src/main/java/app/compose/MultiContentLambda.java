@@ -1,16 +1,25 @@
 package app.compose;
 
-import D4.u4_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import app.calendar.CalendarKt;
+import app.calendar.CalendarMonth;
 import app.dispatch.DispatchFunction;
 import app.ui.CameraScreenKt;
-import r0.D_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Five kinds, one per constructor: 0 CaptureControls, 1 n9.b_2.b, 2 n9.b_2.d, 3 r0.w_2.c, 4
- * u4_2.b. Each constructor fills the shared fields differently. For example, content holds the
+ * Five kinds, one per constructor: 0 CameraPreview, 1 CalendarKt.DayCell, 2 CalendarKt.MonthGrid, 3 r0.w_2.c, 4
+ * u4_2.b (3 and 4 moved aside to MultiContentLibraryRestarts). Each constructor fills the shared fields differently. For example, content holds the
  * click callback for kinds 3 and 4, a CallbackLambda for 0 and the last value for 2.
  */
-public final class MultiContentLambda extends B8.m_2 implements A8.e_2 {
+public final class MultiContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final int changed;
     public final Object content;
@@ -20,19 +29,7 @@ public final class MultiContentLambda extends B8.m_2 implements A8.e_2 {
     public final Object third;
     public final Object fourth;
 
-    public MultiContentLambda(A8.a_2 noArgFunction, H0.l modifier, boolean z, t0.i_2 style, g0.m_2 source, D0.a_2 composableLambda, int i) {
-        super(2);
-        this.kind = 4;
-        this.content = noArgFunction;
-        this.first = modifier;
-        this.enabled = z;
-        this.second = style;
-        this.third = source;
-        this.fourth = composableLambda;
-        this.changed = i;
-    }
-
-    public MultiContentLambda(D0.a_2 composableLambda, boolean z, O8.d_2 flow, DispatchFunction dispatchFunction, DispatchFunction dispatchFunction2, CallbackLambda callbackLambda, int i) {
+    public MultiContentLambda(ComposableLambda composableLambda, boolean z, Flow flow, DispatchFunction dispatchFunction, DispatchFunction dispatchFunction2, NavigationActionFunction callbackLambda, int i) {
         super(2);
         this.kind = 0;
         this.first = composableLambda;
@@ -44,19 +41,7 @@ public final class MultiContentLambda extends B8.m_2 implements A8.e_2 {
         this.changed = i;
     }
 
-    public MultiContentLambda(j1.a_2 painter, A8.a_2 noArgFunction, H0.l modifier, boolean z, g0.m_2 source, D_2 colors, int i) {
-        super(2);
-        this.kind = 3;
-        this.first = painter;
-        this.content = noArgFunction;
-        this.second = modifier;
-        this.enabled = z;
-        this.third = source;
-        this.fourth = colors;
-        this.changed = i;
-    }
-
-    public MultiContentLambda(m8.f_2 value, A8.a_2 noArgFunction, m8.f_2 value2, m8.f_2 value3, m8.f_2 value4, boolean z, int i) {
+    public MultiContentLambda(Pair value, Function0 noArgFunction, Pair value2, Pair value3, Pair value4, boolean z, int i) {
         super(2);
         this.kind = 1;
         this.first = value;
@@ -68,7 +53,7 @@ public final class MultiContentLambda extends B8.m_2 implements A8.e_2 {
         this.changed = i;
     }
 
-    public MultiContentLambda(n9.c_2 state, A8.e_2 twoArgFunction, m8.f_2 value, m8.f_2 value2, m8.f_2 value3, boolean z, int i) {
+    public MultiContentLambda(CalendarMonth state, Function2 twoArgFunction, Pair value, Pair value2, Pair value3, boolean z, int i) {
         super(2);
         this.kind = 2;
         this.first = state;
@@ -86,32 +71,26 @@ public final class MultiContentLambda extends B8.m_2 implements A8.e_2 {
         // stored. Mixing field meanings across kinds would throw ClassCastException.
         switch (this.kind) {
             case 0:
-                v0.p_2 composer = (v0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // In every kind, the incoming int is ignored and the stored changed value is
-                // passed with bit 1 set through v0.q_2.Y.
-                CameraScreenKt.CaptureControls((D0.a_2) this.first, this.enabled, (O8.d_2) this.second, (DispatchFunction) this.third, (DispatchFunction) this.fourth, (CallbackLambda) this.content, composer, v0.q_2.Y(this.changed | 1));
-                return m8.l.a;
+                // passed with bit 1 set through updateChangedFlags.
+                CameraScreenKt.CameraPreview((ComposableLambda) this.first, this.enabled, (Flow) this.second, (DispatchFunction) this.third, (DispatchFunction) this.fourth, (NavigationActionFunction) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 1:
-                v0.p_2 composer2 = (v0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                n9.b_2.b((m8.f_2) this.first, (A8.a_2) this.content, (m8.f_2) this.second, (m8.f_2) this.third, (m8.f_2) this.fourth, this.enabled, composer2, v0.q_2.Y(this.changed | 1));
-                return m8.l.a;
+                CalendarKt.DayCell((Pair) this.first, (Function0) this.content, (Pair) this.second, (Pair) this.third, (Pair) this.fourth, this.enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 2:
-                v0.p_2 composer3 = (v0.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                n9.b_2.d((n9.c_2) this.first, (A8.e_2) this.second, (m8.f_2) this.third, (m8.f_2) this.fourth, (m8.f_2) this.content, this.enabled, composer3, v0.q_2.Y(this.changed | 1));
-                return m8.l.a;
-            case 3:
-                v0.p_2 composer4 = (v0.p_2) obj;
-                ((Number) obj2).intValue();
-                r0.w_2.c((j1.a_2) this.first, (A8.a_2) this.content, (H0.l) this.second, this.enabled, (g0.m_2) this.third, (D_2) this.fourth, composer4, v0.q_2.Y(this.changed | 1));
-                return m8.l.a;
+                CalendarKt.MonthGrid((CalendarMonth) this.first, (Function2) this.second, (Pair) this.third, (Pair) this.fourth, (Pair) this.content, this.enabled, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                v0.p_2 composer5 = (v0.p_2) obj;
-                ((Number) obj2).intValue();
-                u4_2.b((A8.a_2) this.content, (H0.l) this.first, this.enabled, (t0.i_2) this.second, (g0.m_2) this.third, (D0.a_2) this.fourth, composer5, v0.q_2.Y(this.changed | 1));
-                return m8.l.a;
+                // kinds 3 and 4 restart material composables (r0.w_2.c, D4.u4_2.b), which build their own restarts:
+                // moved aside to MultiContentLibraryRestarts (left out)
+                throw new IllegalStateException("MultiContentLambda kind " + this.kind);
         }
     }
 }

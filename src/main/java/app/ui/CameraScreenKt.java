@@ -66,12 +66,12 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.compose.AddDamagePhotoContent;
 import app.compose.ButtonContent;
-import app.compose.CameraPreviewRestart;
 import app.compose.ConditionalColumnContent;
 import app.compose.DialogContent;
 import app.compose.EmptyColumnContentHolder;
 import app.compose.IconLambda;
 import app.compose.LabelContent;
+import app.compose.MultiContentLambda;
 import app.compose.MultiSliderContent;
 import app.compose.NavigationActionFunction;
 import app.compose.ReportDamageActionPreview;
@@ -720,7 +720,7 @@ public abstract class CameraScreenKt {
         composer.endReplaceableGroup();
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new CameraPreviewRestart(onBackClick, torchEnabled, onImageCaptured,
+            scopeUpdateScopeEndRestartGroup.updateScope(new MultiContentLambda(onBackClick, torchEnabled, onImageCaptured,
                     onImageCaptureError, onError, onCameraPermissionDenied, changed));
         }
     }
