@@ -7,7 +7,6 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.camera.core.Camera
 import androidx.camera.core.UseCase
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -17,7 +16,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.unit.Dp
 import app.compose.NavigationActionFunction
 import app.preferences.AppPreferencesRepository
 import app.ui.CameraAlertsKt
@@ -30,24 +28,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-
-/**
- * The camera box of the damage photo's screen (the scan screen's is the first commit's app/scan/ScanScreenContent): the first commit's
- * CameraPermissionScreens.CameraPermissionScreen (the camera permission asked for, a refusal shows the camera-access
- * alert, whose cancel calls [onPermissionDenied]; no camera opens noCameraFoundRoute; once granted, the back camera's
- * preview and the use case of [getUseCase] bound to the screen's lifecycle, the torch following [torchOn]), with
- * [content] drawn over the preview with whether the camera has a flash and the box's width.
- */
-@Composable
-fun CameraBox(
-    content: @Composable BoxScope.(hasFlash: Boolean, size: Dp) -> Unit,
-    getUseCase: (Executor) -> UseCase,
-    torchOn: Boolean,
-    onPermissionDenied: () -> Unit,
-) {
-    val overlay: @Composable BoxWithConstraintsScope.(Boolean, Boolean, Dp) -> Unit = { _, hasFlash, size -> content(hasFlash, size) }
-    CameraPermissionScreens.CameraPermissionScreen(overlay as ComposableLambda, getUseCase, true, torchOn, onPermissionDenied, false, null, currentComposer, 0, 68)
-}
 
 /**
  * CameraBoxContent's body, which no first-commit file holds: the camera permission is asked for unless the user turned
