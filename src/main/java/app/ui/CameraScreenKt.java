@@ -89,6 +89,7 @@ import app.navigation.NavErrors;
 import app.theme.AppColorScheme;
 import app.theme.AppColors;
 import app.theme.AppTheme;
+import app.dialog.ComposableWrapper;
 import app.ui.content.ReportDamagePhotoUpdate;
 
 import java.io.File;
@@ -352,7 +353,7 @@ public abstract class CameraScreenKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new TitleBarRestart(title, onBackClick, changed));
+            scopeUpdateScopeEndRestartGroup.updateScope(new ComposableWrapper(title, onBackClick, changed, 1));
         }
     }
 

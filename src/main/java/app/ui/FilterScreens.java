@@ -33,6 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.dialog.ComposableWrapper;
 import app.dispatch.DamageScreenLambda;
 import app.damage.report.FilterStore;
 import app.filter.UserProfileViewModel;
@@ -74,7 +75,7 @@ public abstract class FilterScreens {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // A null scope means the group cannot be restarted, so no block is stored.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, ch) -> { filterScreen(navController, viewModel, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            endRestartGroup.updateScope(new ComposableWrapper(navController, viewModel, changed, 13));
         }
     }
 

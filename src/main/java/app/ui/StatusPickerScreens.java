@@ -23,7 +23,7 @@ import app.dispatch.DispatchFunction;
 import app.ui.tasks.SetVehicleStatusScreenContent;
 import app.ui.tasks.SetVehicleStatusViewModel;
 import app.ui.tasks.SetVehicleStatusViewState;
-import app.ui.tasks.StatusPickerRestart;
+import app.dialog.ComposableWrapper;
 import app.ui.tasks.TaskSheetContent;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.StateFlow;
@@ -79,7 +79,7 @@ public abstract class StatusPickerScreens {
                 ((SetVehicleStatusViewState) uiState.getValue()).isSetStatusButtonLoading, composer, 72);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatusPickerRestart(userProfileViewModel, setVehicleStatusViewModel2, i));
+            scope.updateScope(new ComposableWrapper(userProfileViewModel, setVehicleStatusViewModel2, i, 2));
         }
     }
 
