@@ -365,6 +365,14 @@ fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.Horiz
 /** A boxed IntOffset (the result of a Modifier.offset block; IntOffset is a value class). */
 fun intOffset(x: Int, y: Int): Any = androidx.compose.ui.unit.IntOffset(x, y)
 
+/** PlacementScope.place of a placeable at a boxed IntOffset (place-70tqf50: IntOffset is a value class). */
+fun place(scope: androidx.compose.ui.layout.Placeable.PlacementScope, placeable: androidx.compose.ui.layout.Placeable, position: Any) =
+    with(scope) { placeable.place(position as androidx.compose.ui.unit.IntOffset) }
+
+/** PlacementScope.placeRelativeWithLayer with its default zIndex and layer block (the default block is private). */
+fun placeRelativeWithLayer(scope: androidx.compose.ui.layout.Placeable.PlacementScope, placeable: androidx.compose.ui.layout.Placeable, x: Int, y: Int) =
+    with(scope) { placeable.placeRelativeWithLayer(x, y) }
+
 /** app.ui.system.statusBarColor in a packed colour. */
 @Composable
 fun statusBarColor(color: Long, darkIcons: Boolean) = app.ui.system.statusBarColor(Color(color.toULong()), darkIcons)

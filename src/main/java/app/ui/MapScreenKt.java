@@ -84,7 +84,7 @@ import app.events.FlowEffects;
 import app.filter.VehicleFilter2;
 import app.filter.VehicleSelectionHandler;
 import app.filter.VehicleViewModel;
-import app.format.IndexLabelLambda;
+import app.ui.content.ListActionLambda;
 import app.localization.Localization;
 import app.map.ui.ConversionLambda;
 import app.map.ui.DateTimeContent;
@@ -892,10 +892,10 @@ public abstract class MapScreenKt {
             List periodLabels = (List) periodLabelsHolder;
             composer.endReplaceableGroup();
             String period = (String) periodState.getValue();
-            // The picker works on the fixed keys "am" and "pm", while IndexLabelLambda maps each
+            // The picker works on the fixed keys "am" and "pm", while ListActionLambda maps each
             // position to the localized label built above.
             List periods = CollectionsKt.listOf(new String[]{"am", "pm"});
-            WheelPickerKt.WheelPicker(rowScope.weight(modifier, 1.0F, true), new IndexLabelLambda(periodLabels, 2), period, new ActionCallback(time, onHourChanged, periodState, 6), periods, center,
+            WheelPickerKt.WheelPicker(rowScope.weight(modifier, 1.0F, true), new ListActionLambda(periodLabels, 2), period, new ActionCallback(time, onHourChanged, periodState, 6), periods, center,
                     null, 1, false, 0, false, null, 0L, 0L, 0L, composer, 12804096, 0, 32576);
             composer.endReplaceableGroup();
         }

@@ -1,22 +1,32 @@
 package app.ui.content;
 
-import app.ui.layout.O_2;
-import app.ui.layout.P_2;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntOffset;
+
+import app.calendar.CalendarMonth;
+import app.ui.ComposeInterop;
 
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument actions over a stored list, chosen by kind. The placement kinds put every placeable
  * at offset 0, 0, in list order.
  */
-public final class ListActionLambda extends B8.m_2 implements A8.c_2 {
+public final class ListActionLambda extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 
     public ListActionLambda(List items, int kind) {
+        super(1);
         this.kind = kind;
         this.items = items;
-        super(1);
     }
 
     @Override
@@ -24,42 +34,42 @@ public final class ListActionLambda extends B8.m_2 implements A8.c_2 {
         switch (this.kind) {
             case 0:
                 {
-                    O_2 layout = (O_2) arg;
+                    Placeable.PlacementScope layout = (Placeable.PlacementScope) arg;
                     List list = this.items;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        O_2.g(layout, (P_2) list.get(i), 0, 0);
+                        layout.placeRelative((Placeable) list.get(i), 0, 0, 0.0f);
                     }
-                    return m8.l.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    O_2 layout = (O_2) arg;
+                    Placeable.PlacementScope layout = (Placeable.PlacementScope) arg;
                     List list = this.items;
-                    int lastIndex = n8.n_2.h(list);
-                    // n8.n_2.h gives the last index. When it is below zero, nothing is placed.
+                    int lastIndex = CollectionsKt.getLastIndex(list);
+                    // CollectionsKt.getLastIndex gives the last index. When it is below zero, nothing is placed.
                     if (lastIndex >= 0) {
                         int i = 0;
                         while (true) {
-                            O_2.g(layout, (P_2) list.get(i), 0, 0);
+                            layout.placeRelative((Placeable) list.get(i), 0, 0, 0.0f);
                             if (i == lastIndex) {
                                 break;
                             }
                             i++;
                         }
                     }
-                    return m8.l.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     String key = (String) arg;
-                    B8.l.f(key, "key");
+                    Intrinsics.checkNotNullParameter(key, "key");
                     // The key "am" selects index 0 and any other key selects index 1. The list
                     // therefore needs at least two entries, or other keys throw
                     // IndexOutOfBoundsException.
                     int index = !key.equals("am") ? 1 : 0;
                     Object value = this.items.get(index);
-                    B8.l.e(value, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(value, "get(...)");
                     return (String) value;
                 }
             case 3:
@@ -68,17 +78,17 @@ public final class ListActionLambda extends B8.m_2 implements A8.c_2 {
                     int size = list.size();
                     // The same argument goes to every callback, in list order.
                     for (int i = 0; i < size; i++) {
-                        ((A8.c_2) list.get(i)).invoke(arg);
+                        ((Function1) list.get(i)).invoke(arg);
                     }
-                    return m8.l.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     int index = ((Number) arg).intValue();
-                    n9.c_2 item = (n9.c_2) this.items.get(index);
-                    B8.l.f(item, "item");
-                    // For item.b 7 and item.d 3, the result is "7-3".
-                    return item.b + "-" + item.d;
+                    CalendarMonth item = (CalendarMonth) this.items.get(index);
+                    Intrinsics.checkNotNullParameter(item, "item");
+                    // For item.year 7 and item.monthNumber 3, the result is "7-3".
+                    return item.year + "-" + item.monthNumber;
                 }
             case 5:
                 {
@@ -89,58 +99,58 @@ public final class ListActionLambda extends B8.m_2 implements A8.c_2 {
                 }
             case 6:
                 {
-                    O_2 layout = (O_2) arg;
+                    Placeable.PlacementScope layout = (Placeable.PlacementScope) arg;
                     List list = this.items;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        O_2.h(layout, (P_2) list.get(i), 0, 0);
+                        ComposeInterop.placeRelativeWithLayer(layout, (Placeable) list.get(i), 0, 0);
                     }
-                    return m8.l.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    O_2 layout = (O_2) arg;
+                    Placeable.PlacementScope layout = (Placeable.PlacementScope) arg;
                     List list = this.items;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        O_2.d(layout, (P_2) list.get(i), 0, 0);
+                        layout.place((Placeable) list.get(i), 0, 0, 0.0f);
                     }
-                    return m8.l.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    O_2 layout = (O_2) arg;
+                    Placeable.PlacementScope layout = (Placeable.PlacementScope) arg;
                     List list = this.items;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        O_2.g(layout, (P_2) list.get(i), 0, 0);
+                        layout.placeRelative((Placeable) list.get(i), 0, 0, 0.0f);
                     }
-                    return m8.l.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    O_2 layout = (O_2) arg;
+                    Placeable.PlacementScope layout = (Placeable.PlacementScope) arg;
                     List list = this.items;
                     // A null list places nothing. Each pair supplies a placeable and a position
-                    // taken from x1.i_2.a.
+                    // taken from the IntOffset.
                     if (list != null) {
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
-                            m8.f_2 pair = (m8.f_2) list.get(i);
-                            O_2.f(layout, (P_2) pair.U, ((x1.i_2) pair.V).a);
+                            Pair pair = (Pair) list.get(i);
+                            ComposeInterop.place(layout, (Placeable) pair.getFirst(), (IntOffset) pair.getSecond());
                         }
                     }
-                    return m8.l.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    O_2 layout = (O_2) arg;
+                    Placeable.PlacementScope layout = (Placeable.PlacementScope) arg;
                     List list = this.items;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        O_2.d(layout, (P_2) list.get(i), 0, 0);
+                        layout.place((Placeable) list.get(i), 0, 0, 0.0f);
                     }
-                    return m8.l.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
