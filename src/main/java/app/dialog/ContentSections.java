@@ -14,7 +14,7 @@ import app.ui.DamageChipKt;
 import app.ui.DamagesScreenKt;
 import app.ui.NotesContent;
 import app.ui.RideMapScreens;
-import app.ui.damages.ChipClickAction;
+import app.tasks.LaunchLambda;
 import app.localization.Localization;
 import android.location.Location;
 import java.util.List;
@@ -86,8 +86,8 @@ public final class ContentSections extends Lambda implements Function2 {
 
                     CoroutineScope scope = (CoroutineScope) this.locationState;
                     PagerState pagerState = (PagerState) this.floatState;
-                    // ChipClickAction kinds 2, 3 and 4 belong to the three chips in order.
-                    ChipClickAction onReviewClick = new ChipClickAction(scope, pagerState, 2);
+                    // LaunchLambda kinds 2, 3 and 4 belong to the three chips in order.
+                    LaunchLambda onReviewClick = new LaunchLambda(scope, pagerState, 2);
 
                     Vehicle state = (Vehicle) this.vehicleState;
                     // A null vehicle makes both badge flags false.
@@ -109,7 +109,7 @@ public final class ContentSections extends Lambda implements Function2 {
                     boolean approvedSelected = ((Number) sDamages.getValue()).intValue() == 1;
 
                     boolean approvedStateFlag = state != null ? state.hasApprovedDamageReports : false;
-                    DamageChipKt.DamageChip(approvedSelected, approved, new ChipClickAction(scope, pagerState, 3), null, approvedStateFlag, compose, 0, 8);
+                    DamageChipKt.DamageChip(approvedSelected, approved, new LaunchLambda(scope, pagerState, 3), null, approvedStateFlag, compose, 0, 8);
 
                     // Chip: Done
                     compose.startReplaceableGroup(1971487434);
@@ -123,7 +123,7 @@ public final class ContentSections extends Lambda implements Function2 {
                     compose.endReplaceableGroup();
 
                     boolean doneSelected = ((Number) sDamages.getValue()).intValue() == 2;
-                    ChipClickAction onDoneClick = new ChipClickAction(scope, pagerState, 4);
+                    LaunchLambda onDoneClick = new LaunchLambda(scope, pagerState, 4);
 
                     Modifier baseModifier = Modifier.Companion;
                     // Only the last chip gets 12 horizontal padding on each side, and its flag is
