@@ -1,23 +1,31 @@
 package app.scan;
 
-import L8.C_2;
-import L8.z_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches ScanRouteObserver into the given scope and returns at once. The observer lives only as
  * long as that scope.
  */
-public final class ScanInitCoroutine extends t8.i_2 implements A8.e_2 {
+public final class ScanInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final ScanCodeViewModel viewModel;
 
-    public ScanInitCoroutine(ScanCodeViewModel viewModel, r8.d_2 continuation) {
+    public ScanInitCoroutine(ScanCodeViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final r8.d_2 create(Object obj, r8.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ScanInitCoroutine scanInitCoroutine = new ScanInitCoroutine(this.viewModel, continuation);
         // Keeps the scope passed to create so that invokeSuspend can launch into it.
         scanInitCoroutine.coroutineScope = obj;
@@ -26,17 +34,17 @@ public final class ScanInitCoroutine extends t8.i_2 implements A8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScanInitCoroutine) create((z_2) obj, (r8.d_2) obj2)).invokeSuspend(m8.l.a);
+        return ((ScanInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h6.a_2.b(obj);
-        z_2 scope = (z_2) this.coroutineScope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.coroutineScope;
         ScanCodeViewModel scanCodeViewModel = this.viewModel;
         scanCodeViewModel.getClass();
-        B8.l.f(scope, "coroutineScope");
-        C_2.u(scope, null, null, new ScanRouteObserver(scanCodeViewModel, null), 3);
-        return m8.l.a;
+        Intrinsics.checkNotNullParameter(scope, "coroutineScope");
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanRouteObserver(scanCodeViewModel, null));
+        return Unit.INSTANCE;
     }
 }

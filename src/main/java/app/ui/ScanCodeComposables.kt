@@ -47,10 +47,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.screenViewModel
 import app.localization.Localization
-import app.navigation.NavigationResultKey
 import app.compose.NavigationActionFunction
-import app.scan.ApiErrorCollector
-import app.scan.ScanCodeResultCollector
+import app.scan.ScanInitCoroutine
 import app.scan.ConfirmScan
 import app.scan.KeyboardButtonClick
 import app.scan.RestartScan
@@ -128,11 +126,9 @@ fun scanCodeScreen(viewModel: ScanCodeViewModel = screenViewModel()) {
     )
     systemBarsColor(Color.White, true)
 
-    // The results of the screens the scan opens (ScanRouteObserver's observers): a typed code, a batch's answer
+    // The results of the screens the scan opens (ScanInitCoroutine launches ScanRouteObserver's observers): a typed code, a batch's answer
     LaunchedEffect(viewModel) {
-        val handle = viewModel.navigator.getBackStackEntry("scanCodeRoute")
-        observe(handle, NavigationResultKey.CodeInputNavigationResult, this, ScanCodeResultCollector(viewModel, null) as suspend (Any) -> Any?)
-        observe(handle, NavigationResultKey.SetMultipleVehicleStatusNavigationResultKey, this, ApiErrorCollector(viewModel, null) as suspend (Any) -> Any?)
+        (ScanInitCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     // On API S and above the vibrator comes from VibratorManager. Below that the service is cast
