@@ -27,7 +27,6 @@ import app.localization.Localization
 import app.theme.AppColors
 import app.ui.colorOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /** The tasks screen's top bar action: adding a task to the vehicle (ReportDamageActionLambda 7: OpenAddTaskAction to the navigation handler). */
 @Composable
@@ -44,7 +43,8 @@ fun TasksTabs(localization: Localization, selectedPage: State<Int>, scope: Corou
         val label = remember(localization) { localization.get(key) }
         Tab(
             selected = selectedPage.value == page,
-            onClick = { scope.launch { pagerState.animateScrollToPage(page) } },
+            // the first commit's tab click: LaunchLambda kind 0 (To do) or 1 (Done) scrolls the pager to the page
+            onClick = LaunchLambda(scope, pagerState, page) as () -> Unit,
             text = { Text(label, fontSize = 16.sp) },
             selectedContentColor = colorOf(AppColors.titleText),
             unselectedContentColor = colorOf(AppColors.mutedText),
