@@ -471,6 +471,11 @@ fun tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier, enabled: Boo
     androidx.compose.material.Tab(selected, onClick, modifier, enabled, interactionSource, Color(selectedContentColor.toULong()),
         Color(unselectedContentColor.toULong()), content)
 
+/** material Tab with its defaults but the text (its JVM name is mangled for the colours, value classes). */
+@Composable
+fun tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier, text: @Composable () -> Unit) =
+    androidx.compose.material.Tab(selected, onClick, modifier, text = text)
+
 /** foundation HorizontalPager with its defaults but the pages' vertical alignment (pageSpacing is a Dp). */
 @Composable
 fun horizontalPager(
