@@ -102,7 +102,7 @@ import app.notes.QueryFetcherKt;
 import app.notes.SaveNotes;
 import app.notes.StatusEmitterKt;
 
-import app.notes.events.NotesScreenActions;
+import app.map.viewmodel.TaskLambda;
 
 import subaccount.sheet.AccountSelection;
 import subaccount.sheet.ChooseSubAccountAction;
@@ -823,7 +823,7 @@ public final class DispatchFunction
           Function1 job = continuation -> StatusEmitterKt.StatusEmitter(notesViewModel, (Continuation) continuation);
           Function1 jobContinuation = continuation -> QueryFetcherKt.QueryFetcher(notesViewModel, (Continuation) continuation);
           AddNoteCollector addNoteCont = new AddNoteCollector(notesViewModel, null);
-          NotesScreenActions taskLambda = new NotesScreenActions(notesViewModel);
+          TaskLambda taskLambda = new TaskLambda(8, notesViewModel);
           notesViewModel.logger.run(scope, job, jobContinuation, addNoteCont, null, taskLambda);
         }
         return Unit.INSTANCE;
