@@ -1,15 +1,16 @@
 package app.dialog;
 
-import java.util.Map;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult;
 
-import app.vehicle.sync.SyncTask;
 import kotlin.jvm.internal.Ref;
-import v0.D_2;
 
 /**
  * Disposal callback whose meaning depends on kind. Each kind expects different field types.
  */
-public final class DisposeAction implements D_2 {
+public final class DisposeAction implements DisposableEffectResult {
 	public final int kind;
 	public final Object second;
 	public final Object first;
@@ -25,94 +26,28 @@ public final class DisposeAction implements D_2 {
 		this.first = entryState;
 	}
 
-	/**
-	 * Always kind 2.
-	 */
-	public DisposeAction(F0.u_2 mutableList, Object savedState, b0.n_2 tasks) {
-		this.kind = 2;
-		this.first = mutableList;
-		this.second = savedState;
-		this.third = tasks;
-	}
-
 	@Override
-	public final void a() {
+	public final void dispose() {
 		switch (this.kind) {
-			case 0: {
-				Object second = this.second;
-				NavSaveState navSaveState = (NavSaveState) second;
-
-				z2.m_2 navigatorState = navSaveState.b();
-
-				z2.k_2 third = (z2.k_2) this.third;
-				// The entry is passed to navigatorState.b before it is removed from the list.
-				navigatorState.b(third);
-
-				F0.u_2 mutableList =
-					(F0.u_2) this.first;
-
-				mutableList.remove(third);
-				return;
-			}
-
-			case 1: {
-				Object third1 = this.third;
-				E0.h_2 stateHolder =
-					(E0.h_2) third1;
-
-				Map stateMap = stateHolder.a;
-
-				Object second1 = this.second;
-				E0.g_2 entry =
-					(E0.g_2) second1;
-
-				boolean isPersistent = entry.b;
-				// Only persistent entries write back state. An empty saved map removes the key
-				// instead of storing an empty map.
-				if (isPersistent) {
-					Map saveState = entry.c.d();
-					boolean empty = saveState.isEmpty();
-					Object key = entry.a;
-
-					if (empty) {
-						stateMap.remove(key);
-					} else {
-						stateMap.put(key, saveState);
-					}
-				}
-
-				// Runs whether or not the entry is persistent.
-				stateHolder.b.remove(this.first);
-				return;
-			}
-
-			case 2: {
-				Object firstArg = this.first;
-				F0.u_2 savedStateList =
-					(F0.u_2) firstArg;
-
-				Object key = this.second;
-				// The same key is removed from both savedStateList and activeTasks.e.
-				savedStateList.remove(key);
-
-				Object tasks = this.third;
-				b0.n_2 activeTasks = (b0.n_2) tasks;
-
-				activeTasks.e.remove(key);
-				return;
-			}
+			case 0:
+			case 1:
+			case 2:
+				// library kinds (navigation-compose, runtime-saveable, animation), moved aside to DisposeActionLibraryKinds
+				throw new IllegalStateException("DisposeAction kind " + this.kind);
 
 			default: {
 				Object second3 = this.second;
-				androidx.lifecycle.z_2 lifecycleOwner =
-					(androidx.lifecycle.z_2) second3;
+				LifecycleOwner lifecycleOwner =
+					(LifecycleOwner) second3;
 
-				lifecycleOwner.i().x((androidx.lifecycle.x_2) this.third);
+				lifecycleOwner.getLifecycle().removeObserver((LifecycleObserver) this.third);
 
-				Ref.ObjectHolder objectHolder =
-					(Ref.ObjectHolder) this.first;
+				Ref.ObjectRef objectHolder =
+					(Ref.ObjectRef) this.first;
 
-				SyncTask syncTask = (SyncTask) objectHolder.element;
+				LifecycleStopOrDisposeEffectResult syncTask = (LifecycleStopOrDisposeEffectResult) objectHolder.element;
+				// the stop action held from the last start runs (the decompiled line had dropped this call)
+				if (syncTask != null) syncTask.runStopOrDisposeEffect();
 				return;
 			}
 		}

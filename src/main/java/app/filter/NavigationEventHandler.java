@@ -12,8 +12,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptionsBuilderKt;
 
 import app.lambda.SwitchLambda;
+import app.dialog.DisposeAction;
 import app.lifecycle.LifecycleCallback;
-import app.lifecycle.LifecycleEffectDispose;
 import app.localization.Localization;
 import app.map.home.NavigateAction;
 import app.map.home.NavigationEvent;
@@ -120,14 +120,14 @@ public final class NavigationEventHandler extends Lambda implements Function1 {
             default:
                 {
                     DisposableEffectScope effectScope = (DisposableEffectScope) p1;
-                    // The same holder goes to both the observer and the returned
-                    // LifecycleEffectDispose, so both share one state.
+                    // The same holder goes to both the observer and the returned DisposeAction, so
+                    // both share one state.
                     Ref.ObjectRef holder = new Ref.ObjectRef();
                     LifecycleCallback listener = new LifecycleCallback((LifecycleStartStopEffectScope) this.second, holder, (Function1) this.third, 1);
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                     lifecycleOwner.getLifecycle().addObserver(listener);
-                    // The observer stays on the lifecycle until the returned LifecycleEffectDispose runs.
-                    return new LifecycleEffectDispose(lifecycleOwner, listener, holder, 3);
+                    // The observer stays on the lifecycle until the returned DisposeAction runs.
+                    return new DisposeAction(lifecycleOwner, listener, holder, 3);
                 }
         }
     }
