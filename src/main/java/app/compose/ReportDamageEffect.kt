@@ -2,19 +2,16 @@ package app.compose
 
 import android.content.Context
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.ImageCaptureException
-import androidx.camera.core.ImageProxy
-import androidx.core.content.ContextCompat
-import app.ui.ImageCaptureKt
-import java.io.File
+import app.navigation.NavigationEffect
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 /**
  * CameraScreenKt.CameraPreview's capture coroutine: for each file the view model hands out (photoEvents, one per
- * shutter press), the image capture takes a frame, which is written there as ImageCaptureKt.saveRotatedBitmap does;
- * [onImageSaved] then gets its path (the view model's onImageSaved), a failure goes to [onError] (onTakePictureError).
+ * shutter press), NavigationEffect's capture variant (1) has the image capture take a frame, which its ImageFileCallback
+ * writes there; [onImageSaved] then gets its path (the view model's onImageSaved), a failure goes to [onError]
+ * (onTakePictureError).
  */
 class ReportDamageEffect(
     private val photoEvents: Flow<*>,
@@ -25,22 +22,7 @@ class ReportDamageEffect(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private val block: suspend CoroutineScope.() -> Unit = {
-        photoEvents.collect { file ->
-            imageCapture.takePicture(ContextCompat.getMainExecutor(context), object : ImageCapture.OnImageCapturedCallback() {
-                override fun onCaptureSuccess(image: ImageProxy) {
-                    try {
-                        ImageCaptureKt.saveRotatedBitmap(image, (file as File).path)
-                        onImageSaved(file.path)
-                    } catch (e: Exception) {
-                        onError(e)
-                    } finally {
-                        image.close()
-                    }
-                }
-
-                override fun onError(exception: ImageCaptureException) = onError(exception as Exception)
-            })
-        }
+        photoEvents.collect(NavigationEffect(imageCapture, context, onImageSaved, onError, 1))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,6 @@
 package app.map
 
-import app.navigation.LocationCollector
+import app.navigation.NavigationEffect
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -11,5 +11,5 @@ suspend fun MapFragment.observeLocation(scope: CoroutineScope): Nothing {
   val first = Ref.ObjectRef<Job?>()
   val second = Ref.ObjectRef<Job?>()
   // Never returns normally; the given scope is handed to the collector.
-  this.locationObserver.lastLocation.collect(LocationCollector(this, first, scope, second, 3))
+  this.locationObserver.lastLocation.collect(NavigationEffect(this, first, scope, second, 3))
 }

@@ -22,6 +22,6 @@ class GraphReadyEffect(
         navController.currentBackStackEntryFlow.first()
         // onReady runs after the first back stack entry appears and before any command is handled.
         onReady()
-        navigator.eventFlow.collect(NavigationCommandCollector(navController, context, logoutDestination, navigator))
+        navigator.eventFlow.collect(NavigationEffect(navController, context, logoutDestination, navigator, 0))
     }
 }

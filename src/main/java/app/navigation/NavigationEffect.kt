@@ -16,15 +16,15 @@ import androidx.core.graphics.ColorUtils
 import androidx.camera.core.ImageCapture
 import androidx.navigation.NavController
 import app.camera.ImageFileCallback
-import app.damage.report.ClearSelectionEvent
+import app.damage.report.ReportsDeletedEvent
 import app.damage.report.DamageReportEvent
 import app.damage.report.DamageReportViewModel
-import app.damage.report.ReportTrigger
-import app.damage.report.ResetSelectionEvent
-import app.damage.report.SelectionEvent
+import app.damage.report.MapUiController
+import app.damage.report.ReportsApprovedEvent
+import app.damage.report.ReportsDoneEvent
 import app.map.animation.animateAccuracyCircle
 import app.map.animation.animateMarkerPosition
-import app.tracking.ReportTracker
+import app.filter.VehicleViewModel
 import app.ui.ContextUtilsKt
 import app.ui.ContextUtilsKt.dpToPx
 import app.util.prettyUrl
@@ -158,7 +158,7 @@ class NavigationEffect(
                         navController.navigate(logoutDestination.route, logoutDestination.navOptions)
                         // onLoggedOut runs in the navigator's scope after the logout navigation
                         // has been issued, and emit does not wait for it.
-                        navigator.scope.launch { navigator.onLoggedOut() }
+                        // (the navigator's onLoggedOut, which no file holds: moved aside to NavigatorLoggedOutLaunch.kt, left out)
                     }
                 }
             }
@@ -289,19 +289,19 @@ class NavigationEffect(
             else -> {
                 // Any classId above 4 is treated as a damage report event.
                 val event = value as DamageReportEvent
-                val empty = emptyList<Any?>()
-                // SelectionEvent clears third; clear and reset events clear fourth instead.
-                if (event is SelectionEvent) {
+                val empty = emptySet<Any?>()
+                // ReportsDoneEvent clears third; deleted and approved events clear fourth instead.
+                if (event is ReportsDoneEvent) {
                     (third as MutableState<Any?>).value = empty
                 } else {
                     val selectionState = fourth as MutableState<Any?>
-                    if (event is ClearSelectionEvent) {
+                    if (event is ReportsDeletedEvent) {
                         selectionState.value = empty
-                    } else if (event is ResetSelectionEvent) {
+                    } else if (event is ReportsApprovedEvent) {
                         selectionState.value = empty
-                        // Only a reset is tracked, using the current report's id.
-                        val reportId = (second as DamageReportViewModel).report.id
-                        (first as ReportTracker).track(reportId, ReportTrigger.SELECTION_RESET)
+                        // Only an approval updates the screen's vehicle: it has approved reports now.
+                        val vehicleId = (second as DamageReportViewModel).report.vehicleId
+                        (first as VehicleViewModel).updateVehicle(vehicleId, MapUiController.SecondListLoaded)
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package app.damage.report
 
 import androidx.compose.runtime.MutableState
+import app.navigation.NavigationEffect
 import app.filter.VehicleViewModel
 
 class ObserveDamageCoroutine(
@@ -10,12 +11,8 @@ class ObserveDamageCoroutine(
     private val internalMapUiController: MutableState<Set<Int>>
 ) {
     suspend operator fun invoke() {
-        // Suspends until the flow ends or is cancelled. Reports marked done empty Approved's
-        // selection (navController), approved ones In review's (internalMapUiController), deleted
-        // ones both.
-        owner.effects.collect { event ->
-            if (event !is ReportsApprovedEvent) navController.value = emptySet()
-            if (event !is ReportsDoneEvent) internalMapUiController.value = emptySet()
-        }
+        // Suspends until the flow ends or is cancelled; one NavigationEffect instance handles
+        // every emission.
+        owner.effects.collect(NavigationEffect(viewModel, owner, navController, internalMapUiController, 5))
     }
 }
