@@ -55,7 +55,7 @@ import app.dispatch.DispatchFunction;
 import app.dispatch.TitleTextLambda;
 
 import app.map.viewmodel.ReceiverLambda;
-import app.tasks.SemanticsAction;
+import app.tasks.ContentLambda;
 
 import app.ui.ComponentsKt;
 import app.ui.ComposeInterop;
@@ -303,7 +303,7 @@ public final class LoginContent extends Lambda implements Function3 {
             // The email field declares EmailAddress and Username content types. The password field
             // below declares only Password.
             Modifier emailSemantics = ComposedModifierKt.composed(emailPadded, InspectableValueKt.getNoInspectorInfo(),
-                    new SemanticsAction(emailChange = onEmailChange, emailTypes));
+                    new ContentLambda(1, emailChange = onEmailChange, emailTypes));
             // Email keyboard, IME action Next.
             KeyboardOptions emailOptions = ComposeInterop.keyboardOptions(6, 6);
             composer.startReplaceableGroup(788780726);
@@ -337,7 +337,7 @@ public final class LoginContent extends Lambda implements Function3 {
             // The requester captured by the email field's callback is attached here, on the
             // password field.
             Modifier passwordSemantics = FocusRequesterModifierKt.focusRequester(ComposedModifierKt.composed(passwordPadded,
-                    InspectableValueKt.getNoInspectorInfo(), new SemanticsAction(passwordChange = onPasswordChange, passwordTypes)), focusReq);
+                    InspectableValueKt.getNoInspectorInfo(), new ContentLambda(1, passwordChange = onPasswordChange, passwordTypes)), focusReq);
             // Password keyboard, IME action Done.
             KeyboardOptions passwordOptions = ComposeInterop.keyboardOptions(7, 7);
             KeyboardActions passwordActions = new KeyboardActions(new ReceiverLambda(localFocus, 1), null, null, null, null, null);

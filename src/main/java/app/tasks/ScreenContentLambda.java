@@ -1,74 +1,38 @@
 package app.tasks;
 
-import androidx.compose.foundation.layout.FillElement;
-import app.dispatch.ActionDispatchLambda;
-import app.filter.FilterEventHandler;
-import app.functions.OneArgFunction;
-import app.filteractions.ApplyFilterLambda;
-import app.filterui.FilterContent;
-import app.geometry.Shape;
-import app.graphics.Color;
-import app.graphics.Shapes;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import app.localization.Localization;
-import reflect.compat.ObjectHolder;
-import app.lambdas.ComposerHost;
-import app.lambdas.ContentLambda;
-import app.layout.Arrangement;
-import app.layout.BoxKt;
-import app.layout.RowKt;
-import app.layout.SwitchLambda;
-import app.layout.Vertical;
-import app.navigation.NavErrors;
-import app.measure.LayoutsKt;
-import app.measure.MeasurePolicy;
-import app.modifier.Alignment;
-import app.modifier.Alignments;
-import app.modifier.EmptyModifier;
-import app.modifier.HorizontalAlignment;
-import app.modifier.Modifier;
-import app.navigation.Navigator;
-import app.node.ComposeUiNode;
-import app.node.NodeConstructor;
-import app.node.PropertySetter;
-import app.outline.ComposeNodeKt;
-import app.runtime.Applier;
-import app.runtime.ComposeBlock;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
-import app.runtime.CompositionLocalMap;
-import app.runtime.MutableIntState;
-import app.runtime.RuntimeHelpers;
-import app.runtime.State;
-import app.scaffold.FilterScaffoldKt;
-import app.shape.CornerShape;
-import app.shape.Dp;
-import app.ui.tasks.VehicleStatusSetter;
-import app.taskflow.TaskCallbacks;
-import app.theme.MapTab;
-import app.ui.ActionButtonKt;
-import app.ui.AlignedRowContent;
-import app.ui.InsetsKt;
+import app.theme.AppColors;
+import app.ui.ComposeInterop;
+import app.ui.DamageChipKt;
 import app.ui.MapScreenKt;
-import app.ui.TaskItemsKt;
 import app.ui.TaskScreensKt;
-import app.ui.VehicleScreens;
-import app.filter.VehicleFilter2;
-import app.widgets.ModifierExtKt;
-import app.widgets.SwitchKt;
-import app.window.WindowSizeClass;
-import app.window.WindowSizes;
+import app.ui.damages.ChipClickAction;
 
-import j$.time.LocalDateTime;
-
-import java.io.IOException;
+import java.time.LocalDateTime;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import tormevan.service.data.user.AccountSettings;
 
@@ -105,79 +69,79 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     Composer composer = (Composer) obj;
                     // When the change flags show nothing new and the composer allows skipping, the
                     // whole body is skipped and the earlier output kept.
-                    if (!((((Number) obj2).intValue() & 11) == 2 && composer.skipping())) {
-                        composer.startReplaceGroup(733904013);
+                    if (!((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping())) {
+                        composer.startReplaceableGroup(733904013);
                         Localization localization = (Localization) this.first;
                         boolean changed = composer.changed(localization);
-                        Object nextSlot = composer.nextSlot();
-                        Object empty = ComposerKt.EMPTY;
+                        Object nextSlot = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // The localized label is cached in the slot table and looked up again only
                         // when the localization changes or the slot is still empty.
                         if (changed || nextSlot == empty) {
                             nextSlot = localization.get("tasks.todo");
-                            composer.updateValue(nextSlot);
+                            composer.updateRememberedValue(nextSlot);
                         }
                         String str2 = (String) nextSlot;
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceableGroup();
                         State state = (State) this.second;
                         boolean todoSelected = TaskScreensKt.unboxState(state) == 0;
-                        TaskCallbacks taskCallbacks = (TaskCallbacks) this.third;
-                        Navigator navigator = (Navigator) this.fourth;
-                        TaskItemsKt.TaskItem(todoSelected, str2, new SendEmptyStateMarker(taskCallbacks, navigator, 0), null, false, composer, 0, 24);
-                        composer.startReplaceGroup(733904418);
+                        CoroutineScope taskCallbacks = (CoroutineScope) this.third;
+                        PagerState navigator = (PagerState) this.fourth;
+                        DamageChipKt.DamageChip(todoSelected, str2, new ChipClickAction(taskCallbacks, navigator, 0), null, false, composer, 0, 24);
+                        composer.startReplaceableGroup(733904418);
                         boolean changed2 = composer.changed(localization);
-                        Object nextSlot2 = composer.nextSlot();
+                        Object nextSlot2 = composer.rememberedValue();
                         if (changed2 || nextSlot2 == empty) {
                             nextSlot2 = localization.get("tasks.done");
-                            composer.updateValue(nextSlot2);
+                            composer.updateRememberedValue(nextSlot2);
                         }
                         String doneLabel = (String) nextSlot2;
-                        composer.endReplaceGroup(false);
-                        TaskItemsKt.TaskItem(((Number) state.getValue()).intValue() == 1, doneLabel, new SendEmptyStateMarker(taskCallbacks, navigator, 1), null, false, composer, 0, 24);
+                        composer.endReplaceableGroup();
+                        DamageChipKt.DamageChip(((Number) state.getValue()).intValue() == 1, doneLabel, new ChipClickAction(taskCallbacks, navigator, 1), null, false, composer, 0, 24);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 case 1:
                     Composer composer2 = (Composer) obj;
-                    if (!((((Number) obj2).intValue() & 11) == 2 && composer2.skipping())) {
-                        Alignment alignment = Alignments.CenterStart;
-                        composer2.startReplaceGroup(733328855);
-                        EmptyModifier companion = EmptyModifier.INSTANCE;
-                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer2);
-                        composer2.startReplaceGroup(-1323940314);
-                        int keyHash = composer2.compositeKeyHash;
-                        CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                        NodeConstructor constructor = ComposeUiNode.Constructor;
-                        ContentLambda materializerOf = LayoutsKt.materializerOf(companion);
+                    if (!((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping())) {
+                        Alignment alignment = Alignment.Companion.getCenterStart();
+                        composer2.startReplaceableGroup(733328855);
+                        Modifier.Companion companion = Modifier.Companion;
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer2, 0);
+                        composer2.startReplaceableGroup(-1323940314);
+                        int keyHash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function3 materializerOf = LayoutKt.modifierMaterializerOf(companion);
                         // A node can only be emitted through an Applier. The helper throws, so the
                         // null throw is never reached.
-                        if (!(composer2.applier instanceof Applier)) {
-                            RuntimeHelpers.invalidApplier();
+                        if (!(composer2.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer2.createNode();
+                        composer2.startReusableNode();
                         // On first composition a new node is built. On recomposition the existing
                         // node is reused.
-                        if (composer2.inserting) {
-                            composer2.createNodeFunc(constructor);
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
                         }
-                        RuntimeHelpers.set(ComposeUiNode.SetMeasurePolicy, boxPolicy, composer2);
-                        RuntimeHelpers.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer2);
-                        PropertySetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                        ComposeInterop.updaterSet(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeInterop.updaterSet(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only when inserting or when the stored
                         // value differs. This avoids a node update on every recomposition.
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(keyHash))) {
-                            ComposeNodeKt.updateWhen(keyHash, composer2, keyHash, setCompositeKeyHash);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                            b0.a_2.v(keyHash, composer2, keyHash, setCompositeKeyHash);
                         }
-                        ComposeNodeKt.materializeBlock(0, materializerOf, new ComposeBlock(composer2), composer2, 2058660585);
-                        BoxKt.Box(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.a_2.b(companion,
-                                MapTab.color, Dp.of(8)), 1.0f), 40), composer2, 0);
+                        b0.a_2.u(0, materializerOf, composer2, 2058660585);
+                        BoxKt.Box(ComposeInterop.height(SizeKt.fillMaxWidth(ComposeInterop.background(companion,
+                                AppColors.background, ComposeInterop.roundedCornerShape(8)), 1.0f), 40), composer2, 0);
                         AccountSettings accountSettings = (AccountSettings) this.first;
-                        String str3 = accountSettings != null ? accountSettings.e : null;
-                        composer2.startReplaceGroup(1311321019);
+                        String str3 = accountSettings != null ? accountSettings.timezone : null;
+                        composer2.startReplaceableGroup(1311321019);
                         // The time picker shows only when settings exist and their e field is
                         // non-null. Otherwise the box keeps just its 40-high background strip.
                         if (str3 != null) {
@@ -186,258 +150,16 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                         }
                         // This closes the box node opened above. The replace group started at 133
                         // is ended right after.
-                        ComposeNodeKt.endNode(composer2, false, false, true, false);
-                        composer2.endReplaceGroup(false);
+                        b0.a_2.C(composer2, false, false, true, false);
+                        composer2.endReplaceableGroup();
                     } else {
                         composer2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
-                case 2:
-                    // Zip extended timestamp extra field: flag bits 0..2 announce modification, access and creation times.
-                    int intValue = ((Number) obj).intValue();
-                    long longValue = ((Number) obj2).longValue();
-                    // Only the extra field with this header ID is parsed. Any other ID returns
-                    // without reading from the holder.
-                    if (intValue == 21589) {
-                        // A zero-length field cannot hold even the flag byte, so it is rejected
-                        // like a short field.
-                        if (longValue >= 1) {
-                            ObjectHolder objectHolder = (ObjectHolder) this.first;
-                            byte readByte = objectHolder.readByte();
-                            boolean hasModifiedTime = (readByte & 1) == 1;
-                            boolean hasAccessTime = (readByte & 2) == 2;
-                            boolean hasCreatedTime = (readByte & 4) == 4;
-                            // The size counts the flag byte plus four bytes per time that is
-                            // present. For example, flags 0b101 (modified and created) need 1 + 4
-                            // + 4 = 9 bytes.
-                            long requiredSize = (long) (hasModifiedTime ? 5 : 1);
-                            if (hasAccessTime) {
-                                requiredSize += (long) 4;
-                            }
-                            if (hasCreatedTime) {
-                                requiredSize += (long) 4;
-                            }
-                            // The size is checked before any time is read, so a short field throws
-                            // without updating any of the three refs.
-                            if (longValue < requiredSize) {
-                                throw new IOException("bad zip: extended timestamp extra too short");
-                            }
-                            // Times are read in fixed order: modified, then access, then created.
-                            // A ref whose flag is clear keeps its earlier value.
-                            if (hasModifiedTime) {
-                                // The value is in seconds. Multiplying by the long 1000L keeps the
-                                // product in long range while turning it into milliseconds.
-                                Long modifiedMillis = objectHolder.readIntLe() * 1000L;
-                                ((Ref.ObjectRef) this.second).element = modifiedMillis;
-                            }
-                            if (hasAccessTime) {
-                                Long accessMillis = objectHolder.readIntLe() * 1000L;
-                                ((Ref.ObjectRef) this.third).element = accessMillis;
-                            }
-                            if (hasCreatedTime) {
-                                Long createdMillis = objectHolder.readIntLe() * 1000L;
-                                ((Ref.ObjectRef) this.fourth).element = createdMillis;
-                            }
-                        } else {
-                            throw new IOException("bad zip: extended timestamp extra too short");
-                        }
-                    }
-                    return Unit.INSTANCE;
                 default:
-                    Composer composer3 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) != 2 || !composer3.skipping()) {
-                        // The localization comes from the composition local, not from a slot, so
-                        // this variant uses only four slots for the filter data.
-                        Localization localization2 = (Localization) composer3.consume(NavErrors.appPreferencesError);
-                        composer3.startReplaceGroup(-483455358);
-                        EmptyModifier companion3 = EmptyModifier.INSTANCE;
-                        Vertical vertical = Arrangement.Top;
-                        HorizontalAlignment horizontal = Alignments.Start;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(vertical, horizontal, composer3);
-                        composer3.startReplaceGroup(-1323940314);
-                        int keyHash2 = composer3.compositeKeyHash;
-                        CompositionLocalMap localMap2 = composer3.currentCompositionLocalMap();
-                        NodeConstructor constructor2 = ComposeUiNode.Constructor;
-                        ContentLambda materializerOf2 = LayoutsKt.materializerOf(companion3);
-                        // The applier check is done once and reused for the nested nodes below,
-                        // since they all go through the same composer.
-                        boolean hasApplier = composer3.applier instanceof Applier;
-                        if (!hasApplier) {
-                            RuntimeHelpers.invalidApplier();
-                            throw null;
-                        }
-                        composer3.createNode();
-                        if (composer3.inserting) {
-                            composer3.createNodeFunc(constructor2);
-                        } else {
-                            composer3.useNode();
-                        }
-                        PropertySetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-                        RuntimeHelpers.set(setMeasurePolicy, rowPolicy, composer3);
-                        PropertySetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-                        RuntimeHelpers.set(setLocals, localMap2, composer3);
-                        PropertySetter setCompositeKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
-                        if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), Integer.valueOf(keyHash2))) {
-                            ComposeNodeKt.updateWhen(keyHash2, composer3, keyHash2, setCompositeKeyHash2);
-                        }
-                        ComposeNodeKt.materializeBlock(0, materializerOf2, new ComposeBlock(composer3), composer3, 2058660585);
-                        composer3.startReplaceGroup(-1701488546);
-                        boolean changed3 = composer3.changed(localization2);
-                        Object nextSlot3 = composer3.nextSlot();
-                        Object empty2 = ComposerKt.EMPTY;
-                        if (changed3 || nextSlot3 == empty2) {
-                            nextSlot3 = localization2.get("set.filter.title");
-                            composer3.updateValue(nextSlot3);
-                        }
-                        String str4 = (String) nextSlot3;
-                        composer3.endReplaceGroup(false);
-                        composer3.startReplaceGroup(-1701488359);
-                        Function1 onEvent = (Function1) this.first;
-                        // The back handler is rebuilt only when onEvent changes. This keeps the
-                        // same Function0 instance across recompositions.
-                        boolean changed4 = composer3.changed(onEvent);
-                        Object nextSlot4 = composer3.nextSlot();
-                        if (changed4 || nextSlot4 == empty2) {
-                            nextSlot4 = new ActionDispatchLambda(22, (FilterEventHandler) onEvent);
-                            composer3.updateValue(nextSlot4);
-                        }
-                        Function0 onBack = (Function0) nextSlot4;
-                        composer3.endReplaceGroup(false);
-                        OneArgFunction oneArgFunction = (OneArgFunction) this.fourth;
-                        VehicleFilter2 vehicleFilter2 = (VehicleFilter2) this.second;
-                        FilterScaffoldKt.FilterScaffold(null, str4, null, onBack, false,
-                                ComposerHost.rememberComposableLambda(composer3, 1539785535, new FilterContent(vehicleFilter2, oneArgFunction, localization2)),
-                                composer3, 196608, 21);
-                        AccountSettings settings;
-                        // Settings are read only when a filter exists. If either is null, a
-                        // placeholder row is shown in place of the filter panel.
-                        if (vehicleFilter2 == null || (settings = (AccountSettings) this.third) == null) {
-                            composer3.startReplaceGroup(-1701486644);
-                            AlignedRowContent.CenteredHorizontalRow(6, composer3);
-                            composer3.endReplaceGroup(false);
-                        } else {
-                            composer3.startReplaceGroup(-1701486590);
-                            composer3.startReplaceGroup(733328855);
-                            MeasurePolicy boxPolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignments.Center, false, composer3);
-                            composer3.startReplaceGroup(-1323940314);
-                            int keyHash3 = composer3.compositeKeyHash;
-                            CompositionLocalMap localMap3 = composer3.currentCompositionLocalMap();
-                            ContentLambda materializerOf3 = LayoutsKt.materializerOf(companion3);
-                            if (!hasApplier) {
-                                RuntimeHelpers.invalidApplier();
-                                throw null;
-                            }
-                            composer3.createNode();
-                            if (composer3.inserting) {
-                                composer3.createNodeFunc(constructor2);
-                            } else {
-                                composer3.useNode();
-                            }
-                            RuntimeHelpers.set(setMeasurePolicy, boxPolicy2, composer3);
-                            RuntimeHelpers.set(setLocals, localMap3, composer3);
-                            if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), Integer.valueOf(keyHash3))) {
-                                ComposeNodeKt.updateWhen(keyHash3, composer3, keyHash3, setCompositeKeyHash2);
-                            }
-                            ComposeNodeKt.materializeBlock(0, materializerOf3, new ComposeBlock(composer3), composer3, 2058660585);
-                            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                            // This int state is remembered with no key. It starts at 1, is created
-                            // only once while this group stays in the composition, and keeps its
-                            // value across recompositions.
-                            composer3.startReplaceGroup(597531099);
-                            Object nextSlot5 = composer3.nextSlot();
-                            if (nextSlot5 == empty2) {
-                                nextSlot5 = RuntimeHelpers.mutableIntStateOf(1);
-                                composer3.updateValue(nextSlot5);
-                            }
-                            MutableIntState mutableIntState = (MutableIntState) nextSlot5;
-                            composer3.endReplaceGroup(false);
-                            WindowSizeClass windowSizeClass = WindowSizes.windowSizeClass(composer3);
-                            Modifier baseModifier;
-                            // Only non-compact windows get the extra padding. Compact windows use
-                            // the bare modifier.
-                            if (!windowSizeClass.isCompact()) {
-                                baseModifier = androidx.compose.foundation.layout.a_2.n(companion3, 0.0f, 10, 0.0f, 0.0f, 13);
-                            } else {
-                                baseModifier = companion3;
-                            }
-                            long backgroundColor = MapTab.color;
-                            Shape rectangle = Shapes.Rectangle;
-                            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(baseModifier, backgroundColor, rectangle);
-                            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-                            BoxKt.Box(backgroundModifier.then(fillElement), composer3, 0);
-                            FilterEventHandler filterEventHandler = (FilterEventHandler) onEvent;
-                            // The switch content and the status setter below share the same
-                            // remembered int state, so a selection made through the panel reaches
-                            // the switch.
-                            SwitchKt.Switch(fillElement, windowSizeClass, null, false, null, null, null, false,
-                                    new SwitchLambda(settings, vehicleFilter2, oneArgFunction, localization2, filterEventHandler, mutableIntState, 1),
-                                    composer3, 6, 252);
-                            VehicleScreens.StatusToggleSwitch(0, composer3, windowSizeClass.isCompact());
-                            Modifier align = boxScope.a(companion3, Alignments.Top)
-                                    .then(windowSizeClass.isExpanded() ? InsetsKt.padding(companion3, 24, null, 30) : companion3);
-                            composer3.startReplaceGroup(597547514);
-                            // The setter is remembered without a key because the state object it
-                            // captures never changes for the life of this group.
-                            Object nextSlot6 = composer3.nextSlot();
-                            if (nextSlot6 == empty2) {
-                                nextSlot6 = new VehicleStatusSetter(mutableIntState, 2);
-                                composer3.updateValue(nextSlot6);
-                            }
-                            Function1 onSelected = (Function1) nextSlot6;
-                            composer3.endReplaceGroup(false);
-                            Modifier panelModifier = ModifierExtKt.padWithInsets(androidx.compose.foundation.a_2.b(LayoutsKt.onSelected(align, onSelected),
-                                    Color.Unspecified, rectangle));
-                            composer3.startReplaceGroup(-483455358);
-                            MeasurePolicy panelPolicy = RowKt.rowMeasurePolicy(vertical, horizontal, composer3);
-                            composer3.startReplaceGroup(-1323940314);
-                            int keyHash4 = composer3.compositeKeyHash;
-                            CompositionLocalMap localMap4 = composer3.currentCompositionLocalMap();
-                            ContentLambda materializerOf4 = LayoutsKt.materializerOf(panelModifier);
-                            if (!hasApplier) {
-                                RuntimeHelpers.invalidApplier();
-                                throw null;
-                            }
-                            composer3.createNode();
-                            if (composer3.inserting) {
-                                composer3.createNodeFunc(constructor2);
-                            } else {
-                                composer3.useNode();
-                            }
-                            RuntimeHelpers.set(setMeasurePolicy, panelPolicy, composer3);
-                            RuntimeHelpers.set(setLocals, localMap4, composer3);
-                            if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), Integer.valueOf(keyHash4))) {
-                                ComposeNodeKt.updateWhen(keyHash4, composer3, keyHash4, setCompositeKeyHash2);
-                            }
-                            ComposeNodeKt.materializeBlock(0, materializerOf4, new ComposeBlock(composer3), composer3, 2058660585);
-                            composer3.startReplaceGroup(-1921013016);
-                            boolean changed5 = composer3.changed(localization2);
-                            Object nextSlot7 = composer3.nextSlot();
-                            if (changed5 || nextSlot7 == empty2) {
-                                nextSlot7 = localization2.get("apply");
-                                composer3.updateValue(nextSlot7);
-                            }
-                            String applyLabel = (String) nextSlot7;
-                            composer3.endReplaceGroup(false);
-                            Modifier buttonModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.b(companion3,
-                                    1.0f), 24), 60, 0.0f, 2);
-                            CornerShape buttonShape = Dp.of(18);
-                            // The apply lambda is created anew on each recomposition, so it always
-                            // captures the current handler and filter.
-                            ActionButtonKt.ActionButton(new ApplyFilterLambda(filterEventHandler, 2, vehicleFilter2), buttonModifier, false, null, null, null, null, null,
-                                    false, applyLabel, 0.0f, false, false, null, null, 0L, null, buttonShape, false, 0L, 0, composer3, 48, 0, 0, 1965564);
-                            // Nodes must close in reverse order of opening. The first call closes
-                            // the panel row and the second closes the centered box, before the
-                            // replace group ends.
-                            ComposeNodeKt.endNode(composer3, false, true, false, false);
-                            ComposeNodeKt.endNode(composer3, false, true, false, false);
-                            composer3.endReplaceGroup(false);
-                        }
-                        // This closes the outer node opened at 230. It is needed on both branches.
-                        ComposeNodeKt.endNode(composer3, false, true, false, false);
-                    } else {
-                        composer3.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
+                    // variant 2 is okio's zip timestamp reader (moved aside to ZipTimestampReader), the default the filter
+                    // screen's body (moved aside to FilterScreenBody: it calls composables no file holds); both left out
+                    throw new IllegalStateException("ScreenContentLambda variant " + this.variant);
             }
         } catch (Throwable thrown) {
             // Any throwable leaves unwrapped, including the checked IOException from variant 2.

@@ -73,6 +73,7 @@ import app.preferences.AppPreferences;
 import app.settings.ui.SettingsScreenKt;
 import app.localization.Localization;
 import app.tasks.AddTaskContentLambda;
+import app.tasks.ScreenContentLambda;
 import app.ui.content.CalendarListLambda;
 import app.ui.routes.AddTaskCalendarViewModel;
 import app.ui.routes.BooleanStateFactory;
@@ -483,13 +484,7 @@ public abstract class CalendarViews {
                     ComposeInterop.padding(modifier, 8, 10, 8, 0.0F),
                     ColorKt.Color(0xFFFFFFFFL),
                     (Function2) ComposableLambdaKt.composableLambda(composer, -558214074, true,
-                            (Function2) (pickerComposer, pickerChanged) -> {
-                                // The hour and minute wheels, once the settings give their locale code.
-                                if (settings != null) {
-                                    MapScreenKt.TimePicker(time, settings.timezone, onClear, onClose, 0, (Composer) pickerComposer, 8);
-                                }
-                                return Unit.INSTANCE;
-                            }),
+                            new ScreenContentLambda(settings, time, onClear, onClose, 1)),
                     composer, 0
             );
             b0.a_2.C(composer, false, true, false, false);

@@ -313,6 +313,21 @@ fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
 /** A packed colour with its alpha replaced. */
 fun copyColor(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+/** Color.Unspecified, packed (Java cannot call the Color companion's mangled getter). */
+fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
+
+/** material3's default slider colours (SliderDefaults.colors()), packed, in SliderColors' constructor order. */
+@Composable
+fun sliderDefaultColors(): LongArray = with(androidx.compose.material3.SliderDefaults.colors()) {
+    listOf(thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor, disabledThumbColor,
+        disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor).map { it.value.toLong() }.toLongArray()
+}
+
+/** material3 SliderColors of packed colours, in its constructor's order (its Java form is synthetic). */
+fun sliderColors(vararg colors: Long): androidx.compose.material3.SliderColors = colors.map { Color(it.toULong()) }.let {
+    androidx.compose.material3.SliderColors(it[0], it[1], it[2], it[3], it[4], it[5], it[6], it[7], it[8], it[9])
+}
+
 /** A text style with its colour, font size (packed TextUnit) and weight replaced. */
 fun textStyle(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?): TextStyle =
     style.copy(color = colorOf(color), fontSize = textUnitOf(fontSize), fontWeight = fontWeight)

@@ -82,7 +82,7 @@ import app.tasks.TaskListEffect;
 import app.tasks.TaskPageCount;
 import app.dispatch.ActionDispatchLambda;
 import app.tasks.TasksScreenContent;
-import app.tasks.TasksTabs;
+import app.tasks.ScreenContentLambda;
 import app.tasks.SheetContentWrapper;
 import app.tasks.TasksTopBarActions;
 import app.tasks.TasksViewModel;
@@ -418,7 +418,7 @@ public abstract class TaskScreensKt {
         float spacing = 24;
         ComposeInterop.tabRow(selectedIndex, ComposeInterop.padding(modifier, spacing, 10, spacing, 0.0F),
                 (Function2) ComposableLambdaKt.composableLambda(composer, -2041455285, true,
-                        new TasksTabs(localization, selectedPage, coroutineScope, pagerState, 0)),
+                        new ScreenContentLambda(localization, selectedPage, coroutineScope, pagerState, 0)),
                 composer, 384);
         ComposeInterop.horizontalDivider(modifier, AppColors.divider, composer, 6);
         ComposeInterop.horizontalPager(pagerState, Alignment.Companion.getTop(),

@@ -15,15 +15,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.RangeSlider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -34,13 +29,13 @@ import app.filter.VehicleFilter2
 import app.filters.FilterClear
 import app.localization.Localization
 import app.navigation.NavErrors
+import app.tasks.ContentLambda
 import app.theme.AppColors
 import app.ui.actionButton
 import app.ui.ComponentsKt
 import filter.FilterResult
 import filter.FilterVehicleModelsOpen
 import tormevan.service.data.user.AccountSettings
-import ui.filter.BatteryRangeChangeFinished
 import ui.filter.DamageStatusFilterItem
 import ui.filter.FilterCountRow
 import ui.filter.TaskTypeFilterItem
@@ -80,40 +75,12 @@ fun filterSurfaceContent(
                         }
                     }
                 }
-                item { BatteryRange(filter.batteryRange, onUiEvent) }
+                item { ContentLambda(7, onUiEvent, filter).invoke(this, currentComposer, 0) }
                 item { DamageStatusFilterItem(localization, settings, filter, onUiEvent, 0).invoke(this, currentComposer, 0) }
             }
             ComponentsKt.LabeledButton({ navController(FilterResult(filter)) }, Modifier.fillMaxWidth().padding(24.dp, 24.dp, 24.dp, 12.dp).heightIn(min = 60.dp),
                 true, null, null, null, null, null, false, localization["apply"], 0f, false, false, null, null, 0L, null,
                 RoundedCornerShape(18.dp), false, 0L, 0, currentComposer, 0, 0, 0, 1965560)
         }
-    }
-}
-
-/**
- * The battery range card (app.tasks.ContentLambda case 7): the lower bound, a range slider from 0 to 100 in steps
- * of 1, the upper bound; the range chosen goes to the filter once the finger lifts. Parsed from the filter's
- * "min-max" text once.
- */
-@Composable
-private fun BatteryRange(batteryRange: String, onUiEvent: (Any?) -> Any?) {
-    var selection by remember {
-        val bounds = batteryRange.split("-")
-        mutableStateOf(bounds.first().toFloat()..bounds.last().toFloat())
-    }
-    Row(
-        Modifier.background(Color.White, RoundedCornerShape(0.dp, 0.dp, 18.dp, 18.dp)).padding(24.dp, 18.dp, 24.dp, 24.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(selection.start.toInt().toString(), color = Color(AppColors.valueText.toULong()))
-        RangeSlider(
-            value = selection,
-            onValueChange = { selection = it },
-            modifier = Modifier.weight(1f).padding(horizontal = 10.dp),
-            valueRange = 0f..100f,
-            steps = 99,
-            onValueChangeFinished = { onUiEvent(BatteryRangeChangeFinished(selection)) },
-        )
-        Text(selection.endInclusive.toInt().toString(), color = Color(AppColors.valueText.toULong()))
     }
 }

@@ -17,8 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The damages screen's tab chips' clicks (app/dialog/ContentSections' kind 1): kinds 2, 3 and 4 (In review,
- * Approved, Done) scroll the pager to page 0, 1 or 2 in scope (LoadStepOne/Two/ThreeCoroutine).
+ * The tab chips' clicks: kinds 0 and 1 (the tasks screen's To do and Done, app/tasks/ScreenContentLambda variant 0)
+ * and kinds 2, 3 and 4 (the damages screen's In review, Approved, Done, app/dialog/ContentSections' kind 1) scroll
+ * the pager to page 0, 1 or 2 in scope (LoadStepOne/Two/ThreeCoroutine).
  */
 public final class ChipClickAction extends Lambda implements Function0 {
     public final CoroutineScope scope;
@@ -36,9 +37,11 @@ public final class ChipClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         Function2 step;
         switch (this.kind) {
+            case 0:
             case 2:
                 step = new LoadStepOneCoroutine(this.pagerState);
                 break;
+            case 1:
             case 3:
                 step = new LoadStepTwoCoroutine(this.pagerState);
                 break;
