@@ -73,11 +73,10 @@ import kotlin.jvm.internal.Ref;
 import tormevan.service.data.user.AccountSettings;
 /**
  * ScreenContentLambda's default variant, moved aside as R8 merged it (left out): the filter screen's body
- * (FilterScreens.filterSurface's content; app/filter/ui/FilterSurfaceContent.kt draws it meanwhile). It calls
- * composables and classes that no file holds: app.widgets.SwitchKt.Switch (twelve parameters, a window size
- * class second) with app.layout.SwitchLambda (the filter's cards, seven captures), app.scaffold.FilterScaffoldKt
- * with app.filterui.FilterContent, app.window.WindowSizes/WindowSizeClass, app.ui.InsetsKt, app.widgets.ModifierExtKt,
- * app.measure.LayoutsKt.onSelected and app.filteractions.ApplyFilterLambda.
+ * (FilterScreens.filterSurface's content; app/filter/ui/FilterSurfaceContent.kt draws it meanwhile). Its list's
+ * content (app.layout.SwitchLambda), its top bar's actions (app.filterui.FilterContent) and the content that
+ * VehicleScreens.StatusToggleSwitch shows on the list state's second flag are R8 lambdas no file holds; see its
+ * reason in build-excludes.txt.
  */
 public final class FilterScreenBody extends Lambda implements Function2 {
 public final class ScreenContentLambda extends Lambda implements Function2 {
