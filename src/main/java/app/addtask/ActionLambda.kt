@@ -1,34 +1,28 @@
 package app.addtask
 
-import D4.W5_2
-import E4.X2_2
-import app.map.home.HomePlaceLocationCoroutine
-import app.map.home.HomePlaceRationaleEvent
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.navOptions
+import app.filter.LaunchSingleTopOptions
+import app.lambda.SwitchLambda
+import app.map.home.MarkerUpdateCoroutine
+import app.map.home.MarkerUpdateCallback
 import app.map.home.HomePlaceViewModel
-import app.map.viewmodel.HomeCheckLocationCoroutine
-import app.map.viewmodel.HomeCheckRationaleEvent
+import app.map.viewmodel.SendDefaultStateCoroutine
+import app.map.viewmodel.DefaultStateEvent
 import app.map.viewmodel.HomeCheckViewModel
-import app.map.viewmodel.SearchClearedEvent
+import zones.ScanCodeRequested
 import app.map.viewmodel.SearchViewModel
-import c1.H_2
-import c1.K_2
-import c1.N_2
-import c1.X_2
-import app.lambda.d1_2
-import app.lambda.f0_2
-import d6.B_2
-import d6.C_2
-import java.security.cert.Certificate
-import java.security.cert.X509Certificate
-import k0.D_2
+import app.navigation.NavigateTo
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import permission.PermissionState
 import tormevan.service.data.vehicle.AddTaskPriority
-import v0.O0_2
-import v0.S_2
-import v0.T_2
-import v0.w0_2
 
 /**
  * One class serves several zero-argument callbacks. caseIndex selects the branch, and first,
@@ -40,228 +34,74 @@ class ActionLambda(
     val second: Any?,
     val third: Any?,
     val caseIndex: Int,
-) : Lambda<Any?>(0), () -> Any? {
+) : Lambda<Unit>(0), () -> Unit {
     /**
      * Each branch returns its own result; branches with no value return Unit.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? {
+    override fun invoke(): Unit {
         when (caseIndex) {
-            // a() runs only when first is non-null; the priority's key is written either way.
+            // hide() runs only when first is non-null; the priority's key is written either way.
             0 -> {
-                (first as f0_2?)?.a()
-                (third as T_2).value = (second as AddTaskPriority).key
+                (first as SoftwareKeyboardController?)?.hide()
+                (third as MutableState<String?>).value = (second as AddTaskPriority).key
                 return Unit
             }
 
-            1 -> {
-                // Without a b, the certificate list passes through as given.
-                val cleaner = (first as V8.f_2).b
-                val certificates = second as List<Certificate>
-                val cleaned = if (cleaner != null) cleaner.a(certificates, third as String) else certificates
-                // Every element must be an X509Certificate, or the map throws ClassCastException.
-                return (cleaned as Iterable<Certificate>).map { it as X509Certificate }
-            }
+            // Cases 1 and 2 are OkHttp's own code, moved aside to CertificatePinnerCheck (left out; the build uses OkHttp's).
+            1, 2 -> throw UnsupportedOperationException("CertificatePinnerCheck")
 
-            2 -> {
-                val cleaner = (first as V8.f_2).b
-                // Unlike case 1, b is required here; a null b throws NullPointerException.
-                return cleaner!!.a((second as V8.m_2).a(), (third as V8.a_2).i.d)
-            }
-
-            3 -> {
-                val delegate = first as H_2
-                val layoutState = delegate.q0
-                // Before placement, each child's b0_3 is moved into a0 and reset to Int.MAX_VALUE.
-                // A child still at Int.MAX_VALUE afterwards was not placed in this pass.
-                layoutState.j = 0
-                val children = layoutState.a.t()
-                for (index in 0 until children.W) {
-                    val child = (children.U[index] as androidx.compose.ui.node.a_2).r0.p!!
-                    child.a0 = child.b0_3
-                    child.b0_3 = Int.MAX_VALUE
-                    if (child.c0 == 2) {
-                        child.c0 = 3
-                    }
-                }
-                val childrenAgain = layoutState.a.t()
-                for (index in 0 until childrenAgain.W) {
-                    val child = (childrenAgain.U[index] as androidx.compose.ui.node.a_2).r0.p!!
-                    child.j0.d = false
-                }
-                val lookahead = delegate.l().B0
-                val nodeLayoutState = third as K_2
-                // The lookahead flag is copied to children only for the duration of the call below
-                // and reset to false after it.
-                if (lookahead != null) {
-                    val placingFlag = lookahead.a0
-                    val nodes = nodeLayoutState.a.m()
-                    for (index in 0 until nodes.size) {
-                        val childLookahead = ((nodes[index] as androidx.compose.ui.node.a_2).q0.d as X_2).z0()
-                        if (childLookahead != null) {
-                            childLookahead.a0 = placingFlag
-                        }
-                    }
-                }
-                (second as N_2).h0().d()
-                if (delegate.l().B0 != null) {
-                    val nodes = nodeLayoutState.a.m()
-                    for (index in 0 until nodes.size) {
-                        val childLookahead = ((nodes[index] as androidx.compose.ui.node.a_2).q0.d as X_2).z0()
-                        if (childLookahead != null) {
-                            childLookahead.a0 = false
-                        }
-                    }
-                }
-                val node = layoutState.a
-                val placedChildren = node.t()
-                for (index in 0 until placedChildren.W) {
-                    val child = (placedChildren.U[index] as androidx.compose.ui.node.a_2).r0.p!!
-                    // Children that were placed before but not in this pass
-                    if (child.a0 != child.b0_3 && child.b0_3 == Int.MAX_VALUE) {
-                        child.f0()
-                    }
-                }
-                // This runs after placement, so e receives the d value set during this pass.
-                val finalChildren = node.t()
-                for (index in 0 until finalChildren.W) {
-                    val child = (finalChildren.U[index] as androidx.compose.ui.node.a_2).r0.p!!
-                    val alignmentLines = child.j0
-                    alignmentLines.e = alignmentLines.d
-                }
-                return Unit
-            }
-
-            4 -> {
-                val view = first as d1.a_2
-                view.removeOnAttachStateChangeListener(second as d1.w_2)
-                val listener = third as v.a_2
-                X2_2.a(view).a.remove(listener)
-                return Unit
-            }
-
-            5 -> return C_2((first as B_2).d, second as A8.e_2, third)
-
-            6 -> {
-                val selection = (first as O0_2).value as i0.g_2
-                val state = second as i0.w_2
-                val bounds = C4.g_2((state.c.e as j0.t_2).value as G8.d_2, selection)
-                return i0.j_2(state, selection, third as i0.c_2, bounds)
-            }
-
-            // third is invoked on every call, and its Number result is truncated to Int.
-            7 -> return k0.p_2(
-                (first as O0_2).value as A8.g_2,
-                (second as O0_2).value as (Any?) -> Any?,
-                ((third as () -> Any?).invoke() as Number).toInt()
-            )
-
-            8 -> {
-                val node = first as l0.l
-                val rect = l0.l.x0(node, second as a1.r_2, third as () -> M0.d_2?)
-                // A null rect means there is nothing to bring into view.
-                if (rect == null) {
-                    return null
-                }
-                val coordinator = node.j0
-                check(!x1.k_2.a(coordinator.q0, 0L)) {
-                    "Expected BringIntoViewRequester to not be used before parents are placed."
-                }
-                val offset = coordinator.A0(rect, coordinator.q0)
-                // The rect is shifted by the negated offset. For example, an offset of (10, 20)
-                // moves it by (-10, -20).
-                return rect.f(W5_2.a(-M0.c_2.d(offset), -M0.c_2.e(offset)))
-            }
+            // The libraries' own code, moved aside to LibraryCallbacks (left out; the build uses the libraries').
+            3, 4, 5, 6, 7, 8 -> throw UnsupportedOperationException("LibraryCallbacks")
 
             9 -> {
-                val savedState = (first as z2.k_2).d()
-                val onResult = d1_2(second as Q8.e_2, 16, third as D_2)
-                val result = savedState.b("DamageAddedResult")
+                val savedState = (first as NavBackStackEntry).savedStateHandle
+                val onResult = SwitchLambda(second as CoroutineScope, 16, third as PagerState)
+                val result = savedState.get<Any>("DamageAddedResult")
                 // Without a stored result, nothing is delivered and the key is left as is.
                 if (result != null) {
                     onResult.invoke(result)
                     // The result is consumed only once
-                    savedState.c(null, "DamageAddedResult")
+                    savedState.set<Any?>("DamageAddedResult", null)
                 }
                 return Unit
             }
 
             10 -> {
                 val viewModel = third as HomeCheckViewModel
-                // Without the G9.a_2 check passing, the rationale route is opened first and the
+                // Without the PermissionState check passing, the rationale route is opened first and the
                 // rationale event is sent after it.
-                if ((first as G9.a_2).a()) {
-                    (second as CoroutineScope).launch(block = HomeCheckLocationCoroutine(viewModel))
+                if ((first as PermissionState).isGranted()) {
+                    (second as CoroutineScope).launch(block = SendDefaultStateCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
                 } else {
-                    viewModel.navigator.b(B9.e_2("locationRationaleRoute", W5_2.d(K9.c_2.U), null))
-                    viewModel.onEvent(HomeCheckRationaleEvent)
+                    viewModel.navigator.navigate(NavigateTo("locationRationaleRoute", navOptions(LaunchSingleTopOptions.INSTANCE as NavOptionsBuilder.() -> Unit), null))
+                    viewModel.handleAction(DefaultStateEvent.INSTANCE)
                 }
                 return Unit
             }
 
             11 -> {
-                L0.d_2.m(first as L0.e_2)
+                (first as FocusManager).clearFocus(false)
                 val viewModel = second as SearchViewModel
-                // The query is emptied before SearchClearedEvent is sent.
-                viewModel.query.l("")
-                (third as (Any?) -> Any?).invoke(SearchClearedEvent)
+                // The query is emptied before ScanCodeRequested is sent.
+                viewModel.searchQuery.value = ""
+                (third as (Any?) -> Any?).invoke(ScanCodeRequested.INSTANCE)
                 return Unit
             }
 
             12 -> {
                 val viewModel = third as HomePlaceViewModel
-                if ((first as G9.a_2).a()) {
-                    (second as CoroutineScope).launch(block = HomePlaceLocationCoroutine(viewModel))
+                if ((first as PermissionState).isGranted()) {
+                    (second as CoroutineScope).launch(block = MarkerUpdateCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
                 } else {
-                    viewModel.navigator.b(B9.e_2("locationRationaleRoute", W5_2.d(K9.c_2.U), null))
-                    viewModel.onEvent(HomePlaceRationaleEvent)
+                    viewModel.navigator.navigate(NavigateTo("locationRationaleRoute", navOptions(LaunchSingleTopOptions.INSTANCE as NavOptionsBuilder.() -> Unit), null))
+                    viewModel.handleAction(MarkerUpdateCallback.INSTANCE)
                 }
                 return Unit
             }
 
-            else -> {
-                // Each saved field is restored in its own finally block, innermost first, so e, F,
-                // n, u and L.b return to their earlier values even though the block throws. n and
-                // u stay null only inside it.
-                val composer = first as v0.p_2
-                val changeWriter = composer.L
-                val previousChanges = changeWriter.b
-                try {
-                    changeWriter.b = second as w0.a_2
-                    val previousScope = composer.F
-                    val previousIndices = composer.n
-                    val previousMap = composer.u
-                    composer.n = null
-                    composer.u = null
-                    try {
-                        composer.F = third as w0_2
-                        val previousFlag = changeWriter.e
-                        try {
-                            changeWriter.e = false
-                            // The nested block always fails here
-                            throw NullPointerException()
-                        } finally {
-                            changeWriter.e = previousFlag
-                        }
-                    } finally {
-                        composer.F = previousScope
-                        composer.n = previousIndices
-                        composer.u = previousMap
-                    }
-                } finally {
-                    changeWriter.b = previousChanges
-                }
-            }
+            // The other cases are runtime's own code, moved aside to LibraryCallbacks (left out).
+            else -> throw UnsupportedOperationException("LibraryCallbacks")
         }
     }
-
-    /**
-     * Always builds the composer variant, since caseIndex 13 lands in the else branch.
-     */
-    constructor(
-        composer: v0.p_2,
-        changes: w0.a_2,
-        scope: w0_2,
-        state: S_2,
-    ) : this(composer, changes, scope, 13)
 }

@@ -60,7 +60,7 @@ import components.TopBarKt;
 import app.compose.ComposeUtils;
 import app.damage.report.ReportLazyListContent;
 import app.damage.report.ReportPagerHost;
-import app.damage.report.DamageAddedResultHandler;
+import app.addtask.ActionLambda;
 import app.damage.report.DamagesUiKt;
 import app.damage.report.DamageReportViewModel;
 import app.damage.report.ReportPagerSection;
@@ -142,9 +142,10 @@ public abstract class DamagesScreenKt {
         PagerState state = PagerStateKt.rememberPagerState(1, 0.0F, DamagesDefaults.PAGE_COUNT, composer, 54, 0);
         // The handler gets the same remembered scope and pager state that this screen shows, so
         // any page change it makes lands on the visible pager.
-        DamageAddedResultHandler backStackHandler = new DamageAddedResultHandler(navBackStackEntry, coroutineScope,
+        ActionLambda backStackHandler = new ActionLambda(navBackStackEntry, coroutineScope,
                 state, 9);
-        ComposeUtils.ObserveEvents(navController.getVisibleEntries(), backStackHandler, composer, 8);
+        // Each change of the visible entries runs the handler, which reads the entry's result.
+        ComposeUtils.ObserveEvents(navController.getVisibleEntries(), entries -> { backStackHandler.invoke(); return Unit.INSTANCE; }, composer, 8);
         Localization localization = (Localization) composer.consume(NavErrors.appPreferencesError);
         // With no keys these saveable states are never reset by input changes. They are seeded
         // once from DamagesDefaults and restored after activity recreation.

@@ -33,6 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.addtask.ToggleLambda;
 import app.dialog.ComposableWrapper;
 import app.dispatch.DamageScreenLambda;
 import app.damage.report.FilterStore;
@@ -198,7 +199,7 @@ public abstract class FilterScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, ch) -> { filterChip(label, isSelected, onSelected, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            endRestartGroup.updateScope(new ToggleLambda(label, isSelected, onSelected, changed, 1));
         }
     }
 

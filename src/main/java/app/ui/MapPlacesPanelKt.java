@@ -48,6 +48,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.addtask.ActionLambda;
 import app.damage.report.FilterStore;
 import app.ui.ViewModelFactories;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -365,7 +366,7 @@ public abstract class MapPlacesPanelKt {
         ComposeInterop.icon(PainterResources_androidKt.painterResource(2131165384, composer, 0), ComposeInterop.size(modifier, iconSize), iconTint, composer, 0);
         b0.a_2.C(composer, false, true, false, false);
         ComposeInterop.horizontalDivider(Modifier.Companion, secondDividerColor, composer, 0);
-        Modifier locateButtonModifier = ComposeInterop.clickable(ComposeInterop.size(modifier, buttonSize), new LocateAction(permissionCallback, coroutineScope, placesViewModel, 12));
+        Modifier locateButtonModifier = ComposeInterop.clickable(ComposeInterop.size(modifier, buttonSize), new ActionLambda(permissionCallback, coroutineScope, placesViewModel, 12));
         composer.startReplaceableGroup(733328855);
         MeasurePolicy locateButtonPolicy = BoxKt.rememberBoxMeasurePolicy(buttonAlignment, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);

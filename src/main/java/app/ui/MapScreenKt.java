@@ -76,7 +76,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import app.damage.report.FilterStore;
-import app.callbacks.ScopedCallbackLambda;
+import app.addtask.ActionLambda;
 import app.common.ActionCallback;
 import app.common.MappedCallback;
 import app.dispatch.NavigationEventHandler;
@@ -435,7 +435,7 @@ public abstract class MapScreenKt {
         ComposeInterop.horizontalDivider(Modifier.Companion, dividerColor, composer, 0);
         HomeCheckViewModel screenViewModel;
         Modifier thirdButton = ComposeInterop.clickable(ComposeInterop.size(modifier, buttonSize),
-                new ScopedCallbackLambda(vehicleCallbacks, coroutineScope, screenViewModel = viewModel, 10));
+                new ActionLambda(vehicleCallbacks, coroutineScope, screenViewModel = viewModel, 10));
         composer.startReplaceableGroup(733328855);
         MeasurePolicy thirdPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);

@@ -20,6 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import app.addtask.ToggleLambda;
 import app.dispatch.DispatchFunction;
 import app.localization.Localization;
 import app.maptype.MapEvent;
@@ -150,7 +151,7 @@ public abstract class MapTypeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, ch) -> { LabeledCard(label, selected, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new ToggleLambda(label, selected, onClick, changed, 2));
         }
     }
 

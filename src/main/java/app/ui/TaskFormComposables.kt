@@ -60,6 +60,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import addtask.AddTaskBack
+import app.addtask.AddTaskFormLambda
 import app.addtask.AddTaskKey
 import app.addtask.AddTaskScreenContent
 import app.addtask.AddTaskViewModel
@@ -133,7 +134,8 @@ fun AddTaskForm(
         // Both survive configuration changes through rememberSaveable. A null priority means none
         // chosen yet, which keeps the add button disabled.
         @Suppress("UNCHECKED_CAST")
-        var selectedPriority by rememberSaveable(init = DefaultStringSupplier.NULL as () -> MutableState<String?>)
+        val selectedPriorityState = rememberSaveable(init = DefaultStringSupplier.NULL as () -> MutableState<String?>)
+        val selectedPriority by selectedPriorityState
         @Suppress("UNCHECKED_CAST")
         var description by rememberSaveable(init = DefaultStringSupplier.EMPTY as () -> MutableState<String>)
         val scrollState = rememberScrollState()
@@ -178,24 +180,8 @@ fun AddTaskForm(
                     CompositionLocalProvider(
                         LocalRippleConfiguration provides RippleConfiguration(AppTheme.colors.primary, RippleAlpha(0.17f, 0.17f, 0.17f, 0.17f))
                     ) {
-                        Row(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .padding(start = 24.dp, top = 8.dp, end = 24.dp),
-                            horizontalArrangement = Arrangement.spacedBy(8.dp)
-                        ) {
-                            // Selection is matched by string equality, so duplicate priority
-                            // strings would highlight together. An empty list leaves
-                            // selectedPriority null and the add button disabled.
-                            formData.priorities.forEach { priority ->
-                                SectionHeader(priority.title, selectedPriority == priority.key) {
-                                    keyboardController?.hide()
-                                    // Tapping the selected chip again keeps it selected; nothing
-                                    // here clears the choice.
-                                    selectedPriority = priority.key
-                                }
-                            }
-                        }
+                        // The chips' row (AddTaskFormLambda 0; each chip's click is ActionLambda 0).
+                        AddTaskFormLambda(formData, selectedPriorityState, keyboardController, 0).invoke(currentComposer, 0)
                     }
                     // Joins the two translations with a single space. The hint is rebuilt only
                     // when the localization changes.

@@ -46,7 +46,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import app.damage.report.FilterStore;
-import app.callbacks.ScopedCallbackLambda;
+import app.addtask.ActionLambda;
 import app.dispatch.NavigationEventHandler;
 import app.filter.VehicleSelectionHandler;
 import app.localization.Localization;
@@ -277,7 +277,7 @@ public final class VehicleSearchPanel extends Lambda implements Function3 {
         NavigationEventHandler navigationHandler = (NavigationEventHandler) this.onVehicleClick;
         // The first button's click gets the focus manager, view model and navigation handler. The
         // second button, built the same way, gets only the focus manager and navigation handler.
-        Modifier firstButton = ComposeInterop.size(ComposeInterop.clickable(firstButtonBackground, new ScopedCallbackLambda(focusManager, searchViewModel, navigationHandler, 11)),
+        Modifier firstButton = ComposeInterop.size(ComposeInterop.clickable(firstButtonBackground, new ActionLambda(focusManager, searchViewModel, navigationHandler, 11)),
                 buttonSize);
         Alignment centerAlignment = Alignment.Companion.getCenter();
         composer.startReplaceableGroup(733328855);
