@@ -64,7 +64,7 @@ import app.account.AccountViewModel;
 
 import app.vehicle.list.VehicleListViewModel;
 
-import app.dependency.RequestErrorHandler;
+import app.dependency.TaskDispatcher;
 
 import app.core.RotationSensorObserver;
 
@@ -148,7 +148,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return addTaskCalendarViewModel;
             case 2:
                 // Each newWrapper call makes a fresh DispatcherWrapper around a fresh
-                // RequestErrorHandler. This view model therefore shares no dispatcher with any other
+                // TaskDispatcher. This view model therefore shares no dispatcher with any other
                 // view model built here.
                 AddTaskViewModel addTaskViewModel = new AddTaskViewModel(scopedComponent.lifecycleOwner, (Navigator) component.navigator.get(), (VehicleRepository) component.vehicleRepository.get(), ScopedComponent.newWrapper(scopedComponent));
                 return addTaskViewModel;
@@ -189,9 +189,9 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 14:
                 // scopedComponent.appComponent is the same object as component, because
                 // ScopedComponent hands its own appComponent to every provider. This
-                // RequestErrorHandler is built the way newWrapper builds its inner one, but it is
+                // TaskDispatcher is built the way newWrapper builds its inner one, but it is
                 // passed in bare, without a DispatcherWrapper around it.
-                VehicleViewModel vehicleViewModel = new VehicleViewModel((MapState) component.mapState.get(), (AppPreferencesRepository) component.preferencesRepository.get(), (LocationClient) component.locationClient.get(), (VehicleRepository) component.vehicleRepository.get(), new RequestErrorHandler(AppComponent.newFactory(scopedComponent.appComponent), (Navigator) scopedComponent.appComponent.navigator.get()), ScopedComponent.newWrapper(scopedComponent));
+                VehicleViewModel vehicleViewModel = new VehicleViewModel((MapState) component.mapState.get(), (AppPreferencesRepository) component.preferencesRepository.get(), (LocationClient) component.locationClient.get(), (VehicleRepository) component.vehicleRepository.get(), new TaskDispatcher(AppComponent.newFactory(scopedComponent.appComponent), (Navigator) scopedComponent.appComponent.navigator.get()), ScopedComponent.newWrapper(scopedComponent));
                 return vehicleViewModel;
             case 15:
                 MapUiViewModel mapUiViewModel = new MapUiViewModel(scopedComponent.lifecycleOwner, (OperatorCacheRepository) component.operatorCacheRepository.get(), (Navigator) component.navigator.get(), (LocationClient) component.locationClient.get(), (RotationSensorObserver) component.rotationSensorObserver.get(), (VehicleRepository) component.vehicleRepository.get());

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.dependency.RequestErrorHandler;
+import app.dependency.TaskDispatcher;
 
 import app.dispatcher.wrapper.DispatcherWrapper;
 
@@ -122,13 +122,13 @@ public final class ScopedComponent implements dagger.hilt.android.components.Vie
     }
 
     /**
-     * Builds a new RequestErrorHandler and DispatcherWrapper on each call. Each one uses a fresh
+     * Builds a new TaskDispatcher and DispatcherWrapper on each call. Each one uses a fresh
      * SessionCoordinator from AppComponent.newFactory and the Navigator obtained at that moment,
      * so no two callers ever share one wrapper.
      */
     public static DispatcherWrapper newWrapper(ScopedComponent scopedComponent) {
         AppComponent appComponent = scopedComponent.appComponent;
-        return new DispatcherWrapper(new RequestErrorHandler(AppComponent.newFactory(appComponent), (Navigator) appComponent.navigator.get()));
+        return new DispatcherWrapper(new TaskDispatcher(AppComponent.newFactory(appComponent), (Navigator) appComponent.navigator.get()));
     }
 
     /**

@@ -3,7 +3,7 @@ package app.filter;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.dependency.RequestErrorHandler;
+import app.dependency.TaskDispatcher;
 import app.dispatcher.wrapper.DispatcherWrapper;
 import app.fetch2.RemoteFetcher;
 import app.lambda.VehicleUpdateLambda;
@@ -43,7 +43,7 @@ public final class VehicleViewModel extends ViewModel {
     public final MapState mapSingleton;
     public final LocationClient locationObserver;
     public final VehicleRepository vehicleRepository;
-    public final RequestErrorHandler eventTracker;
+    public final TaskDispatcher eventTracker;
     public final DispatcherWrapper tokenStore;
     public final MutableStateFlow resultState;
     public final StateFlow resultFlow;
@@ -63,7 +63,7 @@ public final class VehicleViewModel extends ViewModel {
 
     public VehicleViewModel(MapState mapSingleton, AppPreferencesRepository appPreferencesRepository,
                             LocationClient locationObserver, VehicleRepository vehicleRepository,
-                            RequestErrorHandler eventTracker, DispatcherWrapper tokenStore) {
+                            TaskDispatcher eventTracker, DispatcherWrapper tokenStore) {
         super();
         // Only these four arguments are checked. eventTracker and tokenStore are stored even if
         // null.

@@ -21,7 +21,7 @@ import androidx.room.Room
 import android.view.View
 import android.view.ViewGroup
 import app.ServiceStack
-import app.dependency.RequestErrorHandler
+import app.dependency.TaskDispatcher
 import app.dispatcher.wrapper.DispatcherWrapper
 import app.navigation.NavigateTo
 import app.navigation.Navigator
@@ -75,7 +75,7 @@ class LoginScreenTest {
             localizationDao = database.localizationDao
         }
         runBlocking { localization.loadLocalization() }
-        val wrapper = DispatcherWrapper(RequestErrorHandler(SessionCoordinator(stack.userRepository, navigator), navigator))
+        val wrapper = DispatcherWrapper(TaskDispatcher(SessionCoordinator(stack.userRepository, navigator), navigator))
         viewModel = LoginViewModel(localization, wrapper, stack.userRepository, navigator, SavedStateHandle())
         // The route takes its view model from the current ViewModelStoreOwner, under the default key.
         val owner = object : ViewModelStoreOwner {

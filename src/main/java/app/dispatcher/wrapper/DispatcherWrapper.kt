@@ -1,6 +1,6 @@
 package app.dispatcher.wrapper
 
-import app.dependency.RequestErrorHandler
+import app.dependency.TaskDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * true it is handed on to the shared [errorHandler] (log-in on 401, no-internet, error screens).
  * Each view model gets its own wrapper (ScopedComponent.newWrapper).
  */
-class DispatcherWrapper(val errorHandler: RequestErrorHandler) {
+class DispatcherWrapper(val errorHandler: TaskDispatcher) {
 
     fun <T> run(
         scope: CoroutineScope,

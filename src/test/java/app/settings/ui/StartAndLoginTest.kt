@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import app.ServiceStack
-import app.dependency.RequestErrorHandler
+import app.dependency.TaskDispatcher
 import app.dispatcher.wrapper.DispatcherWrapper
 import app.login.LoginFailureHandler
 import app.login.LoginRequest
@@ -79,7 +79,7 @@ class StartAndLoginTest {
         server.stop()
     }
 
-    private fun wrapper() = DispatcherWrapper(RequestErrorHandler(app.session.SessionCoordinator(stack.userRepository, navigator), navigator))
+    private fun wrapper() = DispatcherWrapper(TaskDispatcher(app.session.SessionCoordinator(stack.userRepository, navigator), navigator))
 
     /** Runs the main looper until the condition holds (10 s at most). */
     private fun until(condition: () -> Boolean) {
