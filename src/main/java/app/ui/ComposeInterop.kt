@@ -93,6 +93,17 @@ fun <T : Any> filterPagingData(pagingData: PagingData<T>, predicate: suspend (T)
 
 internal fun colorOf(value: Long): Color = if (value == 0L) Color.Unspecified else Color(value.toULong())
 
+/** A TextAlign by its number (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), null for the style's. */
+internal fun textAlignOf(value: Int): TextAlign? = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> null
+}
+
 internal fun textUnitOf(packed: Long): TextUnit {
     val value = Float.fromBits(packed.toInt())
     return when (packed and 0xFF00000000L) {
@@ -124,15 +135,7 @@ fun text(text: String, modifier: Modifier, color: Long, fontSize: Long, fontWeig
          lineHeight: Long, style: TextStyle?) =
     Text(
         text, modifier, colorOf(color), textUnitOf(fontSize), fontWeight = fontWeight,
-        textAlign = when (textAlign) {
-            1 -> TextAlign.Left
-            2 -> TextAlign.Right
-            3 -> TextAlign.Center
-            4 -> TextAlign.Justify
-            5 -> TextAlign.Start
-            6 -> TextAlign.End
-            else -> null
-        },
+        textAlign = textAlignOf(textAlign),
         lineHeight = textUnitOf(lineHeight), style = style ?: LocalTextStyle.current,
     )
 
@@ -274,8 +277,7 @@ fun icon(painter: Painter, modifier: Modifier, tint: Long) =
 /** material Text as [text] above, at most maxLines lines. */
 @Composable
 fun text(text: String, modifier: Modifier, color: Long, fontSize: Long, fontWeight: FontWeight?, lineHeight: Long, maxLines: Int) =
-    Text(text, modifier, colorOf(color), textUnitOf(fontSize), fontWeight = fontWeight, lineHeight = textUnitOf(lineHeight),
-        maxLines = maxLines)
+    textMaxLines(text, modifier, color, fontSize, fontWeight, lineHeight, maxLines, null)
 
 /** material3 Text with the colour packed ARGB and the TextUnits packed (0 for the style's), at most maxLines lines. */
 @Composable
@@ -289,15 +291,7 @@ fun material3Text(text: String, modifier: Modifier, color: Long, fontSize: Long,
 fun material3AlignedText(text: String, modifier: Modifier, color: Long, fontSize: Long, fontWeight: FontWeight?, textAlign: Int,
                          maxLines: Int) =
     androidx.compose.material3.Text(text, modifier, colorOf(color), textUnitOf(fontSize), fontWeight = fontWeight,
-        textAlign = when (textAlign) {
-            1 -> TextAlign.Left
-            2 -> TextAlign.Right
-            3 -> TextAlign.Center
-            4 -> TextAlign.Justify
-            5 -> TextAlign.Start
-            6 -> TextAlign.End
-            else -> null
-        }, maxLines = maxLines)
+        textAlign = textAlignOf(textAlign), maxLines = maxLines)
 
 /** material Divider in a packed colour, with its default thickness and no indent. */
 @Composable
