@@ -268,14 +268,14 @@ public abstract class CalendarKt {
         // weeks is read through getValue() on each composition of the grid.
         Iterator it = ((Iterable) month.weeks.getValue()).iterator();
         while (it.hasNext()) {
-            WeekRow(month, (List) it.next(), new SwitchLambda(onDayClick, month, 9), selectedDay, startBound, endBound, false, composer, changed << 3 & 0x1c00000 | 0x249048);
+            WeekRow(month, (List) it.next(), new SwitchLambda(onDayClick, month, 9), selectedDay, startBound, endBound, reversed, composer, changed << 3 & 0x1c00000 | 0x249048);
         }
         b0.a_2.C(composer, false, false, true, false);
         composer.endReplaceableGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, restartChanged) -> {
-                MonthGrid(month, onDayClick, selectedDay, startBound, endBound, false, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                MonthGrid(month, onDayClick, selectedDay, startBound, endBound, reversed, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
