@@ -39,8 +39,8 @@ public final class ValueUpdater extends B8.m_2 implements OneArgFunction {
                     int lastStep = sliderValues.e() + 1;
                     // This check is false only if e() + 1 overflows, and then snapping is skipped.
                     if (lastStep >= 0) {
-                        float distance = fCoerceInFloat;
-                        float snapped = distance;
+                        float distance = Float.POSITIVE_INFINITY;
+                        float snapped = fCoerceInFloat;
                         int i = 0;
                         while (true) {
                             float fraction = (float) i / (sliderValues.e() + 1);
@@ -100,8 +100,8 @@ public final class ValueUpdater extends B8.m_2 implements OneArgFunction {
                 if (sliderValues2.f() > 0) {
                     int lastStep2 = sliderValues2.f() + 1;
                     if (lastStep2 >= 0) {
-                        float distance2 = fCoerceInFloat2;
-                        float snapped2 = distance2;
+                        float distance2 = Float.POSITIVE_INFINITY;
+                        float snapped2 = fCoerceInFloat2;
                         int i4 = 0;
                         while (true) {
                             float fraction2 = (float) i4 / (sliderValues2.f() + 1);
