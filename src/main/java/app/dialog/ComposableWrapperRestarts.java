@@ -49,8 +49,6 @@ import java.util.List;
  * composables that no file holds under these or other names; no file builds these kinds.
  */
 public final class ComposableWrapperRestarts extends Lambda implements TwoArgFunction {
- */
-public final class ComposableWrapper extends Lambda implements TwoArgFunction {
     public final int kind;
     public final Object first;
     public final int flags;
