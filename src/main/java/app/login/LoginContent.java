@@ -167,7 +167,7 @@ public final class LoginContent extends Lambda implements Function3 {
             float logoSize = maxHeightPx * 0.43F;
             WindowInsets logoColors = WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            float minLogo = (float) 230 + logoColors.getTop(density);
+            float minLogo = (float) 230 + logoColors.getTop(density) / density.getDensity();
             // Worked example with an inset of 24: a height of 800 gives 344, which beats the floor
             // of 254. A height of 500 gives 215, so 254 is used. On a tie the floor is used, which
             // is the same value.
