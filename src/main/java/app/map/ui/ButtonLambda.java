@@ -29,6 +29,7 @@ public final class ButtonLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final MutableInteractionSource icon;
+    public final ButtonElevation elevation;
     public final BorderStroke source;
     public final ButtonColors colors;
     public final PaddingValues contentPadding;
@@ -61,6 +62,7 @@ public final class ButtonLambda extends Lambda implements Function2 {
         this.modifier = modifier;
         this.enabled = z;
         this.icon = icon;
+        this.elevation = unused;
         this.source = source;
         this.colors = colors;
         this.contentPadding = contentPadding;
@@ -87,9 +89,9 @@ public final class ButtonLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The fifth argument is always null. Only changedFlags gets bit 1 before RecomposeScopeImplKt.updateChangedFlags, the
+        // The fifth argument is the captured elevation. Only changedFlags gets bit 1 before RecomposeScopeImplKt.updateChangedFlags, the
         // next two masks go through it unchanged, and defaultFlags bypasses it.
-        ComponentsKt.LabeledButton(this.onClick, this.modifier, this.enabled, this.icon, null, this.source, this.colors, this.contentPadding, this.firstOption, this.label, this.size, this.secondOption, this.thirdOption, this.colorOverride, this.content, this.textSize, this.fontWeight, this.shape, this.fourthOption, this.accentColor, this.maxLines, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
+        ComponentsKt.LabeledButton(this.onClick, this.modifier, this.enabled, this.icon, this.elevation, this.source, this.colors, this.contentPadding, this.firstOption, this.label, this.size, this.secondOption, this.thirdOption, this.colorOverride, this.content, this.textSize, this.fontWeight, this.shape, this.fourthOption, this.accentColor, this.maxLines, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
