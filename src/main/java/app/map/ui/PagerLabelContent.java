@@ -105,7 +105,7 @@ public final class PagerLabelContent extends B8.m_2 implements A8.g_2 {
                 index -= ((index ^ size) < 0 && quotient * size != index ? quotient - 1 : quotient) * size;
             }
 
-            label = (String) factory.invoke(labelList.get(index));
+            label = size == 0 ? "" : (String) factory.invoke(labelList.get(index));
             composer.m0(label);
         }
 
