@@ -339,10 +339,11 @@ public final class VehicleSearchPanel extends Lambda implements Function3 {
             String currentQuery = (String) searchQuery.getValue();
             composer.startReplaceableGroup(1101189488);
             boolean vehiclesChanged = composer.changed(vehicleList);
-            boolean changed = composer.changed(currentQuery) | vehiclesChanged;
+            Location currentLocation = (Location) searchViewModel.locationObserver.lastLocation.getValue();
+            boolean changed = composer.changed(currentQuery) | vehiclesChanged | composer.changed(currentLocation);
             Object remembered = composer.rememberedValue();
-            // The result is recomputed only when the vehicle list or the query changes. The
-            // location is read but is not a key, so a new location alone keeps the previous order.
+            // The result is recomputed only when the vehicle list, the query or the location
+            // changes.
             if (changed || remembered == emptySlot) {
                 // Keep vehicles whose number contains the query, then sort them by distance to the user
                 if (!StringsKt.isBlank((String) searchQuery.getValue())) {
