@@ -24,7 +24,7 @@ public final class ZonesFetcherArgs {
     }
 
     public final int hashCode() {
-        return subAccountIds.hashCode();
+        return subAccountIds == null ? 0 : subAccountIds.hashCode();
     }
 
     public final String toString() {
