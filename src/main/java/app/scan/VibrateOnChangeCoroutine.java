@@ -50,7 +50,7 @@ public final class VibrateOnChangeCoroutine extends SuspendLambda implements Fun
         if (size > previousSize.getIntValue() && this.vibrator != null) {
             // The effect-based call needs API 26. Older devices get a fixed 100 ms pulse.
             if (Build.VERSION.SDK_INT >= 26) {
-                this.vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_HEAVY_CLICK));
+                this.vibrator.vibrate(VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 this.vibrator.vibrate(100L);
             }
