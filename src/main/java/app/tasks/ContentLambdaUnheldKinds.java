@@ -53,6 +53,12 @@ public final class ContentLambdaUnheldKinds extends B8.m_2 implements A8.f_2 {
 	public final Object subject;
 	public final Object action;
 
+	public ContentLambdaUnheldKinds(int kind, Object subject, Object action) {
+		this.kind = kind;
+		this.subject = subject;
+		this.action = action;
+	}
+
 	@Override
 	public final Object e(Object first, Object second, Object third) {
 		boolean visible = true;
