@@ -26,7 +26,7 @@ public final class CoreTextFieldClick extends B8.m_2 implements A8.a_2 {
     @Override
     public final Object invoke() {
         switch (this.variant) {
-            case 3:
+            default:
                 // This always returns TRUE. When state.b() is true, the controller runs only if
                 // flag is false and a controller exists; otherwise the argument's a() runs.
                 boolean inverted = !this.flag;
