@@ -79,7 +79,6 @@ import tormevan.service.data.user.AccountSettings;
  * reason in build-excludes.txt.
  */
 public final class FilterScreenBody extends Lambda implements Function2 {
-public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -97,9 +96,6 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         this.third = obj3;
         this.fourth = obj4;
     }
-
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -299,7 +295,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     } else {
                         composer3.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    break;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
