@@ -35,6 +35,7 @@ public final class SavedStateProviderRemoval extends B8.m_2 implements A8.a_2 {
                 }
                 return m8.l.a;
         }
+        return m8.l.a;
     }
 
     public SavedStateProviderRemoval(boolean z, Object obj, Object obj2, int i) {
