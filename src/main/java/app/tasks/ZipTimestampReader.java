@@ -76,7 +76,6 @@ import tormevan.service.data.user.AccountSettings;
  * okio.internal.ZipFilesKt$readOrSkipLocalHeader$1 (package-private in okio 3.9.0, javap); the build uses okio's.
  */
 public final class ZipTimestampReader extends Lambda implements Function2 {
-public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -94,9 +93,6 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         this.third = obj3;
         this.fourth = obj4;
     }
-
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
