@@ -299,8 +299,8 @@ public abstract class ApiErrorDialogKt {
                 break;
             } else {
                 slotWriter.skipToGroupEnd();
-                int t = slotWriter.getCurrentGroup();
-                // applier.up() runs only for node groups at the new position t.
+                int t = slotWriter.getParent();
+                // applier.up() runs only when the parent group t being closed is a node group.
                 if (slotWriter.isNode(t)) {
                     applier.up();
                 }
