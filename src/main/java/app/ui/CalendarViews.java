@@ -280,7 +280,7 @@ public abstract class CalendarViews {
             composer.endReplaceableGroup();
             TopBarKt.TopBar(null, label, null, onDismiss, false, null, composer, 0, 53);
             composer.startReplaceableGroup(1983570514);
-            boolean settingsChanged2_1 = composer.changed(localization) | composer.changed(appPrefs);
+            boolean settingsChanged2_1 = composer.changed(localization) | composer.changed(appPrefs) | composer.changed(currentSettings);
             // Same test on bits 0xE000000 for selectedDay. 0x4000000 forces a rebuild, 0x2000000
             // and 0x6000000 skip it, and 0 asks g(selectedDay).
             boolean selectedDayChanged = (changed & 0xE000000 ^ 0x6000000) > 67108864 && composer.changed(selectedDay);
