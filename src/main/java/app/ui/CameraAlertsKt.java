@@ -58,7 +58,7 @@ public abstract class CameraAlertsKt {
                 // The view model may come from a default, so its slot is reset to uncertain.
                 dirtyDefaults = dirty1 & ~0x380;
                 viewModel = cameraAccessViewModel;
-            } else {
+            } else if (cameraAccessViewModel == null) {
                 // Two replaceable groups are opened here and closed by the two end(false) calls
                 // below. The starts and ends must stay balanced.
                 composer.startReplaceableGroup(1890788296);
@@ -79,6 +79,9 @@ public abstract class CameraAlertsKt {
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 viewModel = (CameraAccessViewModel) created;
+                dirtyDefaults = dirty1 & ~0x380;
+            } else {
+                viewModel = cameraAccessViewModel;
                 dirtyDefaults = dirty1 & ~0x380;
             }
             composer.endDefaults();
