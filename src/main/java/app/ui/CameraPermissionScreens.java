@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.camera.core.CameraX;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
@@ -322,14 +323,30 @@ public abstract class CameraPermissionScreens {
                                 if (future == null) {
                                         CameraX t2 = new CameraX(appContext);
 
-                                        future = CallbackToFutureAdapter.getFuture(completer -> completer.set(t2));
+                                        future = CallbackToFutureAdapter.getFuture(completer -> {
+                                                Futures.addCallback(t2.getInitializeFuture(), new FutureCallback<Void>() {
+                                                        @Override
+                                                        public void onSuccess(Void result) {
+                                                                completer.set(t2);
+                                                        }
+
+                                                        @Override
+                                                        public void onFailure(Throwable t) {
+                                                                completer.setException(t);
+                                                        }
+                                                }, CameraXExecutors.directExecutor());
+                                                return "ProcessCameraProvider-initializeCameraX";
+                                        });
                                         companion.cameraXInitializeFuture = future;
                                 }
                         }
 
                         // This mapping step hands the provider on once CameraX is set up. It is
                         // chained onto the shared future and runs on the direct executor.
-                        androidx.arch.core.util.Function function = cameraX -> companion;
+                        androidx.arch.core.util.Function function = cameraX -> {
+                                companion.setCameraX((CameraX) cameraX);
+                                return companion;
+                        };
                         java.util.concurrent.Executor executor = CameraXExecutors.directExecutor();
 
                         next = Futures.transform(future, function, executor);

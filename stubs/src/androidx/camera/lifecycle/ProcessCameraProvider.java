@@ -40,6 +40,7 @@ public final class ProcessCameraProvider {
     public final Object lock = new Object();
     /** The camera library's set-up, made once for the process (under lock) by getInstance's callers. */
     public ListenableFuture<CameraX> cameraXInitializeFuture;
+    private CameraX cameraX;
     private String imagePath;
     private long imageModified;
     private Bitmap image;
@@ -69,6 +70,11 @@ public final class ProcessCameraProvider {
         return CallbackToFutureAdapter.getFuture(completer -> completer.set(INSTANCE));
     }
 
+    /** Takes the set-up camera library instance that the use cases are bound with. */
+    public void setCameraX(CameraX cameraX) {
+        this.cameraX = cameraX;
+    }
+
     public boolean hasCamera(CameraSelector cameraSelector) {
         return !Boolean.getBoolean("camera.none");
     }
@@ -76,6 +82,9 @@ public final class ProcessCameraProvider {
     public Camera bindToLifecycle(LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, UseCase... useCases) {
         if (!hasCamera(cameraSelector)) {
             throw new IllegalArgumentException("No available camera can be found");
+        }
+        if (cameraX == null) {
+            throw new IllegalStateException("CameraX is not initialized");
         }
         owner = lifecycleOwner;
         lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {

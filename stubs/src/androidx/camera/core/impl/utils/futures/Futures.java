@@ -28,4 +28,21 @@ public final class Futures {
             return "transform";
         });
     }
+
+    /** Tells callback of future's value, or of its failure, on executor once future completes. */
+    public static <V> void addCallback(ListenableFuture<V> future, FutureCallback<? super V> callback, Executor executor) {
+        future.addListener(() -> {
+            V value;
+            try {
+                value = future.get();
+            } catch (ExecutionException e) {
+                callback.onFailure(e.getCause());
+                return;
+            } catch (Throwable e) {
+                callback.onFailure(e);
+                return;
+            }
+            callback.onSuccess(value);
+        }, executor);
+    }
 }
