@@ -8,6 +8,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -31,7 +32,7 @@ import androidx.compose.ui.Modifier
 fun RootNavHost(navController: NavHostController) {
     val enter = { _: Any? -> fadeIn(tween(700)) }
     val exit = { _: Any? -> fadeOut(tween(700)) }
-    ComposeNavigationUtils.navHostForRoute(navController, Modifier, null, "rootGraph", enter, exit, enter, exit, currentComposer, 0)
+    ComposeNavigationUtils.navHostForRoute(navController, Modifier, Alignment.Center, "rootGraph", enter, exit, enter, exit, currentComposer, 0)
 }
 
 /** The graph builder block of navHostForRoute: the root graph's route registrations. */

@@ -20,7 +20,7 @@ public abstract class ComposeNavigationUtils {
     public static final void navHostForRoute(NavHostController navController, Modifier modifier, Alignment contentAlignment, String route, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Composer composer, int changed) {
         RootGraph graphBuilderBlock = RootGraph.INSTANCE;
         composer.startRestartGroup(410432995);
-        Alignment alignment = Alignment.Companion.getCenter();
+        Alignment alignment = contentAlignment;
         int maskedChanged = 0xf03fffff & changed;
         composer.startReplaceableGroup(1618982084);
         // The non-short-circuit | makes all three g() calls run every time, so the composer
@@ -40,11 +40,11 @@ public abstract class ComposeNavigationUtils {
         // These masks move changed-flag bits to navHostForGraph's parameter positions. Keep them
         // in step if either signature changes.
         int shifted = maskedChanged >> 3;
-        navHostForGraph(navController, navGraph, modifier, alignment, enterTransition, exitTransition, enterTransition, exitTransition, composer, changed & 0x380 | 0x48 | changed & 0x1c00 | 0xe000 & shifted | shifted & 0x70000);
+        navHostForGraph(navController, navGraph, modifier, alignment, enterTransition, exitTransition, popEnterTransition, popExitTransition, composer, changed & 0x380 | 0x48 | changed & 0x1c00 | 0xe000 & shifted | shifted & 0x70000);
         // The scope can be null; the lambda is stored only when a scope exists.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NavHostRestart(navController, modifier, alignment, route, enterTransition, exitTransition, enterTransition, exitTransition, changed));
+            scope.updateScope(new NavHostRestart(navController, modifier, alignment, route, enterTransition, exitTransition, popEnterTransition, popExitTransition, changed));
         }
     }
 
