@@ -240,7 +240,7 @@ public abstract class DamageReportScreens {
         }
         b0.a_2.u(0, boxMaterialized, composer, 2058660585);
         final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-        final Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, null, false);
+        final Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, true, null, false);
         Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy contentMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerAlignment, composer, 0);
