@@ -587,11 +587,11 @@ public abstract class HomeScreenKt {
             composer.endReplaceableGroup();
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             composer.consume(localDensity);
-            // The map's padding, in pixels: 8 dp on the left, the navigation bars' top inset (the
-            // holder's field that TaskScreensKt reads as navigationBars too) plus 100 dp at the top
+            // The map's padding, in pixels: 8 dp on the left, the status bars' top inset plus
+            // 100 dp at the top
             // (the layer tabs), 64 dp on the right (the button column) and the tab bar's height at
             // the bottom.
-            int topPadding = rememberWindowInsets.getNavigationBars().getTop((Density) composer.consume(localDensity)) + ComposeInterop.roundToPx((Density) composer.consume(localDensity), 100);
+            int topPadding = rememberWindowInsets.getStatusBars().getTop((Density) composer.consume(localDensity)) + ComposeInterop.roundToPx((Density) composer.consume(localDensity), 100);
             int sidePadding = ComposeInterop.roundToPx((Density) composer.consume(localDensity), 8);
             int endPadding = ComposeInterop.roundToPx((Density) composer.consume(localDensity), 64);
             // The effect restarts when any of these four values changes, including the bar height.
