@@ -36,6 +36,7 @@ import java.time.LocalDateTime
 import java.time.format.TextStyle
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -105,6 +106,7 @@ fun formatTimestamp(
     } else {
         // The marker text comes from formatting two fixed instants in the given locale.
         val timeFormat: DateFormat = SimpleDateFormat("a", Locale(formatTimeCountryCode))
+        timeFormat.timeZone = TimeZone.getTimeZone("UTC")
         val (displayHour, amPmString) = if (time.hour < 12) {
             // 12-hour mapping: 00:30 shows 12:30, 12:15 shows 12:15, and 13:05 shows 1:05.
             Pair(
