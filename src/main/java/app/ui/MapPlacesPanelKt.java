@@ -139,7 +139,7 @@ public abstract class MapPlacesPanelKt {
         ViewModel createdViewModel = ViewModelKt.viewModel(HomePlaceViewModel.class, storeOwner, null, factory, extras, composer, 0, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        HomePlaceViewModel placesViewModel = (HomePlaceViewModel) createdViewModel;
+        HomePlaceViewModel placesViewModel = viewModel != null ? viewModel : (HomePlaceViewModel) createdViewModel;
         Unit unit = Unit.INSTANCE;
         EffectsKt.LaunchedEffect(unit, new PermissionResultEffect(onLocationPermissionActivityResult, placesViewModel, null), composer, 0);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
