@@ -22,8 +22,8 @@ public abstract class ResourceValues {
         int decimals = Math.max(1, 0);
         float factor = (float) Math.pow(10.0F, decimals);
         float scaled = value * factor;
-        int truncated = (int) scaled;
-        // Rounds half up to one decimal by truncating the scaled value. For example, 1.26 gives
+        int truncated = (int) Math.floor(scaled);
+        // Rounds half up to one decimal by flooring the scaled value. For example, 1.26 gives
         // 12.6, then 13, then 1.3.
         float rounded = (scaled - truncated >= 0.5F ? truncated + 1 : truncated) / factor;
         return decimals > 0 ? String.valueOf(rounded) : String.valueOf((int) rounded);
