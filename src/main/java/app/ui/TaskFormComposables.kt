@@ -162,7 +162,7 @@ fun AddTaskForm(
                         onChanged = CalendarSelectionLambda(keyboardController, navigationEventHandler, 0) as () -> Unit,
                         content = { Icon(Icons.Filled.KeyboardArrowDown, contentDescription = null) }
                     )
-                    val priorityTitle = remember { localization.get("filter.task.priority") }
+                    val priorityTitle = remember(localization) { localization.get("filter.task.priority") }
                     Text(
                         priorityTitle,
                         modifier = Modifier
