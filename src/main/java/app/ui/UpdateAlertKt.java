@@ -41,6 +41,8 @@ public abstract class UpdateAlertKt {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 updateModel = model;
+            } else if (model != null) {
+                updateModel = model;
             } else {
                 // Two replaceable groups are opened here and must match the two endReplaceableGroup calls
                 // below.
