@@ -362,9 +362,11 @@ public abstract class VehicleScreens {
         }
         b0.a_2.u(0, detailsContent, composer, 2058660585);
         composer.startReplaceableGroup(-1277596705);
-        // The styled status line is rebuilt only when scooter.status, localization or nr changes,
-        // or on first use; otherwise the remembered value is reused.
-        boolean keysChanged = composer.changed(scooter.status) | composer.changed(localization);
+        // The styled status line is rebuilt only when scooter.status, localization, the status
+        // colour or title, or nr changes, or on first use; otherwise the remembered value is reused.
+        boolean keysChanged = composer.changed(scooter.status) | composer.changed(localization)
+                | composer.changed(vehicleStatus == null ? null : vehicleStatus.color)
+                | composer.changed(vehicleStatus == null ? null : vehicleStatus.title);
         String nr = scooter.nr;
         boolean invalid = keysChanged | composer.changed(nr);
         Object remembered = composer.rememberedValue();
