@@ -13,8 +13,9 @@ public final class LruCache {
       this.map = new LinkedHashMap<>(0, 0.75F, true);
    }
 
-   // A copy of another cache (collection's LruHashMap(original)); toMutableMap builds a LinkedHashMap.
+   // A copy of another cache (collection's LruHashMap(original)); the copy keeps access order.
    public LruCache(LruCache collection) {
-      this.map = (LinkedHashMap) MapsKt.toMutableMap(collection.map);
+      this.map = new LinkedHashMap<>(0, 0.75F, true);
+      this.map.putAll(collection.map);
    }
 }
