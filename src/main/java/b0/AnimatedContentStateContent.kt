@@ -70,7 +70,7 @@ class AnimatedContentStateContent(
                 }
                 return unit
             }
-            else -> unit
+            else -> return unit
         }
     }
 }
