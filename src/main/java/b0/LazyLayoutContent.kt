@@ -85,7 +85,7 @@ class LazyLayoutContent(
                 W_2.c(wrapper, second as H0.l, update, composer, 8)
                 return unit
             }
-            else -> unit
+            else -> return unit
         }
     }
 }
