@@ -72,7 +72,7 @@ class TextFieldCursorModifier(
                 composer.t(false)
                 return modifier
             }
-            else -> modifier
+            else -> return modifier
         }
     }
 }
