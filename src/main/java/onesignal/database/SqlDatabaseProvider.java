@@ -16,7 +16,7 @@ import y6.f_2;
 public final class SqlDatabaseProvider implements B6.d_2 {
     private final f_2 _application;
     private final Object lock;
-    private d_2 osDatabase;
+    private volatile d_2 osDatabase;
 
     public SqlDatabaseProvider(f_2 _application) {
         l.f(_application, "_application");
