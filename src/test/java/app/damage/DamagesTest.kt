@@ -15,6 +15,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import app.host.StandInServer
 import app.host.openRoute
@@ -96,7 +97,8 @@ class DamagesTest : StandInServer() {
         // The form can't be sent before an issue is chosen
         sendButton().assertIsNotEnabled()
         tap("Flat tyre")
-        compose.onNode(hasSetTextAction()).performTextInput("Front tyre is flat.")
+        // The form scrolls, so its lower fields can be reached on a small screen
+        compose.onNode(hasSetTextAction()).performScrollTo().performTextInput("Front tyre is flat.")
         sendButton().assertIsEnabled().performClick()
         // Back on the damages screen, In review (the only page it can be on) lists the new report
         waitFor("Front tyre is flat.")
