@@ -56,13 +56,13 @@ public final class ButtonLambda extends Lambda implements Function2 {
      * and defaultFlags from i7. The four adjacent booleans share a type, so swapping them would
      * still compile.
      */
-    public ButtonLambda(Function0 onClick, Modifier modifier, boolean z, MutableInteractionSource icon, ButtonElevation unused, BorderStroke source, ButtonColors colors, PaddingValues contentPadding, boolean z4, String str, float f, boolean z5, boolean z6, Color colorOverride, Function3 content, long j, FontWeight fontWeight, Shape shape, boolean z7, long j2, int i, int i2, int i4, int i5, int i7) {
+    public ButtonLambda(Function0 onClick, Modifier modifier, boolean z, MutableInteractionSource icon, ButtonElevation elevation, BorderStroke source, ButtonColors colors, PaddingValues contentPadding, boolean z4, String str, float f, boolean z5, boolean z6, Color colorOverride, Function3 content, long j, FontWeight fontWeight, Shape shape, boolean z7, long j2, int i, int i2, int i4, int i5, int i7) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = z;
         this.icon = icon;
-        this.elevation = unused;
+        this.elevation = elevation;
         this.source = source;
         this.colors = colors;
         this.contentPadding = contentPadding;
