@@ -607,7 +607,7 @@ public abstract class ComponentsKt {
             Function0 onClick,
             long color,
             long contentColor,
-            boolean enabled,
+            boolean square,
             boolean bordered,
             Color outlineColor,
             Function2 content,
@@ -631,7 +631,7 @@ public abstract class ComponentsKt {
             dirty |= composer.changed(contentColor) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.changed(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(square) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
             dirty |= composer.changed(bordered) ? 131072 : 65536;
@@ -648,13 +648,13 @@ public abstract class ComponentsKt {
             RippleConfiguration tint = ComposeInterop.rippleConfiguration(0.17F, color);
             CompositionLocalKt.CompositionLocalProvider(RippleKt.getLocalRippleConfiguration().provides(tint),
                     (Function2) ComposableLambdaKt.composableLambda(composer, -260743425, true,
-                            new SecondaryButtonContent(modifier, onClick, contentColor, enabled, bordered, outlineColor,
+                            new SecondaryButtonContent(modifier, onClick, contentColor, square, bordered, outlineColor,
                                     color, (ComposableLambda) content)),
                     composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchableContent(modifier, onClick, color, contentColor, enabled, bordered,
+            scope.updateScope(new SwitchableContent(modifier, onClick, color, contentColor, square, bordered,
                     outlineColor, (ComposableLambda) content, changed));
         }
     }
@@ -713,7 +713,7 @@ public abstract class ComponentsKt {
             // Shifting a slot by a multiple of three moves a flag to another parameter position.
             // dirtyAll >> 3 moves color from bits 10–12 to bits 7–9, TintedButton's color slot.
             // dirtyAll << 9 & 0x380000 reuses color's flag for outlineColor, which is built from
-            // the same value. 0xc06000 fixes enabled and content at 6.
+            // the same value. 0xc06000 fixes square and content at 6.
             TintedButton(modifier, onClick, color, contentColor, true, false, outlineColor, content, composer,
                     0xc06000 | dirtyAll & 0xe | dirtyAll & 0x70 | shifted & 0x380 | shifted & 0x1c00
                             | 0x70000 & dirtyAll | dirtyAll << 9 & 0x380000);

@@ -35,24 +35,25 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Content block for a secondary button. A row carries the shadow, background, click handling and
- * size. Inside it is an indicator when useIcon is set, otherwise the supplied content.
+ * size (a 44 by 44 square when square is set, else 44 high). Inside it is an indicator when useIcon is set, otherwise
+ * the supplied content.
  */
 public final class SecondaryButtonContent extends Lambda implements Function2 {
     public final Modifier modifier;
     public final Function0 onClick;
     public final long backgroundColor;
-    public final boolean enabled;
+    public final boolean square;
     public final boolean useIcon;
     public final Color iconTint;
     public final long defaultTint;
     public final Function2 content;
 
-    public SecondaryButtonContent(Modifier modifier, Function0 onClick, long backgroundColor, boolean enabled, boolean useIcon, Color iconTint, long defaultTint, ComposableLambda content) {
+    public SecondaryButtonContent(Modifier modifier, Function0 onClick, long backgroundColor, boolean square, boolean useIcon, Color iconTint, long defaultTint, ComposableLambda content) {
         super(2);
         this.modifier = modifier;
         this.onClick = onClick;
         this.backgroundColor = backgroundColor;
-        this.enabled = enabled;
+        this.square = square;
         this.useIcon = useIcon;
         this.iconTint = iconTint;
         this.defaultTint = defaultTint;
@@ -79,7 +80,7 @@ public final class SecondaryButtonContent extends Lambda implements Function2 {
                     : DrawModifierKt.drawBehind(companion, new DrawShadowLambda(22, 0, 4, 0.1F, shadowColor)), RoundedCornerShapeKt.getCircleShape());
             Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             Modifier rowModifier = receiver.then(ComposeInterop.clickable(ComposeInterop.background(shadowed, this.backgroundColor, backgroundShape), new ActionLambda(click, 3)))
-                    .then(this.enabled ? ComposeInterop.size(companion, 44)
+                    .then(this.square ? ComposeInterop.size(companion, 44)
                     : ComposeInterop.height(companion, 44));
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getCenter();
             composer.startReplaceableGroup(693286680);
