@@ -51,7 +51,7 @@ public abstract class ApiErrorDialogKt {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-            } else {
+            } else if (apiErrorViewModel == null) {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // Without an owner there is nothing to scope the view model to, so this fails at

@@ -377,11 +377,12 @@ public abstract class CameraScreenKt {
         } else {
             composer.startDefaults();
             ReportDamagePhotoViewModel resolvedViewModel;
-            // The passed viewModel is used only when bit 0 of changed is set and composer.getDefaultsInvalid()
-            // returns false. Otherwise a fresh lookup through the ViewModelStoreOwner runs, even
-            // if a non-null instance was passed.
+            // The passed viewModel is used when bit 0 of changed is set and composer.getDefaultsInvalid()
+            // returns false, or when it is not null. Otherwise a fresh lookup through the ViewModelStoreOwner runs.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
+                resolvedViewModel = viewModel;
+            } else if (viewModel != null) {
                 resolvedViewModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);

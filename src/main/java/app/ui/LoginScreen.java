@@ -127,12 +127,15 @@ public abstract class LoginScreen {
         else {
             composer.startDefaults();
 
-            // With bit 1 set and defaults still valid, the passed model is used. Otherwise the
-            // argument is ignored and a LoginViewModel comes from the current store owner.
+            // With bit 1 set and defaults still valid, or with a model passed, the passed model is used. Otherwise a
+            // LoginViewModel comes from the current store owner.
             if ((flgs & 1) != 0
                 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
 
+                loginViewModel2 = loginViewModel;
+            }
+            else if (loginViewModel != null) {
                 loginViewModel2 = loginViewModel;
             }
             else {

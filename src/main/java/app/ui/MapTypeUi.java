@@ -93,7 +93,7 @@ public abstract class MapTypeUi {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
+            if (((changed & 1) == 0 || composer.getDefaultsInvalid()) && viewModel == null) {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner != null) {
@@ -111,7 +111,7 @@ public abstract class MapTypeUi {
                 } else {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-            } else {
+            } else if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();

@@ -96,6 +96,8 @@ public abstract class NotesContent {
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 viewModel = vm;
+            } else if (vm != null) {
+                viewModel = vm;
             } else {
                 $composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 6);

@@ -363,6 +363,8 @@ public abstract class RideMapScreens {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedViewModel = rideViewModel;
+            } else if (rideViewModel != null) {
+                resolvedViewModel = rideViewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);

@@ -56,11 +56,11 @@ public abstract class TabScreens {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            // Bit 1 set means viewModel is replaced by the one resolved from the current
+            // Bit 1 clear means a null viewModel is replaced by the one resolved from the current
             // ViewModelStoreOwner.
             if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-            } else {
+            } else if (viewModel == null) {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner current$iv$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // A ViewModelStoreOwner must be present in composition, otherwise this throws.

@@ -44,11 +44,11 @@ public abstract class TextUtils2 {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            // The viewModel argument is kept only when bit 0 of changed is set. Otherwise it is
+            // The viewModel argument is kept when bit 0 of changed is set or when it is not null. Otherwise it is
             // replaced by one obtained from the current ViewModelStoreOwner.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-            } else {
+            } else if (viewModel == null) {
                 composer.startReplaceableGroup(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner != null) {

@@ -66,11 +66,12 @@ public abstract class SettingsScreenKt {
          resolvedViewModel = viewModel;
       } else {
          composer.startDefaults();
-         // With bit 1 of changed set and the defaults still valid, the given viewModel is kept.
-         // Otherwise the argument is ignored and one is resolved from the current
-         // ViewModelStoreOwner, which must be present.
+         // With bit 1 of changed set and the defaults still valid, or with a viewModel given, the given viewModel is
+         // kept. Otherwise one is resolved from the current ViewModelStoreOwner, which must be present.
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
+            resolvedViewModel = viewModel;
+         } else if (viewModel != null) {
             resolvedViewModel = viewModel;
          } else {
             composer.startReplaceableGroup(1890788296);

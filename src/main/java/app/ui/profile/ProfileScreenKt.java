@@ -59,11 +59,11 @@ public abstract class ProfileScreenKt {
          composer.skipToGroupEnd();
       } else {
          composer.startDefaults();
-         // With bit 1 set and defaults still valid, the passed viewModel is kept. Otherwise one is
+         // With bit 1 set and defaults still valid, or with a viewModel passed, the passed viewModel is kept. Otherwise one is
          // resolved from the current store owner (the sheet's back stack entry).
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
-         } else {
+         } else if (viewModel == null) {
             composer.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {

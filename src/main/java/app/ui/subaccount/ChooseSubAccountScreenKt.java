@@ -112,11 +112,11 @@ public abstract class ChooseSubAccountScreenKt {
          composer.skipToGroupEnd();
       } else {
          composer.startDefaults();
-         // With bit 1 set and defaults still valid, the passed viewModel is kept. Otherwise it is
+         // With bit 1 set and defaults still valid, or with a viewModel passed, the passed viewModel is kept. Otherwise it is
          // replaced by one resolved from the current store owner.
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
-         } else {
+         } else if (viewModel == null) {
             composer.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without a store owner no view model can be created, so composition fails here.
