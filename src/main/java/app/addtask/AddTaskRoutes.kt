@@ -19,7 +19,7 @@ import app.vehicle.tasks.VehicleTaskTypesViewModel
  */
 @Composable
 fun AddTaskTypesRoute(entry: NavBackStackEntry) {
-    val navController = NavErrors.navControllerError.current as NavController
+    val navController = NavErrors.navControllerLocal.current as NavController
     val addTaskEntry = remember(entry) { navController.getBackStackEntry("addTaskRoute/{argumentPlaceholder}") }
     val typesViewModel: VehicleTaskTypesViewModel = screenViewModel()
     val addTaskViewModel: AddTaskViewModel = screenViewModel(addTaskEntry)
@@ -33,7 +33,7 @@ fun AddTaskTypesRoute(entry: NavBackStackEntry) {
  */
 @Composable
 fun AddTaskCalendarRoute(entry: NavBackStackEntry) {
-    val navController = NavErrors.navControllerError.current as NavController
+    val navController = NavErrors.navControllerLocal.current as NavController
     val addTaskEntry = remember(entry) { navController.getBackStackEntry("addTaskRoute/{argumentPlaceholder}") }
     val homeEntry = remember(entry) { navController.getBackStackEntry("homeRoute") }
     val addTaskViewModel: AddTaskViewModel = screenViewModel(addTaskEntry)

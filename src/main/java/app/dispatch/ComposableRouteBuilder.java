@@ -17,7 +17,7 @@ import app.ui.DamageReportScreens;
 
 /**
  * Builds the damage-report route content. The controller comes from
- * NavErrors.navControllerError, and events go to a kind-0 NavigationEventHandler that
+ * NavErrors.navControllerLocal, and events go to a kind-0 NavigationEventHandler that
  * shares that controller.
  */
 public final class ComposableRouteBuilder extends Lambda implements Function4 {
@@ -31,7 +31,7 @@ public final class ComposableRouteBuilder extends Lambda implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
-        NavController navController = (NavController) composer.consume(NavErrors.navControllerError);
+        NavController navController = (NavController) composer.consume(NavErrors.navControllerLocal);
         DamageReportScreens.DamageReportRoute(navController, navBackStackEntry, null, new NavigationEventHandler(navController, 0), composer, 72);
         return Unit.INSTANCE;
     }

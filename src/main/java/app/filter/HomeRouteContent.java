@@ -42,7 +42,7 @@ public final class HomeRouteContent extends Lambda implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
-        final NavHostController navControllerConsume = (NavHostController) composer.consume(NavErrors.navControllerError);
+        final NavHostController navControllerConsume = (NavHostController) composer.consume(NavErrors.navControllerLocal);
         composer.startReplaceableGroup(725725330);
         boolean changed = composer.changed(navBackStackEntry);
         Object rememberedValue = composer.rememberedValue();

@@ -14,7 +14,7 @@ import tormevan.service.ui.screens.viewimage.ViewImageArgs
 /** viewImageRoute's body: the one image of its ViewImageArgs in the images pager; back closes it. */
 @Composable
 fun ViewImageRoute(entry: NavBackStackEntry) {
-    val navController = NavErrors.navControllerError.current as NavController
+    val navController = NavErrors.navControllerLocal.current as NavController
     val json = TextEncoding.decodeUrl(entry.arguments?.getString("argumentPlaceholder") ?: error("argumentPlaceholder not set"))
     val args = Moshi.Builder().build().adapter(ViewImageArgs::class.java).fromJson(json)!!
     TabScreens.drawTabs("", { navController.popBackStack() }, listOf(args.imageUrl), 0, currentComposer, 0)

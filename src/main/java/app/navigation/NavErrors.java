@@ -4,23 +4,22 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class NavErrors {
-    public static final ProvidableCompositionLocal appPreferencesError;
-    public static final ProvidableCompositionLocal navControllerError;
-    public static final ProvidableCompositionLocal stringsError;
-    public static final ProvidableCompositionLocal toastManagerError;
+    public static final ProvidableCompositionLocal localizationLocal;
+    public static final ProvidableCompositionLocal navControllerLocal;
+    public static final ProvidableCompositionLocal appPreferencesLocal;
+    public static final ProvidableCompositionLocal toastManagerLocal;
 
     static {
         // Each holder wraps a NavError, and invoking that NavError always throws its
         // IllegalStateException. The readers provide and consume the Localization through
-        // appPreferencesError and the AppPreferences through stringsError, so those two carry
-        // each other's message.
+        // localizationLocal and the AppPreferences through appPreferencesLocal.
         NavError stringsMissing = NavError.stringsMissing;
-        stringsError = CompositionLocalKt.staticCompositionLocalOf(NavError.appPreferencesMissing);
+        appPreferencesLocal = CompositionLocalKt.staticCompositionLocalOf(NavError.appPreferencesMissing);
         NavError navControllerMissing = NavError.navControllerMissing;
-        navControllerError = CompositionLocalKt.staticCompositionLocalOf(navControllerMissing);
+        navControllerLocal = CompositionLocalKt.staticCompositionLocalOf(navControllerMissing);
         NavError appPreferencesMissing = NavError.appPreferencesMissing;
-        appPreferencesError = CompositionLocalKt.staticCompositionLocalOf(stringsMissing);
+        localizationLocal = CompositionLocalKt.staticCompositionLocalOf(stringsMissing);
         NavError toastManagerMissing = NavError.toastManagerMissing;
-        toastManagerError = CompositionLocalKt.staticCompositionLocalOf(toastManagerMissing);
+        toastManagerLocal = CompositionLocalKt.staticCompositionLocalOf(toastManagerMissing);
     }
 }

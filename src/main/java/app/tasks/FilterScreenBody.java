@@ -106,7 +106,7 @@ public final class FilterScreenBody extends Lambda implements Function2 {
                     if ((((Number) obj2).intValue() & 11) != 2 || !composer3.skipping()) {
                         // The localization comes from the composition local, not from a slot, so
                         // this variant uses only four slots for the filter data.
-                        Localization localization2 = (Localization) composer3.consume(NavErrors.appPreferencesError);
+                        Localization localization2 = (Localization) composer3.consume(NavErrors.localizationLocal);
                         composer3.startReplaceGroup(-483455358);
                         EmptyModifier companion3 = EmptyModifier.INSTANCE;
                         Vertical vertical = Arrangement.Top;

@@ -30,7 +30,7 @@ public final class HomeRouteContent extends Lambda implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
-        NavController navController = (NavController) composer.consume(NavErrors.navControllerError);
+        NavController navController = (NavController) composer.consume(NavErrors.navControllerLocal);
         composer.startReplaceableGroup(-126145122);
         boolean changed = composer.changed(navBackStackEntry);
         Object remembered = composer.rememberedValue();

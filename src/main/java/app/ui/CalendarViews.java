@@ -119,7 +119,7 @@ public abstract class CalendarViews {
         composer.endReplaceableGroup();
         AddTaskCalendarViewModel viewModel = (AddTaskCalendarViewModel) viewModelBase;
 
-        AppPreferences age = (AppPreferences) composer.consume(NavErrors.stringsError);
+        AppPreferences age = (AppPreferences) composer.consume(NavErrors.appPreferencesLocal);
         composer.startReplaceableGroup(-1770744444);
         Object timeValue = composer.rememberedValue();
         AddTaskCalendarArgs args = viewModel.args;
@@ -245,8 +245,8 @@ public abstract class CalendarViews {
                 b0.a_2.v(keySeed, composer, keySeed, compareFunc);
             }
             b0.a_2.u(0, contentLambda, composer, 2058660585);
-            Localization localization = (Localization) composer.consume(NavErrors.appPreferencesError);
-            AppPreferences appPrefs = (AppPreferences) composer.consume(NavErrors.stringsError);
+            Localization localization = (Localization) composer.consume(NavErrors.localizationLocal);
+            AppPreferences appPrefs = (AppPreferences) composer.consume(NavErrors.appPreferencesLocal);
             OperatorSettings currentSettings = (OperatorSettings) composer.consume(SettingsScreenKt.SETTINGS_LOCAL);
             composer.startReplaceableGroup(1983570079);
             boolean localeChanged = composer.changed(localization);

@@ -408,7 +408,7 @@ public abstract class CameraScreenKt {
             composer.endDefaults();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Context appContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Localization appStrings = (Localization) composer.consume(NavErrors.appPreferencesError);
+            Localization appStrings = (Localization) composer.consume(NavErrors.localizationLocal);
             State photoFile$delegate = SnapshotStateKt.collectAsState(resolvedViewModel.photoFile, null, composer, 8, 1);
             State isLoading$delegate = SnapshotStateKt.collectAsState(resolvedViewModel.isLoading, null, composer, 8, 1);
             State isTorchEnabled$delegate = SnapshotStateKt.collectAsState(resolvedViewModel.isTorchEnabled, null, composer, 8, 1);

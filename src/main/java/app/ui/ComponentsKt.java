@@ -1018,7 +1018,7 @@ public abstract class ComponentsKt {
             int changed
     ) {
         composer = composer.startRestartGroup(-1837806040);
-        Localization localization = (Localization) composer.consume(NavErrors.appPreferencesError);
+        Localization localization = (Localization) composer.consume(NavErrors.localizationLocal);
         // Each collected state is read here, so a new preference or task-type value recomposes
         // this screen.
         State filterState = SnapshotStateKt.collectAsState(userProfileViewModel.userFlow, null, composer, 8, 1);

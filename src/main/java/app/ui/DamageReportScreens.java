@@ -134,7 +134,7 @@ public abstract class DamageReportScreens {
                 composer,
                 8
         );
-        app.localization.Localization localization = (app.localization.Localization) composer.consume(app.navigation.NavErrors.appPreferencesError);
+        app.localization.Localization localization = (app.localization.Localization) composer.consume(app.navigation.NavErrors.localizationLocal);
         State vehicleState = SnapshotStateKt.collectAsState(viewModel.vehicleState, null, composer, 8, 1);
         State vehicle = SnapshotStateKt.collectAsState(viewModel.vehicle, null, composer, 8, 1);
         State description = SnapshotStateKt.collectAsState(viewModel.description, null, composer, 8, 1);

@@ -146,7 +146,7 @@ public abstract class DamagesScreenKt {
                 state, 9);
         // Each change of the visible entries runs the handler, which reads the entry's result.
         ComposeUtils.ObserveEvents(navController.getVisibleEntries(), entries -> { backStackHandler.invoke(); return Unit.INSTANCE; }, composer, 8);
-        Localization localization = (Localization) composer.consume(NavErrors.appPreferencesError);
+        Localization localization = (Localization) composer.consume(NavErrors.localizationLocal);
         // With no keys these saveable states are never reset by input changes. They are seeded
         // once from DamagesDefaults and restored after activity recreation.
         MutableState currentDamageReports = ComposeInterop.rememberSaveableState(

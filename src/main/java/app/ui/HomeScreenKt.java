@@ -360,7 +360,7 @@ public abstract class HomeScreenKt {
         composer.startRestartGroup(-924259674);
         FilterStore onDestinationChanged = new FilterStore(vehicleViewModel, 10, navBackStackEntry);
         FlowEffects.observe(navController.getVisibleEntries(), onDestinationChanged, composer, 8);
-        Localization navigator = (Localization) composer.consume(NavErrors.appPreferencesError);
+        Localization navigator = (Localization) composer.consume(NavErrors.localizationLocal);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
         MapState mapState = vehicleViewModel.mapSingleton;

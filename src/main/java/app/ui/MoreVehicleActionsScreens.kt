@@ -41,7 +41,7 @@ object MoreVehicleActionsScreens {
     @JvmStatic
     @Composable
     fun MoreVehicleActionsRoute(entry: NavBackStackEntry) {
-        val navController = NavErrors.navControllerError.current as NavController
+        val navController = NavErrors.navControllerLocal.current as NavController
         val homeEntry = remember(entry) { navController.getBackStackEntry("homeRoute") }
         val vehicleViewModel: VehicleViewModel = screenViewModel(homeEntry)
         val args = remember(entry) {
@@ -61,7 +61,7 @@ object MoreVehicleActionsScreens {
         navController: NavController,
     ) {
         val vehicle by vehicleViewModel.mergedState.collectAsStateWithLifecycle()
-        val strings = NavErrors.appPreferencesError.current as Localization
+        val strings = NavErrors.localizationLocal.current as Localization
         // The tiles are MoreVehicleActionsContent's sheet mode (1); a tile's click hands its action to onAction.
         val onAction: (MoreVehicleAction) -> Unit = @JvmSerializableLambda { action -> open(navController, action, args) }
         ModalBottomSheetContent({ onEvent(MoreVehicleActionsBack.INSTANCE) }, title = "\u2116 " + args.vehicleNr, showBackButton = false) { width ->

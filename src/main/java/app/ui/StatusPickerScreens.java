@@ -58,7 +58,7 @@ public abstract class StatusPickerScreens {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         SetVehicleStatusViewModel setVehicleStatusViewModel2 = (SetVehicleStatusViewModel) viewModel;
-        Localization localization = (Localization) composer.consume(NavErrors.appPreferencesError);
+        Localization localization = (Localization) composer.consume(NavErrors.localizationLocal);
         State profileState = SnapshotStateKt.collectAsState(userProfileViewModel.profileState, null, composer, 8, 1);
         State selectedStatusState = SnapshotStateKt.collectAsState(setVehicleStatusViewModel2.selectedStatus, null,
                 composer, 8, 1);

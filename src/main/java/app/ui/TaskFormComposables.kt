@@ -88,7 +88,7 @@ fun TaskDetailScreen(
 ) {
     // The screen resolves its own view model from the current store owner; the passed one is not used
     val taskViewModel: AddTaskViewModel = screenViewModel()
-    val localization = NavErrors.appPreferencesError.current as Localization
+    val localization = NavErrors.localizationLocal.current as Localization
     // Each collected flow recomposes the screen whenever it emits.
     val taskTypes = taskViewModel.taskTypes.collectAsState()
     val selectedTask = taskViewModel.selectedTask.collectAsState()

@@ -174,7 +174,7 @@ public abstract class TaskScreensKt {
         // The event handler shares the pager state and coroutine scope, so events can move the
         // pager.
         ComposeUtils.ObserveEvents(navController.getVisibleEntries(), eventHandler, composer, 8);
-        Localization localization = (Localization) composer.consume(NavErrors.appPreferencesError);
+        Localization localization = (Localization) composer.consume(NavErrors.localizationLocal);
         // Reading state through the composer makes content that reads screenState update with the
         // view model.
         State screenState = SnapshotStateKt.collectAsState(resolvedViewModel.preferences, null, null, composer, 56, 2);

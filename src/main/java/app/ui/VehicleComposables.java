@@ -198,7 +198,7 @@ public abstract class VehicleComposables {
         composer.endReplaceableGroup();
         VehicleActionsViewModel viewModel = (VehicleActionsViewModel) created;
         if (appPreferences != null && accountSettings != null) {
-            Localization localization = (Localization) composer.consume(NavErrors.appPreferencesError);
+            Localization localization = (Localization) composer.consume(NavErrors.localizationLocal);
             State state = FlowExtKt.collectAsStateWithLifecycle(viewModel.busy, (LifecycleOwner) null, null, null, composer, 8, 7);
             composer.startReplaceableGroup(-1349595911);
             Object remembered = composer.rememberedValue();

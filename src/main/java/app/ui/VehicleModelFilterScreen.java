@@ -200,7 +200,7 @@ public abstract class VehicleModelFilterScreen {
         composer = composer.startRestartGroup(-150061760);
 
         Localization localization =
-                (Localization) composer.consume(NavErrors.appPreferencesError);
+                (Localization) composer.consume(NavErrors.localizationLocal);
 
         State state2 =
                 SnapshotStateKt.collectAsState(

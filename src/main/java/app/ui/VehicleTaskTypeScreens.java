@@ -95,7 +95,7 @@ public abstract class VehicleTaskTypeScreens {
 
         public static final void VehicleTaskTypes(VehicleTaskTypesViewModel vehicleTaskTypesViewModel, NavigationEventHandler actionDispatchLambda, AddTaskViewModel viewModel, Composer composer, int param) {
                 composer = composer.startRestartGroup(1692590709);
-                Localization taskTypes = (Localization) composer.consume(NavErrors.appPreferencesError);
+                Localization taskTypes = (Localization) composer.consume(NavErrors.localizationLocal);
                 State state = SnapshotStateKt.collectAsState(vehicleTaskTypesViewModel.taskTypeState, null, composer, 8, 1);
                 VehicleTaskTypesResponse taskTypesResponse = (VehicleTaskTypesResponse) state.getValue();
                 // param >> 3 & 14 moves slot 1 (actionDispatchLambda) into slot 0, its position in

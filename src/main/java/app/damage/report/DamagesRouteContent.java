@@ -38,7 +38,7 @@ public final class DamagesRouteContent extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter((AnimatedContentScope) obj, "$this$composable");
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        NavHostController navController = (NavHostController) composer.consume(NavErrors.navControllerError);
+        NavHostController navController = (NavHostController) composer.consume(NavErrors.navControllerLocal);
         composer.startReplaceableGroup(-1438207541);
         boolean changed = composer.changed(navBackStackEntry);
         Object rememberedValue = composer.rememberedValue();

@@ -49,7 +49,7 @@ public final class FilterRouteContent extends Lambda implements Function4 {
       Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
       // NavController.getBackStackEntry throws IllegalArgumentException when homeRoute is not on
       // the back stack.
-      NavController navController = (NavController)composer.consume(NavErrors.navControllerError);
+      NavController navController = (NavController)composer.consume(NavErrors.navControllerLocal);
       composer.startReplaceableGroup(-1333643928);
       boolean entryChanged = composer.changed((Object)navBackStackEntry);
       Object remembered = composer.rememberedValue();

@@ -53,7 +53,7 @@ fun filterSurfaceContent(
     settings: AccountSettings?,
     onUiEvent: (Any?) -> Any?,
 ): @Composable () -> Unit = {
-    val localization = NavErrors.appPreferencesError.current as Localization
+    val localization = NavErrors.localizationLocal.current as Localization
     Column(Modifier.fillMaxSize().background(Color(AppColors.background.toULong()))) {
         Row(Modifier.fillMaxWidth().background(Color(AppColors.surface.toULong())).padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { navController(FilterResult(null)) }) {

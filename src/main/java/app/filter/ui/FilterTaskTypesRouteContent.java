@@ -51,7 +51,7 @@ public final class FilterTaskTypesRouteContent extends Lambda implements Functio
       Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
       // NavController.getBackStackEntry throws IllegalArgumentException when homeRoute is not on
       // the back stack.
-      NavController navController = (NavController)composer.consume(NavErrors.navControllerError);
+      NavController navController = (NavController)composer.consume(NavErrors.navControllerLocal);
       composer.startReplaceableGroup(-1333643928);
       boolean entryChanged = composer.changed((Object)navBackStackEntry);
       Object remembered = composer.rememberedValue();

@@ -136,12 +136,12 @@ public abstract class SettingsScreenKt {
          State localizationState = FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.localizationRepository.localization(), (LifecycleOwner)null, null, null, composer, 8, 7);
          State preferencesState = SnapshotStateKt.collectAsState(resolvedViewModel.appPreferencesRepository.getPreferences(), null, null, composer, 56, 2);
          State settingsState = SnapshotStateKt.collectAsState((StateFlow)resolvedViewModel.settingsRepository.settings.getValue(), null, composer, 8, 1);
-         ProvidedValue localizationValue = NavErrors.appPreferencesError.provides((Localization)localizationState.getValue());
-         ProvidedValue navControllerValue = NavErrors.navControllerError.provides(navController);
-         ProvidedValue preferencesValue = NavErrors.stringsError.provides((AppPreferences)preferencesState.getValue());
+         ProvidedValue localizationValue = NavErrors.localizationLocal.provides((Localization)localizationState.getValue());
+         ProvidedValue navControllerValue = NavErrors.navControllerLocal.provides(navController);
+         ProvidedValue preferencesValue = NavErrors.appPreferencesLocal.provides((AppPreferences)preferencesState.getValue());
          OperatorSettings settings = (OperatorSettings)settingsState.getValue();
          ProvidedValue settingsValue = SETTINGS_LOCAL.provides(settings);
-         ProvidableCompositionLocal toastLocal = NavErrors.toastManagerError;
+         ProvidableCompositionLocal toastLocal = NavErrors.toastManagerLocal;
          NavigationEvents toastManager = resolvedViewModel.toastManager;
          // All five values are provided to the content lambda. SETTINGS_LOCAL is given the current
          // settings here, so readers inside do not reach its throwing default.

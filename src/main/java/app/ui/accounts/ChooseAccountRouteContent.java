@@ -30,7 +30,7 @@ public final class ChooseAccountRouteContent extends Lambda implements Function4
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter((ColumnScope) scope, "$this$bottomSheet");
         Intrinsics.checkNotNullParameter((NavBackStackEntry) backStackEntry, "navBackStackEntry");
-        NavController navController = (NavController) composer.consume(NavErrors.navControllerError);
+        NavController navController = (NavController) composer.consume(NavErrors.navControllerLocal);
         ChooseAccountScreenKt.ChooseAccountScreen(new NavigationEventHandler(navController, 6), null, composer, 0);
         return Unit.INSTANCE;
     }

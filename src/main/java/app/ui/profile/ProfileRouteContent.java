@@ -31,7 +31,7 @@ public final class ProfileRouteContent extends Lambda implements Function4 {
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter((ColumnScope) scope, "$this$bottomSheet");
         Intrinsics.checkNotNullParameter((NavBackStackEntry) backStackEntry, "navBackStackEntry");
-        NavController navController = (NavController) composer.consume(NavErrors.navControllerError);
+        NavController navController = (NavController) composer.consume(NavErrors.navControllerLocal);
         ProfileScreenKt.ProfileScreen(new NavigationEventHandler(navController, 5), null, composer, 0);
         return Unit.INSTANCE;
     }

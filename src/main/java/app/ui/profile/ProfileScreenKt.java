@@ -80,7 +80,7 @@ public abstract class ProfileScreenKt {
             viewModel = (SessionManager) created;
          }
          composer.endDefaults();
-         Localization localization = (Localization) composer.consume(NavErrors.appPreferencesError);
+         Localization localization = (Localization) composer.consume(NavErrors.localizationLocal);
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          State userState = FlowExtKt.collectAsStateWithLifecycle(viewModel.user, (LifecycleOwner) null, null, null, composer, 8, 7);
          State preferencesState = SnapshotStateKt.collectAsState(viewModel.preferences, null, null, composer, 56, 2);

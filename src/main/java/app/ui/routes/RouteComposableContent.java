@@ -36,7 +36,7 @@ public final class RouteComposableContent extends Lambda implements kotlin.jvm.f
         ((Number) fourth).intValue();
         Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
-        NavController navController = (NavController) composer.consume(NavErrors.navControllerError);
+        NavController navController = (NavController) composer.consume(NavErrors.navControllerLocal);
         composer.startReplaceableGroup(911777043);
         boolean entryChanged = composer.changed(entry);
         Object addTaskEntryValue = composer.rememberedValue();

@@ -45,7 +45,7 @@ public final class HomeBottomSheet extends Lambda implements kotlin.jvm.function
         Intrinsics.checkNotNullParameter(bottomSheetScope, "$this$bottomSheet");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
 
-        NavController navController = (NavController) composer.consume(NavErrors.navControllerError);
+        NavController navController = (NavController) composer.consume(NavErrors.navControllerLocal);
 
         // the view model is scoped to the home route's back stack entry
         composer.startReplaceableGroup(-1630958794);
