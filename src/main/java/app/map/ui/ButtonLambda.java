@@ -28,9 +28,9 @@ public final class ButtonLambda extends Lambda implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final MutableInteractionSource icon;
+    public final MutableInteractionSource interactionSource;
     public final ButtonElevation elevation;
-    public final BorderStroke source;
+    public final BorderStroke border;
     public final ButtonColors colors;
     public final PaddingValues contentPadding;
     public final boolean firstOption;
@@ -56,14 +56,14 @@ public final class ButtonLambda extends Lambda implements Function2 {
      * and defaultFlags from i7. The four adjacent booleans share a type, so swapping them would
      * still compile.
      */
-    public ButtonLambda(Function0 onClick, Modifier modifier, boolean z, MutableInteractionSource icon, ButtonElevation elevation, BorderStroke source, ButtonColors colors, PaddingValues contentPadding, boolean z4, String str, float f, boolean z5, boolean z6, Color colorOverride, Function3 content, long j, FontWeight fontWeight, Shape shape, boolean z7, long j2, int i, int i2, int i4, int i5, int i7) {
+    public ButtonLambda(Function0 onClick, Modifier modifier, boolean z, MutableInteractionSource interactionSource, ButtonElevation elevation, BorderStroke border, ButtonColors colors, PaddingValues contentPadding, boolean z4, String str, float f, boolean z5, boolean z6, Color colorOverride, Function3 content, long j, FontWeight fontWeight, Shape shape, boolean z7, long j2, int i, int i2, int i4, int i5, int i7) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = z;
-        this.icon = icon;
+        this.interactionSource = interactionSource;
         this.elevation = elevation;
-        this.source = source;
+        this.border = border;
         this.colors = colors;
         this.contentPadding = contentPadding;
         this.firstOption = z4;
@@ -91,7 +91,7 @@ public final class ButtonLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The fifth argument is the captured elevation. Only changedFlags gets bit 1 before RecomposeScopeImplKt.updateChangedFlags, the
         // next two masks go through it unchanged, and defaultFlags bypasses it.
-        ComponentsKt.LabeledButton(this.onClick, this.modifier, this.enabled, this.icon, this.elevation, this.source, this.colors, this.contentPadding, this.firstOption, this.label, this.size, this.secondOption, this.thirdOption, this.colorOverride, this.content, this.textSize, this.fontWeight, this.shape, this.fourthOption, this.accentColor, this.maxLines, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
+        ComponentsKt.LabeledButton(this.onClick, this.modifier, this.enabled, this.interactionSource, this.elevation, this.border, this.colors, this.contentPadding, this.firstOption, this.label, this.size, this.secondOption, this.thirdOption, this.colorOverride, this.content, this.textSize, this.fontWeight, this.shape, this.fourthOption, this.accentColor, this.maxLines, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
