@@ -2,6 +2,7 @@ package app.lambda
 
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
+import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
 import java.util.WeakHashMap
@@ -12,7 +13,7 @@ import java.util.WeakHashMap
  * once, when the first frame comes (the camera is running).
  */
 class QrCodeAnalyzer(private val onCode: (String) -> Any?, private val onFrame: () -> Any?) : ImageAnalysis.Analyzer {
-    private val scanner = BarcodeScanning.getClient()
+    val scanner: BarcodeScanner = BarcodeScanning.getClient()
     private var framed = false
 
     override fun analyze(image: ImageProxy) {
@@ -24,20 +25,21 @@ class QrCodeAnalyzer(private val onCode: (String) -> Any?, private val onFrame: 
             .addOnSuccessListener { codes -> codes.firstNotNullOfOrNull { it.rawValue }?.let { onCode(it) } }
             .addOnCompleteListener { image.close() }
     }
-
-    internal fun close() = scanner.close()
 }
 
 /** The action handed with a scanned code (SwitchLambda case 10): it stops the analysis and closes its analyzer's scanner. */
 class ClearAnalyzer(private val analysis: ImageAnalysis) : () -> Unit {
     override fun invoke() {
-        synchronized(analyzers) { analyzers.remove(analysis) }?.close()
+        synchronized(scanners) { scanners.remove(analysis) }?.close()
         analysis.clearAnalyzer()
     }
 
     companion object {
-        /** Each analysis's QR code analyzer, as SwitchLambda case 11 sets it (ImageAnalysis does not give it back). */
+        /**
+         * Each analysis's scanner, as SwitchLambda case 11 sets its analyzer (ImageAnalysis does not give the analyzer
+         * back). The scanner holds no reference to the analysis, so an analysis left without a code can still go.
+         */
         @JvmField
-        val analyzers = WeakHashMap<ImageAnalysis, QrCodeAnalyzer>()
+        val scanners = WeakHashMap<ImageAnalysis, BarcodeScanner>()
     }
 }

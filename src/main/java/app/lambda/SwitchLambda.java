@@ -134,8 +134,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 QrCodeAnalyzer analyzer = new QrCodeAnalyzer(
                         new SwitchLambda((ScanCodeCallback) onCode, analysis, 10), (Function0) onFrame);
                 analysis.setAnalyzer(executor, analyzer);
-                synchronized (ClearAnalyzer.analyzers) {
-                    ClearAnalyzer.analyzers.put(analysis, analyzer);
+                synchronized (ClearAnalyzer.scanners) {
+                    ClearAnalyzer.scanners.put(analysis, analyzer.getScanner());
                 }
                 return analysis;
             }

@@ -2,8 +2,6 @@ package app.util.collections;
 
 import java.util.LinkedHashMap;
 
-import kotlin.collections.MapsKt;
-
 public final class LruCache {
    public final LinkedHashMap map;
 
