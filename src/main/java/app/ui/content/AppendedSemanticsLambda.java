@@ -19,9 +19,9 @@ public final class AppendedSemanticsLambda extends B8.m_2 implements A8.e_2 {
     public final O0_2 content;
 
     public AppendedSemanticsLambda(T_2 content, int kind) {
+        super(2);
         this.kind = kind;
         this.content = content;
-        super(2);
     }
 
     @Override

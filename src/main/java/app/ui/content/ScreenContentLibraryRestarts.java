@@ -57,12 +57,12 @@ public final class ScreenContentLibraryRestarts extends B8.m_2 implements A8.e_2
      * leading value goes to first.
      */
     public ScreenContentLibraryRestarts(Object first, A8.a_2 function, Object third, int flags, int kind) {
+        super(2);
         this.kind = kind;
         this.first = first;
         this.second = function;
         this.third = third;
         this.flags = flags;
-        super(2);
     }
 
     /**
@@ -70,12 +70,12 @@ public final class ScreenContentLibraryRestarts extends B8.m_2 implements A8.e_2
      * and the middle one into first. Swapping these two silently reorders the call made in invoke.
      */
     public ScreenContentLibraryRestarts(Object second, Object first, Object third, int flags, int kind) {
+        super(2);
         this.kind = kind;
         this.second = second;
         this.first = first;
         this.third = third;
         this.flags = flags;
-        super(2);
     }
 
     @Override

@@ -56,12 +56,12 @@ public final class ScreenContentUnheldRestarts extends B8.m_2 implements A8.e_2 
      * leading value goes to first.
      */
     public ScreenContentUnheldRestarts(Object first, A8.a_2 function, Object third, int flags, int kind) {
+        super(2);
         this.kind = kind;
         this.first = first;
         this.second = function;
         this.third = third;
         this.flags = flags;
-        super(2);
     }
 
     /**
@@ -69,12 +69,12 @@ public final class ScreenContentUnheldRestarts extends B8.m_2 implements A8.e_2 
      * and the middle one into first. Swapping these two silently reorders the call made in invoke.
      */
     public ScreenContentUnheldRestarts(Object second, Object first, Object third, int flags, int kind) {
+        super(2);
         this.kind = kind;
         this.second = second;
         this.first = first;
         this.third = third;
         this.flags = flags;
-        super(2);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class WindowDetachLambda extends B8.m_2 implements A8.c_2 {
     public final int kind;
 
     public WindowDetachLambda(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override
